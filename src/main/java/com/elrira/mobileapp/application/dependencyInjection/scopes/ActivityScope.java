@@ -1,0 +1,14 @@
+package com.elrira.mobileapp.application.dependencyInjection.scopes;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Scope;
+
+/**
+ * Bindings with this scope get one instance per component carrying it.
+ */
+@Scope
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ActivityScope {
+}

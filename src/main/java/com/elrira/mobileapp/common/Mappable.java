@@ -1,0 +1,7 @@
+package com.elrira.mobileapp.common;
+
+/**
+ * Interface which a entity model should be implemented to map a entity
+ */
+public interface Mappable {
+}

@@ -1,0 +1,8 @@
+package com.elrira.mobileapp.common.exception;
+
+/**
+ * Unchecked; only a no-argument constructor, so it carries no message.
+ */
+public class OperativeActivityNotFoundException extends RuntimeException {
+
+}

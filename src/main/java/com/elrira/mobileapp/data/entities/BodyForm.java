@@ -1,0 +1,7 @@
+package com.elrira.mobileapp.data.entities;
+
+import lombok.Data;
+
+@Data
+public class BodyForm {
+}

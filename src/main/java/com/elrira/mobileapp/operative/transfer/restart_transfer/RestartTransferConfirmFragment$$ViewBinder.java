@@ -1,0 +1,194 @@
+package com.elrira.mobileapp.operative.transfer.restart_transfer;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.elrira.mobileapp.R;
+import com.elrira.mobileapp.operative.confirm.BaseConfirmFragment$$ViewBinder;
+
+/**
+ * Connects every view field of RestartTransferConfirmFragment to its view in the inflated layout.
+ * Any field added to the fragment needs a line here in bind and another in unbind.
+ */
+public class RestartTransferConfirmFragment$$ViewBinder<T extends RestartTransferConfirmFragment> extends BaseConfirmFragment$$ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    // The base binder runs first, so fields inherited from BaseConfirmFragment are set before this
+    // class's own fields.
+    super.bind(finder, target, source);
+
+    View view;
+    // findRequiredView throws if the id is missing from the layout, naming the field in the
+    // message. So every id here must exist in fragment_transfer_confirm, including views the
+    // fragment later hides with GONE.
+    view = finder.findRequiredView(source, R.id.fragment_transfer_confirm_account_source_mnemonic_tv, "field 'mAccountSourceMnemonicTv'");
+    // castView converts the view to the field's declared type and fails with the field name if the
+    // layout uses an incompatible widget. Changing a widget type in the XML therefore needs the
+    // field type changed too.
+    target.mAccountSourceMnemonicTv = finder.castView(view, R.id.fragment_transfer_confirm_account_source_mnemonic_tv, "field 'mAccountSourceMnemonicTv'");
+    view = finder.findRequiredView(source, R.id.fragment_transfer_confirm_account_source_code_tv, "field 'mAccountSourceCodeTv'");
+    target.mAccountSourceCodeTv = finder.castView(view, R.id.fragment_transfer_confirm_account_source_code_tv, "field 'mAccountSourceCodeTv'");
+    view = finder.findRequiredView(source, R.id.fragment_transfer_confirm_account_source_balance_tv, "field 'mAccountSourceBalanceTv'");
+    target.mAccountSourceBalanceTv = finder.castView(view, R.id.fragment_transfer_confirm_account_source_balance_tv, "field 'mAccountSourceBalanceTv'");
+    view = finder.findRequiredView(source, R.id.fragment_transfer_confirm_account_source_balance_currency_tv, "field 'mAccountSourceBalanceCurrencyTv'");
+    target.mAccountSourceBalanceCurrencyTv = finder.castView(view, R.id.fragment_transfer_confirm_account_source_balance_currency_tv, "field 'mAccountSourceBalanceCurrencyTv'");
+    view = finder.findRequiredView(source, R.id.fragment_transfer_confirm_account_dest_mnemonic_tv, "field 'mAccountDestMnemonicTv'");
+    target.mAccountDestMnemonicTv = finder.castView(view, R.id.fragment_transfer_confirm_account_dest_mnemonic_tv, "field 'mAccountDestMnemonicTv'");
+    view = finder.findRequiredView(source, R.id.fragment_transfer_confirm_account_dest_code_tv, "field 'mAccountDestCodeTv'");
+    target.mAccountDestCodeTv = finder.castView(view, R.id.fragment_transfer_confirm_account_dest_code_tv, "field 'mAccountDestCodeTv'");
+    view = finder.findRequiredView(source, R.id.fragment_transfer_confirm_account_dest_balance_tv, "field 'mAccountDestBalanceTv'");
+    target.mAccountDestBalanceTv = finder.castView(view, R.id.fragment_transfer_confirm_account_dest_balance_tv, "field 'mAccountDestBalanceTv'");
+    view = finder.findRequiredView(source, R.id.fragment_transfer_confirm_account_dest_balance_currency_tv, "field 'mAccountDestBalanceCurrencyTv'");
+    target.mAccountDestBalanceCurrencyTv = finder.castView(view, R.id.fragment_transfer_confirm_account_dest_balance_currency_tv, "field 'mAccountDestBalanceCurrencyTv'");
+    view = finder.findRequiredView(source, R.id.fragment_transfer_confirm_container_origin_amount_ll, "field 'mOriginContainerAmountLl'");
+    target.mOriginContainerAmountLl = finder.castView(view, R.id.fragment_transfer_confirm_container_origin_amount_ll, "field 'mOriginContainerAmountLl'");
+    view = finder.findRequiredView(source, R.id.fragment_transfer_confirm_origin_amount_tv, "field 'mOriginAmountTv'");
+    target.mOriginAmountTv = finder.castView(view, R.id.fragment_transfer_confirm_origin_amount_tv, "field 'mOriginAmountTv'");
+    view = finder.findRequiredView(source, R.id.fragment_transfer_confirm_origin_amount_currency_tv, "field 'mOriginAmountCurrencyTv'");
+    target.mOriginAmountCurrencyTv = finder.castView(view, R.id.fragment_transfer_confirm_origin_amount_currency_tv, "field 'mOriginAmountCurrencyTv'");
+    view = finder.findRequiredView(source, R.id.fragment_transfer_confirm_dest_amount_ll, "field 'mDestAmountContainerLL'");
+    target.mDestAmountContainerLL = finder.castView(view, R.id.fragment_transfer_confirm_dest_amount_ll, "field 'mDestAmountContainerLL'");
+    view = finder.findRequiredView(source, R.id.fragment_transfer_confirm_dest_amount_tv, "field 'mDestAmountTv'");
+    target.mDestAmountTv = finder.castView(view, R.id.fragment_transfer_confirm_dest_amount_tv, "field 'mDestAmountTv'");
+    view = finder.findRequiredView(source, R.id.fragment_transfer_confirm_dest_amount_currency_tv, "field 'mDestAmountCurrencyTv'");
+    target.mDestAmountCurrencyTv = finder.castView(view, R.id.fragment_transfer_confirm_dest_amount_currency_tv, "field 'mDestAmountCurrencyTv'");
+    view = finder.findRequiredView(source, R.id.fragment_transfer_confirm_concept_ll, "field 'mConceptContainerLL'");
+    target.mConceptContainerLL = finder.castView(view, R.id.fragment_transfer_confirm_concept_ll, "field 'mConceptContainerLL'");
+    view = finder.findRequiredView(source, R.id.fragment_transfer_confirm_concept_tv, "field 'mConceptTv'");
+    target.mConceptTv = finder.castView(view, R.id.fragment_transfer_confirm_concept_tv, "field 'mConceptTv'");
+    view = finder.findRequiredView(source, R.id.fragment_transfer_confirm_transfer_type_tv, "field 'mTransferTypeTv'");
+    target.mTransferTypeTv = finder.castView(view, R.id.fragment_transfer_confirm_transfer_type_tv, "field 'mTransferTypeTv'");
+    view = finder.findRequiredView(source, R.id.fragment_transfer_confirm_commision_tv, "field 'mCommision'");
+    target.mCommision = finder.castView(view, R.id.fragment_transfer_confirm_commision_tv, "field 'mCommision'");
+    view = finder.findRequiredView(source, R.id.fragment_transfer_confirm_abonofinal_tv, "field 'mFinalAmount'");
+    target.mFinalAmount = finder.castView(view, R.id.fragment_transfer_confirm_abonofinal_tv, "field 'mFinalAmount'");
+    view = finder.findRequiredView(source, R.id.fragment_transfer_confirm_dest_abonofinal_currency_tv, "field 'mFinalAmountCurrency'");
+    target.mFinalAmountCurrency = finder.castView(view, R.id.fragment_transfer_confirm_dest_abonofinal_currency_tv, "field 'mFinalAmountCurrency'");
+    view = finder.findRequiredView(source, R.id.fragment_transfer_confirm_dest_commision_currency_tv, "field 'mCommisionCurrency'");
+    target.mCommisionCurrency = finder.castView(view, R.id.fragment_transfer_confirm_dest_commision_currency_tv, "field 'mCommisionCurrency'");
+    view = finder.findRequiredView(source, R.id.fragment_transfer_confirm_igi_tv, "field 'mIgiAmount'");
+    target.mIgiAmount = finder.castView(view, R.id.fragment_transfer_confirm_igi_tv, "field 'mIgiAmount'");
+    view = finder.findRequiredView(source, R.id.fragment_transfer_confirm_igi_currency_tv, "field 'mIgiCurrency'");
+    target.mIgiCurrency = finder.castView(view, R.id.fragment_transfer_confirm_igi_currency_tv, "field 'mIgiCurrency'");
+    view = finder.findRequiredView(source, R.id.fragment_transfer_confirm_swift_tv, "field 'mSwiftAmount'");
+    target.mSwiftAmount = finder.castView(view, R.id.fragment_transfer_confirm_swift_tv, "field 'mSwiftAmount'");
+    view = finder.findRequiredView(source, R.id.fragment_transfer_confirm_swift_currency_tv, "field 'mSwiftCurrency'");
+    target.mSwiftCurrency = finder.castView(view, R.id.fragment_transfer_confirm_swift_currency_tv, "field 'mSwiftCurrency'");
+    view = finder.findRequiredView(source, R.id.fragment_transfer_confirm_expenses_ll, "field 'mExpensesContainerLl'");
+    target.mExpensesContainerLl = finder.castView(view, R.id.fragment_transfer_confirm_expenses_ll, "field 'mExpensesContainerLl'");
+    view = finder.findRequiredView(source, R.id.fragment_transfer_confirm_expenses_tv, "field 'mExpensesTv'");
+    target.mExpensesTv = finder.castView(view, R.id.fragment_transfer_confirm_expenses_tv, "field 'mExpensesTv'");
+    // Despite the "_tv" suffix in the id, this view is cast to LinearLayout. The layout must
+    // declare a LinearLayout at this id, or binding fails. The same applies to the sell-factor
+    // container below.
+    view = finder.findRequiredView(source, R.id.fragment_container_transfer_confirm_info_buy_exchange_factor_tv, "field 'containerBuyFactorLl'");
+    target.containerBuyFactorLl = finder.castView(view, R.id.fragment_container_transfer_confirm_info_buy_exchange_factor_tv, "field 'containerBuyFactorLl'");
+    view = finder.findRequiredView(source, R.id.fragment_currency_transfer_confirm_info_buy_exchange_factor_currency_tv, "field 'buyFactorCurrencyTV'");
+    target.buyFactorCurrencyTV = finder.castView(view, R.id.fragment_currency_transfer_confirm_info_buy_exchange_factor_currency_tv, "field 'buyFactorCurrencyTV'");
+    view = finder.findRequiredView(source, R.id.fragment_currency_transfer_confirm_info_buy_exchange_factor_tv, "field 'buyFactorTV'");
+    target.buyFactorTV = finder.castView(view, R.id.fragment_currency_transfer_confirm_info_buy_exchange_factor_tv, "field 'buyFactorTV'");
+    view = finder.findRequiredView(source, R.id.fragment_container_transfer_confirm_info_sell_exchange_factor_tv, "field 'containerSellFactorLl'");
+    target.containerSellFactorLl = finder.castView(view, R.id.fragment_container_transfer_confirm_info_sell_exchange_factor_tv, "field 'containerSellFactorLl'");
+    view = finder.findRequiredView(source, R.id.fragment_transfer_confirm_info_sell_exchange_factor_currency_tv, "field 'sellFactorCurrencyTV'");
+    target.sellFactorCurrencyTV = finder.castView(view, R.id.fragment_transfer_confirm_info_sell_exchange_factor_currency_tv, "field 'sellFactorCurrencyTV'");
+    view = finder.findRequiredView(source, R.id.fragment_transfer_confirm_info_sell_exchange_factor_tv, "field 'sellFactorTV'");
+    target.sellFactorTV = finder.castView(view, R.id.fragment_transfer_confirm_info_sell_exchange_factor_tv, "field 'sellFactorTV'");
+    // Plain View fields are assigned without castView, so any widget type at these ids binds.
+    // fillInfoViews only toggles their visibility.
+    view = finder.findRequiredView(source, R.id.account_source_value_container, "field 'mAccountSourceBalanceContainer'");
+    target.mAccountSourceBalanceContainer = view;
+    view = finder.findRequiredView(source, R.id.account_dest_value_container, "field 'mDestValueAccountContainer'");
+    target.mDestValueAccountContainer = view;
+    view = finder.findRequiredView(source, R.id.fragment_transfer_confirm_warning_change_type, "field 'mWarningChangeType'");
+    target.mWarningChangeType = finder.castView(view, R.id.fragment_transfer_confirm_warning_change_type, "field 'mWarningChangeType'");
+    // The "when" views are bound as plain Views because the fragment only shows or hides them.
+    // Only the value and date pieces are TextViews, since they receive text.
+    view = finder.findRequiredView(source, R.id.fragment_buy_values_when_periodically_today, "field 'mPeriodicallyToday'");
+    target.mPeriodicallyToday = view;
+    view = finder.findRequiredView(source, R.id.fragment_buy_values_when_periodically_another_day, "field 'mPeriodicallyAnotheDay'");
+    target.mPeriodicallyAnotheDay = view;
+    view = finder.findRequiredView(source, R.id.fragment_buy_values_when_periodically_value, "field 'mPeriodicallyValue'");
+    target.mPeriodicallyValue = finder.castView(view, R.id.fragment_buy_values_when_periodically_value, "field 'mPeriodicallyValue'");
+    view = finder.findRequiredView(source, R.id.fragment_buy_values_when_date, "field 'mPeriodicallyWhenDate'");
+    target.mPeriodicallyWhenDate = view;
+    view = finder.findRequiredView(source, R.id.fragment_buy_values_when_date_from, "field 'mPeriodicallyWhenDateFrom'");
+    target.mPeriodicallyWhenDateFrom = finder.castView(view, R.id.fragment_buy_values_when_date_from, "field 'mPeriodicallyWhenDateFrom'");
+    // Bound as TextView even though the fragment only changes its visibility. The layout element
+    // at this id must still be a TextView or a subclass.
+    view = finder.findRequiredView(source, R.id.fragment_buy_values_when_date_to_label_guion, "field 'mPeriodicallyWhenDateToLabel'");
+    target.mPeriodicallyWhenDateToLabel = finder.castView(view, R.id.fragment_buy_values_when_date_to_label_guion, "field 'mPeriodicallyWhenDateToLabel'");
+    view = finder.findRequiredView(source, R.id.fragment_buy_values_when_date_to, "field 'mPeriodicallyWhenDateTo'");
+    target.mPeriodicallyWhenDateTo = finder.castView(view, R.id.fragment_buy_values_when_date_to, "field 'mPeriodicallyWhenDateTo'");
+    view = finder.findRequiredView(source, R.id.fragment_buy_values_when_date_indefitely, "field 'mPeriodicallyWhenDateIndefitely'");
+    target.mPeriodicallyWhenDateIndefitely = finder.castView(view, R.id.fragment_buy_values_when_date_indefitely, "field 'mPeriodicallyWhenDateIndefitely'");
+    view = finder.findRequiredView(source, R.id.fragment_transfer_confirm_igi_ll, "field 'igiTransferLl'");
+    target.igiTransferLl = finder.castView(view, R.id.fragment_transfer_confirm_igi_ll, "field 'igiTransferLl'");
+    view = finder.findRequiredView(source, R.id.fragment_transfer_confirm_commision_ll, "field 'comisionTransferLl'");
+    target.comisionTransferLl = finder.castView(view, R.id.fragment_transfer_confirm_commision_ll, "field 'comisionTransferLl'");
+    view = finder.findRequiredView(source, R.id.fragment_transfer_confirm_swift_ll, "field 'sepaSwiftTransferLl'");
+    target.sepaSwiftTransferLl = finder.castView(view, R.id.fragment_transfer_confirm_swift_ll, "field 'sepaSwiftTransferLl'");
+    view = finder.findRequiredView(source, R.id.fragment_transfer_confirm_abonofinal_ll, "field 'importeCargoTransferLl'");
+    target.importeCargoTransferLl = finder.castView(view, R.id.fragment_transfer_confirm_abonofinal_ll, "field 'importeCargoTransferLl'");
+  }
+
+  /**
+   * Clears every field bound above, so the fragment holds no references to views once they are
+   * released. The base binder's fields are cleared first.
+   */
+  @Override public void unbind(T target) {
+    super.unbind(target);
+
+    // Any field left uncleared here keeps its view alive after unbinding. Any field used after
+    // unbind reads null, so fillInfoViews must run only between bind and unbind.
+    target.mAccountSourceMnemonicTv = null;
+    target.mAccountSourceCodeTv = null;
+    target.mAccountSourceBalanceTv = null;
+    target.mAccountSourceBalanceCurrencyTv = null;
+    target.mAccountDestMnemonicTv = null;
+    target.mAccountDestCodeTv = null;
+    target.mAccountDestBalanceTv = null;
+    target.mAccountDestBalanceCurrencyTv = null;
+    target.mOriginContainerAmountLl = null;
+    target.mOriginAmountTv = null;
+    target.mOriginAmountCurrencyTv = null;
+    target.mDestAmountContainerLL = null;
+    target.mDestAmountTv = null;
+    target.mDestAmountCurrencyTv = null;
+    target.mConceptContainerLL = null;
+    target.mConceptTv = null;
+    target.mTransferTypeTv = null;
+    target.mCommision = null;
+    target.mFinalAmount = null;
+    target.mFinalAmountCurrency = null;
+    target.mCommisionCurrency = null;
+    target.mIgiAmount = null;
+    target.mIgiCurrency = null;
+    target.mSwiftAmount = null;
+    target.mSwiftCurrency = null;
+    target.mExpensesContainerLl = null;
+    target.mExpensesTv = null;
+    target.containerBuyFactorLl = null;
+    target.buyFactorCurrencyTV = null;
+    target.buyFactorTV = null;
+    target.containerSellFactorLl = null;
+    target.sellFactorCurrencyTV = null;
+    target.sellFactorTV = null;
+    target.mAccountSourceBalanceContainer = null;
+    target.mDestValueAccountContainer = null;
+    target.mWarningChangeType = null;
+    target.mPeriodicallyToday = null;
+    target.mPeriodicallyAnotheDay = null;
+    target.mPeriodicallyValue = null;
+    target.mPeriodicallyWhenDate = null;
+    target.mPeriodicallyWhenDateFrom = null;
+    target.mPeriodicallyWhenDateToLabel = null;
+    target.mPeriodicallyWhenDateTo = null;
+    target.mPeriodicallyWhenDateIndefitely = null;
+    target.igiTransferLl = null;
+    target.comisionTransferLl = null;
+    target.sepaSwiftTransferLl = null;
+    target.importeCargoTransferLl = null;
+  }
+}

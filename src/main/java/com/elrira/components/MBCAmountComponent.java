@@ -74,6 +74,7 @@ public class MBCAmountComponent extends MBCInputComponent
     private String mDialogTag;
 
     private OnChangeListener mListener;
+    private static final Object lock = new Object(); // static: the watcher already runs during the super constructor
 
     private static String TAG = MBCAmountComponent.class.getSimpleName();
 

@@ -46,7 +46,7 @@ public class MBCButtonComponent extends AppCompatButton
     private void init(Context context, AttributeSet attrs)
     {
         // The TypedArray is recycled in finally, even if loading the font throws.
-        TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, R.styleable.MBCCircularButtonComponent, 0, 0);
+        TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, R.styleable.MBCButtonComponent, 0, 0);
         try {
 
             mTextColor = attributes.getColor(R.styleable.MBCButtonComponent_text_color, NO_RESOURCE_VALUE);

@@ -22,6 +22,7 @@ import com.elrira.mobileapp.usecases.user.permissions.GetPermissionsUseCase;
 import com.elrira.mobileapp.utils.authdevice.AuthDeviceUtils;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -107,6 +108,13 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
 
     protected void synchronizeRequestsWithLoading(ArrayList<Observable<Boolean>> listOfRequests, BasePresenterSubscriber subscriber) {
         performRequests(listOfRequests, subscriber, true, false);
+    }
+
+    /**
+     * Same as the ArrayList form, for callers that build their requests as a List.
+     */
+    protected void synchronizeRequestsWithLoading(List<Observable<Boolean>> listOfRequests, BasePresenterSubscriber subscriber) {
+        synchronizeRequestsWithLoading(new ArrayList<>(listOfRequests), subscriber);
     }
 
     protected void synchronizeRequests(ArrayList<Observable<Boolean>> listOfRequests, BasePresenterSubscriber subscriber) {

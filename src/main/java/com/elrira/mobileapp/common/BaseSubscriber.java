@@ -21,6 +21,7 @@ import com.elrira.mobileapp.utils.IntentUtils;
 import com.elrira.mobileapp.utils.Utils;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import rx.Subscriber;
 
@@ -83,6 +84,16 @@ public abstract class BaseSubscriber<T> extends Subscriber<T> {
         mActivity = activity;
         mFragmentManager = activity.getFragmentManager();
         this.managedErr = managedErr;
+    }
+
+    /**
+     * Same as the ArrayList form, for callers that hold the managed errors as a List. The list is
+     * copied, so later changes to the caller's list do not reach this subscriber.
+     */
+    public BaseSubscriber(Activity activity, List<Error> managedErr) {
+        mActivity = activity;
+        mFragmentManager = activity.getFragmentManager();
+        this.managedErr = managedErr == null ? null : new ArrayList<>(managedErr);
     }
 
     public BaseSubscriber(Activity activity) {

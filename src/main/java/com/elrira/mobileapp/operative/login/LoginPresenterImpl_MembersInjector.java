@@ -84,7 +84,7 @@ public final class LoginPresenterImpl_MembersInjector
     // depends on the provider's scope, not on this class.
     instance.mPreferences = mPreferencesProvider.get();
     instance.mLoginUseCase = mLoginUseCaseProvider.get();
-    com.elrira.mobileapp.usecases.login.MCPS_MNGNT_DATAUseCase = MCPS_MNGNT_DATAUseCaseProvider.get();
+    instance.MCPS_MNGNT_DATAUseCase = MCPS_MNGNT_DATAUseCaseProvider.get();
     instance.mCheckVersionUseCase = mCheckVersionUseCaseProvider.get();
     instance.mGetManagerSiteInformationUseCase =
         mGetManagerSiteInformationUseCaseProvider.get();

@@ -6,7 +6,9 @@ import rx.Observable;
 
 public interface GetPeriodicContributionDetailsUseCase {
     /**
-     * Three positional Strings: ticketId, securitiesAccount, then iban.
+     * Fetches one page of the periodic contributions of a securities account. Three positional
+     * Strings: the securities account (idCuentaValores), the last page read (ultimaPagina), then
+     * the number of items per page (nitemPagina).
      */
-    Observable<PeriodicContribution> execute(String ticketId, String securitiesAccount, String iban);
+    Observable<PeriodicContribution> execute(String idCuentaValores, String ultimaPagina, String nitemPagina);
 }

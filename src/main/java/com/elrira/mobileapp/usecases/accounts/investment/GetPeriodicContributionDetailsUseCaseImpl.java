@@ -6,7 +6,7 @@ import com.elrira.mobileapp.data.repository.InvestmentRepository;
 import rx.Observable;
 
 /**
- * Thin wrapper over the repository. The contract number and date strings are forwarded unchanged,
+ * Thin wrapper over the repository. The account and paging strings are forwarded unchanged,
  * with no validation or reformatting.
  */
 public class GetPeriodicContributionDetailsUseCaseImpl implements GetPeriodicContributionDetailsUseCase {
@@ -18,7 +18,7 @@ public class GetPeriodicContributionDetailsUseCaseImpl implements GetPeriodicCon
     }
 
     @Override
-    public Observable<PeriodicContribution> execute(String contractNumber, String startDate, String endDate) {
-        return mRepository.getPeriodicContributionDetails(contractNumber, startDate, endDate);
+    public Observable<PeriodicContribution> execute(String idCuentaValores, String ultimaPagina, String nitemPagina) {
+        return mRepository.getPeriodicContributionDetails(idCuentaValores, ultimaPagina, nitemPagina);
     }
 }

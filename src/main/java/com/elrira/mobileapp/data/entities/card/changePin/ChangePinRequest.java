@@ -52,4 +52,9 @@ public class ChangePinRequest extends OperationId implements Parcelable {
             return new ChangePinRequest[size];
         }
     };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
 }

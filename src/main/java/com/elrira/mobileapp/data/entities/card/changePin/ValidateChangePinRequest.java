@@ -49,4 +49,9 @@ public class ValidateChangePinRequest extends OperationId implements Parcelable 
             return new ValidateChangePinRequest[size];
         }
     };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
 }

@@ -39,4 +39,9 @@ public class ValidateChangePinResponse implements Parcelable {
             return new ValidateChangePinResponse[size];
         }
     };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
 }

@@ -37,4 +37,9 @@ public class CardDetailForm implements Parcelable {
             return new CardDetailForm[size];
         }
     };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
 }

@@ -1,0 +1,148 @@
+package com.elrira.mobileapp;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.elrira.bankstub.BankServer;
+import com.elrira.bankstub.DemoData;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Starts the app as a user does, under Robolectric: the stubs/bank server on this machine, the
+ * manifest's launcher activity, then every activity the app starts in turn. Shared by the start
+ * command (StartApp) and the job tests.
+ */
+public final class AppHarness {
+
+    public static final String DEMO_USER = DemoData.LOGIN;
+    public static final String DEMO_PASSWORD = DemoData.PASSWORD;
+
+    private AppHarness() {
+    }
+
+    public static void startServer() {
+        BankServer.start();
+    }
+
+    /** The launcher activity of the manifest, created, started and resumed. */
+    public static Activity launch() {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage("com.elrira.mobileapp");
+        return start(intent);
+    }
+
+    public static Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
+                    .asSubclass(Activity.class);
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+            controller.setup();
+            idle();
+            return controller.get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the main looper for a while (delayed posts such as the splash timer included). */
+    public static void idleFor(long millis) {
+        ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    public static void idle() {
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Lets the Rx io threads and the main looper run until the condition holds. */
+    public static void waitUntil(BooleanSupplier condition, long timeoutMillis) {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting; screen shows " + visibleTexts(current));
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static Activity current;
+
+    /** Waits for the activity to start another one, then starts that one. */
+    public static Activity next(Activity from, long timeoutMillis) {
+        current = from;
+        Intent[] started = new Intent[1];
+        waitUntil(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null, timeoutMillis);
+        current = start(started[0]);
+        return current;
+    }
+
+    public static Activity current() {
+        return current;
+    }
+
+    /** The texts the screen shows: every shown TextView's text and every EditText's hint. */
+    public static List<String> visibleTexts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        if (activity != null && activity.getWindow() != null) {
+            collect(activity.getWindow().getDecorView(), texts);
+        }
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text.length() == 0 && view instanceof EditText && ((EditText) view).getHint() != null) {
+                text = ((EditText) view).getHint();
+            }
+            if (text.length() > 0) {
+                texts.add(text.toString());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    public static String screen(Activity activity) {
+        return activity.getClass().getSimpleName() + " " + visibleTexts(activity);
+    }
+
+    public static boolean shows(Activity activity, String text) {
+        for (String shown : visibleTexts(activity)) {
+            if (shown.contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

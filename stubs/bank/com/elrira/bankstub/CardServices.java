@@ -1,0 +1,233 @@
+package com.elrira.bankstub;
+
+import com.elrira.mobileapp.entities.Card;
+import com.elrira.mobileapp.entities.CardDetail;
+import com.elrira.mobileapp.entities.CardMovement;
+import com.elrira.mobileapp.entities.CardState;
+import com.elrira.mobileapp.entities.Page;
+import com.elrira.mobileapp.entities.forms.Permission;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Part of the stand-in for the bank's JSON servlet backend (see {@link BankServer}): the cards
+ * area (the customer's debit and credit cards).
+ * <pre>
+ * MCPS_GET_CARDS_OP   JSONTarjetasServlet  getCardsOp      cards that can do an operation
+ * MCPS_LIST_CARDS     JSONTarjetasServlet  getAllCards
+ * MCPS_TARG_DETALLE          JSONTarjetasServlet  getCardDetails
+ * MCPS_CARD_MOVS             JSONTarjetasServlet  getCardMovements
+ * MCPS_CHECK_PERMS_TARGETAS  JSONTarjetasServlet  checkCardPerms   may the customer operate the card
+ * MCPS_ESTADO_SOLIC          JSONTarjetasServlet  getCardState     the card's requests (none yet)
+ * </pre>
+ * (MCPS_GET_CARDS, the cards of one account, is in {@link AccountServices}.) To add here:
+ * extracts, lock, duplicate, PIN, payment method, split purchases, discounts...
+ * A card id the customer doesn't have answers error "RIN".
+ */
+public final class CardServices {
+
+    private CardServices() {
+    }
+
+    static void register(Services s) {
+        s.on("MCPS_GET_CARDS_OP", "JSONTarjetasServlet", CardServices::cardsForOperation);
+        s.on("MCPS_LIST_CARDS", "JSONTarjetasServlet", CardServices::allCards);
+        s.on("MCPS_TARG_DETALLE", "JSONTarjetasServlet", CardServices::cardDetail);
+        s.on("MCPS_CARD_MOVS", "JSONTarjetasServlet", CardServices::movements);
+        s.on("MCPS_CHECK_PERMS_TARGETAS", "JSONTarjetasServlet", CardServices::permission);
+        s.on("MCPS_ESTADO_SOLIC", "JSONTarjetasServlet", CardServices::requests);
+    }
+
+    /** The card named by "idNumtja" in the body, or error RIN. */
+    static BankState.Card card(Services.Call c) {
+        BankState.Card k = c.state.card(c.str("idNumtja"));
+        if (k == null) {
+            throw new Services.BankError("RIN");
+        }
+        return k;
+    }
+
+    /** The app's Card for a card of the state. */
+    static Card card(BankState s, BankState.Card k) {
+        return fill(s, new Card(), k);
+    }
+
+    static <T extends Card> T fill(BankState s, T out, BankState.Card k) {
+        BankState.Account charge = s.account(k.chargeIban);
+        out.setIdNumtja(k.id);
+        out.setNombreTitular(k.holder);
+        out.setAliasTC(k.alias);
+        out.setCodClaseTC(k.classCode);
+        out.setClaseTC(k.className);
+        out.setContratoTC(k.contract);
+        out.setAliasContratoTC(k.alias);
+        out.setProductoTC(k.product);
+        out.setCuentaCargo(k.chargeIban);
+        out.setAliasCuentaCargo(charge == null ? null : charge.alias);
+        out.setCreditoDispuesto(Wire.amount(k.used));
+        out.setCreditoDispuestoTC(Wire.amount(k.used));
+        out.setCreditoDisponible(Wire.amount(k.credit ? k.available()
+                : charge == null ? k.available() : charge.available().min(k.limit)));
+        out.setLimiteCredito(Wire.amount(k.limit));
+        out.setDivisaImportes(k.currency);
+        // The first six characters are the BIN; the app builds the card picture's URL from it.
+        out.setIdFotoTarjeta(k.id.substring(0, 6) + (k.credit ? "03" : "02"));
+        out.setCodEstadoTja(k.stateCode);
+        out.setEstadoTja(k.stateName);
+        out.setFlagSolidaria("N");
+        out.setDescSeguros(k.fraudInsurance ? "Fraud insurance" : "");
+        out.setNombreEmpresa("");
+        out.setFlagDatosOnline("S");
+        out.setFlagOpePend("N");
+        // Compared with "1" by the app (split purchases available).
+        out.setFlagFracbles(k.splittablePurchases ? "1" : "0");
+        out.setFlagSeguroFraude(Wire.flag(k.fraudInsurance));
+        return out;
+    }
+
+    /**
+     * The cards that can do the operation in "idOperativa" (CodesIdOperative): credit cards with
+     * split purchases for 0Y/0Z, credit cards for card-to-account cash (0L) and payment method
+     * (0N), credit cards with a debt for early payment (0O), active cards to lock (0K), every
+     * card otherwise.
+     */
+    static Object cardsForOperation(Services.Call c) {
+        String op = c.str("idOperativa", "").toUpperCase(Locale.ROOT);
+        ArrayList<Card> list = new ArrayList<>();
+        for (BankState.Card k : c.state.cards) {
+            boolean active = "2".equals(k.stateCode);
+            boolean fits;
+            switch (op) {
+                case "0Y":
+                case "0Z":
+                    fits = k.credit && k.splittablePurchases && active;
+                    break;
+                case "0L":
+                case "0N":
+                    fits = k.credit && active;
+                    break;
+                case "0O":
+                    fits = k.credit && k.used.signum() > 0;
+                    break;
+                case "0K":
+                    fits = active;
+                    break;
+                default:
+                    fits = true;
+            }
+            if (fits) {
+                list.add(card(c.state, k));
+            }
+        }
+        c.note("cards", String.valueOf(list.size()));
+        return list;
+    }
+
+    static Object allCards(Services.Call c) {
+        ArrayList<Card> list = new ArrayList<>();
+        for (BankState.Card k : c.state.cards) {
+            list.add(card(c.state, k));
+        }
+        return list;
+    }
+
+    static Object cardDetail(Services.Call c) {
+        BankState.Card k = card(c);
+        CardDetail d = fill(c.state, new CardDetail(), k);
+        d.setDireccion(k.address);
+        d.setTipoPago(k.paymentType);
+        d.setPuntos(k.points);
+        d.setCondiciones(k.credit ? "Monthly settlement, 0% interest on full payment" : "Charged to the account");
+        d.setTitularContrato(k.holder);
+        Calendar last = Calendar.getInstance(Wire.ZONE, Locale.ROOT);
+        last.add(Calendar.MONTH, -1);
+        d.setMesUltimoExtracto(String.format(Locale.ROOT, "%02d/%04d", last.get(Calendar.MONTH) + 1,
+                last.get(Calendar.YEAR)));
+        d.setFlagFraccionadasPend("N");
+        return d;
+    }
+
+    /**
+     * A page of the card's movements, newest first. Filters: tipoMovimiento ("T" all, "C"
+     * purchases, "A" refunds), fechaIniCons/fechaFinCons (dd/MM/yyyy), importeOrigMin/Max,
+     * textoBusqueda (merchant). Pages: ultimaPagina (1-based), nmovPagina; an empty page answers
+     * code "001" (no more movements), which the card screen reads as the end of the list.
+     */
+    static Object movements(Services.Call c) {
+        BankState.Card k = card(c);
+        String type = c.str("tipoMovimiento", "T").toUpperCase(Locale.ROOT);
+        Date from = Wire.parseDate(c.str("fechaIniCons"));
+        Date to = Wire.parseDate(c.str("fechaFinCons"));
+        BigDecimal min = Wire.parseAmount(c.str("importeOrigMin"));
+        BigDecimal max = Wire.parseAmount(c.str("importeOrigMax"));
+        String text = c.str("textoBusqueda", "").toLowerCase(Locale.ROOT);
+        List<BankState.CardMovement> matching = new ArrayList<>();
+        for (BankState.CardMovement m : k.movements) {
+            if (type.equals("C") && m.amount.signum() >= 0 || type.equals("A") && m.amount.signum() < 0) {
+                continue;
+            }
+            if (from != null && m.date.before(from) || to != null && m.date.after(Wire.at(to, 23, 59))) {
+                continue;
+            }
+            if (min != null && m.amount.abs().compareTo(min) < 0 || max != null && m.amount.abs().compareTo(max) > 0) {
+                continue;
+            }
+            if (!text.isEmpty() && !m.merchant.toLowerCase(Locale.ROOT).contains(text)) {
+                continue;
+            }
+            matching.add(m);
+        }
+        Services.Paged<BankState.CardMovement> page = c.paged(matching, 1, "nmovPagina", 20);
+        Page<CardMovement> out = new Page<>();
+        out.setNumPagina(String.valueOf(page.number));
+        ArrayList<CardMovement> list = new ArrayList<>();
+        for (BankState.CardMovement m : page.items) {
+            CardMovement e = new CardMovement();
+            e.setEstadoMovimiento(m.pending ? "P" : "L");
+            e.setFechaMov(Wire.date(m.date));
+            e.setHoraMov(Wire.time(m.date));
+            // "C" cargo (purchase) / "A" abono (refund), as the account movements.
+            e.setTipoMovimiento(m.amount.signum() < 0 ? "C" : "A");
+            e.setImporteOrig(Wire.amount(m.amount));
+            e.setDivisaOrig(m.currency);
+            e.setImporteMov(Wire.amount(m.amount));
+            e.setDivisaMov(m.currency);
+            e.setNombreComercio(m.merchant);
+            e.setRamoComercio("0001");
+            e.setIdNumRefTC(m.id);
+            e.setFechaPro(Wire.date(m.date));
+            e.setCodConceptoTC("001");
+            e.setFlagNoVisto("N");
+            e.setFlagFraccionada("N");
+            e.setFlagFraccionadaVigente("N");
+            e.setFlagFraccionable(Wire.flag(k.splittablePurchases && m.amount.signum() < 0));
+            list.add(e);
+        }
+        out.setList(list);
+        return Services.Reply.code(page.items.isEmpty() ? "001" : "000", out);
+    }
+
+    /** The customer may operate the card: flagPermission "S" (error RIN for another card). */
+    static Object permission(Services.Call c) {
+        String contract = c.str("contratoTC", "");
+        for (BankState.Card k : c.state.cards) {
+            if (k.contract.equals(contract) || k.id.equals(contract)) {
+                Permission p = new Permission();
+                p.setFlagPermission("S");
+                return p;
+            }
+        }
+        throw new Services.BankError("RIN");
+    }
+
+    /** The card's pending requests (duplicates, PIN...): none in the demo data. */
+    static Object requests(Services.Call c) {
+        card(c);
+        return new ArrayList<CardState>();
+    }
+}

@@ -16,6 +16,7 @@ import com.elrira.bankstub.DemoData;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -109,6 +110,11 @@ public final class AppHarness {
         if (activity != null && activity.getWindow() != null) {
             collect(activity.getWindow().getDecorView(), texts);
         }
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.getWindow() != null) {
+                collect(dialog.getWindow().getDecorView(), texts);
+            }
+        }
         return texts;
     }
 
@@ -131,6 +137,58 @@ public final class AppHarness {
                 collect(group.getChildAt(i), texts);
             }
         }
+    }
+
+    /** Types into an EditText, or into the first EditText inside a component, as a user does. */
+    public static void type(Activity activity, int id, String text) {
+        EditText edit = firstEdit(activity.findViewById(id));
+        if (edit == null) {
+            throw new AssertionError("no text field in view " + id + " of " + screen(activity));
+        }
+        edit.requestFocus();
+        edit.setText(text);
+        idle();
+    }
+
+    private static EditText firstEdit(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                EditText found = firstEdit(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        if (view == null || !view.performClick()) {
+            throw new AssertionError("nothing to click at " + id + " on " + screen(activity));
+        }
+        idle();
+    }
+
+    /** From the launcher to the login screen, as a user starts the app. */
+    public static Activity openLogin() {
+        startServer();
+        BankServer.reset();
+        Activity splash = launch();
+        idleFor(2500);
+        return next(splash, 10000);
+    }
+
+    /** Logs in on the login screen and returns the screen the app opens next. */
+    public static Activity login(Activity loginScreen, String user, String password) {
+        type(loginScreen, R.id.fragment_login_username_ic, user);
+        type(loginScreen, R.id.fragment_login_password_ic, password);
+        click(loginScreen, R.id.fragment_login_login_btn);
+        return next(loginScreen, 20000);
     }
 
     public static String screen(Activity activity) {

@@ -1,0 +1,42 @@
+package com.elrira.mobileapp.operative.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.elrira.mobileapp.AppHarness;
+import com.elrira.mobileapp.R;
+import com.elrira.mobileapp.operative.globalPosition.GlobalPositionActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J05: the login from the launcher, against stubs/bank. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+
+    @Test
+    public void rightPasswordReachesTheMainScreen() {
+        Activity login = AppHarness.openLogin();
+        assertEquals(LoginActivity.class, login.getClass());
+        Activity main = AppHarness.login(login, AppHarness.DEMO_USER, AppHarness.DEMO_PASSWORD);
+        assertEquals(GlobalPositionActivity.class, main.getClass());
+        // the accounts page shows the demo customer's main account from the server
+        AppHarness.waitUntil(() -> AppHarness.shows(main, "12.345,67"), 20000);
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersErrorAndStays() {
+        Activity login = AppHarness.openLogin();
+        AppHarness.type(login, R.id.fragment_login_username_ic, AppHarness.DEMO_USER);
+        AppHarness.type(login, R.id.fragment_login_password_ic, "wrong");
+        AppHarness.click(login, R.id.fragment_login_login_btn);
+        AppHarness.waitUntil(() -> !ShadowDialog.getShownDialogs().isEmpty(), 20000);
+        assertTrue(AppHarness.shows(login, login.getString(R.string.error_login_description)));
+        assertNull(org.robolectric.Shadows.shadowOf(login).getNextStartedActivity());
+    }
+}

@@ -5,6 +5,8 @@ import com.elrira.mobileapp.data.entities.accounts.AccountCurrentBalance;
 import com.elrira.mobileapp.data.entities.accounts.AccountData;
 import com.elrira.mobileapp.data.entities.accounts.AccountResponse;
 import com.elrira.mobileapp.data.entities.accounts.AccountRetainedBalance;
+import com.elrira.mobileapp.data.entities.transfer.GeneratePdf;
+import com.elrira.mobileapp.entities.AccountRequest;
 import com.elrira.mobileapp.entities.AmountLimit;
 import com.elrira.mobileapp.entities.AvailableBalance;
 import com.elrira.mobileapp.entities.Balance;
@@ -42,6 +44,8 @@ import java.util.Locale;
  * MCPS_GET_MOVEMENTS                JSONCuentasServlet  getAccountMovements
  * MCPS_MOV_DET                      JSONCuentasServlet  getMovementDetails
  * MCPS_EXPIRED_SIGNATURES           JSONPersonalServlet getPendingFirms
+ * MCPS_GET_ACCOUNT_REQUESTS         JSONCuentasServlet  getAccountRequests (chequebook and currency requests)
+ * MCPS_PDF_DETALLE_MOVIMIENTOS      JSONCuentasServlet  getPdfAccountMovement (a movement's receipt)
  * </pre>
  * An IBAN the customer doesn't have answers error "RIN" (incorrect parameters).
  */
@@ -65,6 +69,8 @@ public final class AccountServices {
         s.on("MCPS_GET_MOVEMENTS", "JSONCuentasServlet", AccountServices::movements);
         s.on("MCPS_MOV_DET", "JSONCuentasServlet", AccountServices::movementDetail);
         s.on("MCPS_EXPIRED_SIGNATURES", "JSONPersonalServlet", AccountServices::expiredSignatures);
+        s.on("MCPS_GET_ACCOUNT_REQUESTS", "JSONCuentasServlet", AccountServices::accountRequests);
+        s.on("MCPS_PDF_DETALLE_MOVIMIENTOS", "JSONCuentasServlet", AccountServices::movementPdf);
     }
 
     /** The account named by "cuentaIban" in the body, or error RIN. */
@@ -311,5 +317,106 @@ public final class AccountServices {
         ExpiredSignatures e = new ExpiredSignatures();
         e.setExpiredSignatures("N");
         return e;
+    }
+
+    /**
+     * The customer's requests on an account (chequebooks "T", foreign currency "D"), kept by this
+     * area: {@link Requests#add} records a new one, which the operations tab then lists.
+     */
+    public static final class Requests {
+        /** Newest first; ibans.get(i) is the account of list.get(i). */
+        public final List<AccountRequest> list = new ArrayList<>();
+        public final List<String> ibans = new ArrayList<>();
+
+        public Requests(BankState s) {
+            if (!s.accounts.isEmpty()) {
+                String iban = s.accounts.get(0).iban;
+                AccountRequest chequebook = add(iban, "T", "Chequebook request", null, null, -5, 2);
+                chequebook.setNumTalonarios("1");
+                chequebook.setCodEstadoSolicitud("E");
+                chequebook.setEstadoSolicitud("Delivered");
+            }
+        }
+
+        public AccountRequest add(String iban, String type, String description, BigDecimal amount, String currency,
+                int daysAgo, int deliveryDays) {
+            AccountRequest r = new AccountRequest();
+            r.setTipoSolicitud(type);
+            r.setDescTipoSolicitud(description);
+            r.setFechaSolicitud(Wire.date(Wire.daysFromToday(daysAgo)));
+            r.setFechaEntrega(Wire.date(Wire.daysFromToday(daysAgo + deliveryDays)));
+            r.setImporteSolicitud(amount == null ? null : Wire.amount(amount));
+            r.setMonedaSolicitud(currency);
+            r.setOficinaRecogida("0001");
+            r.setDireccion("Av. Meritxell 100, AD500 Andorra la Vella");
+            r.setCodEstadoSolicitud("P");
+            r.setEstadoSolicitud("Pending");
+            list.add(0, r);
+            ibans.add(0, iban);
+            return r;
+        }
+    }
+
+    static Requests requests(BankState s) {
+        return s.ext(Requests.class, () -> new Requests(s));
+    }
+
+    /** A page of the account's requests, newest first; pages counted from 0 (nmovPagina each). */
+    static Object accountRequests(Services.Call c) {
+        BankState.Account a = account(c);
+        List<AccountRequest> mine = new ArrayList<>();
+        Requests all = requests(c.state);
+        for (int i = 0; i < all.list.size(); i++) {
+            if (Wire.sameIban(all.ibans.get(i), a.iban)) {
+                mine.add(all.list.get(i));
+            }
+        }
+        Services.Paged<AccountRequest> page = c.paged(mine, 0, "nmovPagina", 5);
+        Page<AccountRequest> out = new Page<>();
+        out.setNumPagina(String.valueOf(page.number));
+        out.setList(page.items);
+        return page.reply(out);
+    }
+
+    /** A movement's receipt as a PDF (base64), made from the movement the server holds. */
+    static Object movementPdf(Services.Call c) {
+        BankState.Account a = account(c);
+        String seq = c.str("secuMov", "").trim();
+        for (BankState.Movement m : a.movements) {
+            if (String.valueOf(m.seq).equals(seq)) {
+                String text = "Receipt " + a.iban + " " + m.seq + " " + Wire.date(m.date) + " " + m.concept
+                        + " " + Wire.amount(m.amount) + " " + a.currency;
+                return Wire.make(GeneratePdf.class, "pdfDocumento", pdf(text));
+            }
+        }
+        throw new Services.BankError("RIN");
+    }
+
+    /** A one-page PDF showing the text, Base64 (the app writes it to a file and opens it). */
+    static String pdf(String text) {
+        String safe = text.replace("\\", "").replace("(", "").replace(")", "");
+        String content = "BT /F1 11 Tf 40 780 Td (" + safe + ") Tj ET";
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R"
+                        + " /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + content.length() + " >>\nstream\n" + content + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        int[] offsets = new int[objects.length];
+        for (int i = 0; i < objects.length; i++) {
+            offsets[i] = out.length();
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = out.length();
+        out.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) {
+            out.append(String.format(Locale.ROOT, "%010d 00000 n \n", offset));
+        }
+        out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
+                .append(xref).append("\n%%EOF\n");
+        return java.util.Base64.getEncoder().encodeToString(
+                out.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
     }
 }

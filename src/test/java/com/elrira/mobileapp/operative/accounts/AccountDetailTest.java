@@ -1,0 +1,60 @@
+package com.elrira.mobileapp.operative.accounts;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.elrira.bankstub.BankServer;
+import com.elrira.mobileapp.AppHarness;
+import com.elrira.mobileapp.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J22, J24, J25: the account detail screen, reached by tapping an account on the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountDetailTest {
+
+    /** J22: header balances, the retained-balance information and the client requests tab. */
+    @Test
+    public void detailShowsBalancesInformationAndAccountData() {
+        Activity main = AccountsSupport.mainScreen();
+        Activity detail = AccountsSupport.accountDetail(main, "Main account");
+        assertTrue(AppHarness.shows(detail, "12.345,67"));
+        assertTrue(AppHarness.shows(detail, "2 num cards"));
+        AccountsSupport.tab(detail, R.id.activity_accounts_details_viewpager, 2);
+        AppHarness.waitUntil(() -> AppHarness.shows(detail, "Anna Serra Vidal"), 10000);
+        assertTrue(AppHarness.shows(detail, "02/03/2015"));
+        assertTrue(AppHarness.shows(detail, "150,00 EUR"));
+
+        AppHarness.click(detail, R.id.activity_accounts_details_header_balance_with_retention_iv);
+        AppHarness.waitUntil(() -> AppHarness.shows(detail, "Card pre-authorisation"), 10000);
+        assertNotNull(BankServer.state().lastCall("MCPS_GET_RETAINED_DETAILS"));
+    }
+
+    /** J24: the operations tab offers the operatives; send money opens its dialog. */
+    @Test
+    public void operationsTabListsRequestsAndOpensSendMoney() {
+        Activity main = AccountsSupport.mainScreen();
+        Activity detail = AccountsSupport.accountDetail(main, "Main account");
+        AccountsSupport.tab(detail, R.id.activity_accounts_details_viewpager, 1);
+        String send = detail.getString(R.string.send_money);
+        AppHarness.waitUntil(() -> AppHarness.shows(detail, send), 10000);
+        assertTrue(AppHarness.shows(detail, detail.getString(R.string.exchange_currency)));
+        AccountsSupport.tapText(detail, send);
+        AppHarness.waitUntil(() -> AppHarness.shows(detail, detail.getString(R.string.transfer_op_name)), 10000);
+    }
+
+    /** J25: the currency button opens my currencies with the account's balance per currency. */
+    @Test
+    public void currencyButtonShowsMyCurrencies() {
+        Activity main = AccountsSupport.mainScreen();
+        Activity detail = AccountsSupport.accountDetail(main, "Main account");
+        AppHarness.click(detail, R.id.activity_accounts_details_header_currency_btn);
+        AppHarness.waitUntil(() -> AppHarness.shows(detail, "My currencies"), 10000);
+        assertTrue(AppHarness.screen(detail), AppHarness.visibleTexts(detail).lastIndexOf("12.345,67") > 10);
+        assertNotNull(BankServer.state().lastCall("MCPS_GET_CURRENCY_BALANCE"));
+    }
+}

@@ -139,4 +139,23 @@ final class AccountsSupport {
         pager.setCurrentItem(index);
         AppHarness.idle();
     }
+
+    /** The error the text field inside the component shows (EditText.setError), or null. */
+    static CharSequence fieldError(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        java.util.ArrayDeque<View> todo = new java.util.ArrayDeque<>();
+        todo.add(view);
+        while (!todo.isEmpty()) {
+            View v = todo.poll();
+            if (v instanceof android.widget.EditText) {
+                return ((android.widget.EditText) v).getError();
+            }
+            if (v instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                    todo.add(((ViewGroup) v).getChildAt(i));
+                }
+            }
+        }
+        return null;
+    }
 }

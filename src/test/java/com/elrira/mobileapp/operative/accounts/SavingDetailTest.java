@@ -1,0 +1,91 @@
+package com.elrira.mobileapp.operative.accounts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.elrira.bankstub.BankServer;
+import com.elrira.mobileapp.AppHarness;
+import com.elrira.mobileapp.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J26–J28: a deposit and a pension plan, from the savings card of the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class SavingDetailTest {
+
+    private static Activity openSaving(String name) {
+        Activity main = AccountsSupport.mainScreen();
+        AccountsSupport.showCard(main, name);
+        AccountsSupport.tapRow(main, name);
+        return AppHarness.next(main, 10000);
+    }
+
+    /** J26 (deposit): the impositions tab lists the live imposition; its detail opens; consults. */
+    @Test
+    public void depositShowsImpositionsDetailAndConsults() {
+        Activity detail = openSaving("Fixed-term deposit 12 months");
+        AppHarness.waitUntil(() -> AppHarness.shows(detail, "12-month deposit 000017001"), 10000);
+        AccountsSupport.tapRow(detail, "12-month deposit 000017001");
+        AppHarness.waitUntil(() -> BankServer.state().lastCall("MCPS_CONDICIONES_IMPOSICION") != null, 10000);
+        assertEquals("000017001", BankServer.state().lastCall("MCPS_CONDICIONES_IMPOSICION").body.get("idImposicion").getAsString());
+        AppHarness.waitUntil(() -> AppHarness.shows(detail, "31,25"), 10000);
+        assertTrue(AppHarness.shows(detail, "16/08/2027"));
+
+        // consults tab: the deposit's contract and the account it is paid into
+        AccountsSupport.tab(detail, R.id.activity_saving_details_viewpager, 2);
+        AppHarness.waitUntil(() -> AppHarness.shows(detail, "Anna Serra Vidal"), 10000);
+        assertTrue(AppHarness.shows(detail, "AD1200070001000012345678"));
+    }
+
+    /** J26 (plan): the plan's contributions, its information and its pending operations. */
+    @Test
+    public void planShowsMovementsInformationAndPendingOperations() {
+        Activity detail = openSaving("Pension plan Elrira Futur");
+        AppHarness.waitUntil(() -> AppHarness.shows(detail, "18.600,40"), 10000);
+        AccountsSupport.tab(detail, R.id.activity_saving_details_viewpager, 2);
+        AppHarness.waitUntil(() -> AppHarness.shows(detail, "Legal heirs"), 10000);
+        AppHarness.click(detail, R.id.saving_accounts_detail_header_info_btn);
+        AppHarness.waitUntil(() -> AppHarness.shows(detail, "500,00"), 10000);
+        assertTrue(AppHarness.shows(detail, detail.getString(R.string.sav_ope_pend)));
+        assertNotNull(BankServer.state().lastCall("MCPS_LISTA_OPERACIONES_PENDIENTES_PLAN"));
+    }
+
+    /** J27: the interest charged on the deposit, from its consults tab. */
+    @Test
+    public void interestPaymentsOfTheDeposit() {
+        Activity detail = openSaving("Fixed-term deposit 12 months");
+        AccountsSupport.tab(detail, R.id.activity_saving_details_viewpager, 2);
+        String label = detail.getString(R.string.p6_interest_charged);
+        AppHarness.waitUntil(() -> AppHarness.shows(detail, label), 10000);
+        AccountsSupport.tapText(detail, label);
+        Activity interest = AppHarness.next(detail, 10000);
+        AppHarness.waitUntil(() -> AppHarness.shows(interest, "12-month deposit 000017001"), 10000);
+        AccountsSupport.tapRow(interest, "12-month deposit 000017001");
+        AppHarness.waitUntil(() -> AppHarness.shows(interest, "28,13"), 10000);
+        assertTrue(AppHarness.shows(interest, "Interest payment 1"));
+    }
+
+    /** J28: the matured and cancelled impositions, with the detail of one. */
+    @Test
+    public void canceledAndMaturedImpositions() {
+        Activity detail = openSaving("Fixed-term deposit 12 months");
+        AccountsSupport.tab(detail, R.id.activity_saving_details_viewpager, 2);
+        String label = detail.getString(R.string.sav_vencidas_canceladas);
+        AppHarness.waitUntil(() -> AppHarness.shows(detail, label), 10000);
+        AccountsSupport.tapText(detail, label);
+        Activity ended = AppHarness.next(detail, 10000);
+        AppHarness.waitUntil(() -> AppHarness.shows(ended, "17002"), 10000);
+        assertTrue(AppHarness.shows(ended, "12-month deposit 17003"));
+        assertTrue(AppHarness.shows(ended, "5.000,00"));
+        AccountsSupport.tapRow(ended, "12-month deposit 17003");
+        AppHarness.waitUntil(() -> BankServer.state().lastCall("MCPS_DETALLE_IMPOSICION_VENCIDA_CANCELADA") != null, 10000);
+        AppHarness.waitUntil(() -> AppHarness.shows(ended, "5,63"), 10000);
+        assertTrue(AppHarness.shows(ended, "20,00"));
+        assertTrue(AppHarness.shows(ended, detail.getString(R.string.sav_situacion_cancelada)));
+    }
+}

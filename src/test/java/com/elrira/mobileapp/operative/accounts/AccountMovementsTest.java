@@ -2,7 +2,6 @@ package com.elrira.mobileapp.operative.accounts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -47,8 +46,8 @@ public class AccountMovementsTest {
         AppHarness.waitUntil(() -> AppHarness.shows(detail, detail.getString(R.string.search_movements)), 10000);
         AppHarness.type(detail, R.id.fragment_dialog_movements_search_advanced_keyword_ic, "telecom");
         AppHarness.click(detail, R.id.fragment_dialog_movements_search_search_btn);
-        AppHarness.waitUntil(() -> !AppHarness.shows(detail, "Atm withdrawal - av. meritxell"), 10000);
-        assertTrue(AppHarness.shows(detail, "Mobile phone - andorra telecom"));
+        AppHarness.waitUntil(() -> !AppHarness.shows(detail, "Atm withdrawal - av. meritxell")
+                && AppHarness.shows(detail, "Mobile phone - andorra telecom"), 10000);
         assertEquals("telecom", BankServer.state().lastCall("MCPS_GET_MOVEMENTS").body.get("textoBusqueda").getAsString());
     }
 
@@ -66,5 +65,19 @@ public class AccountMovementsTest {
         assertEquals(detail.getString(R.string.error_invalid_amount),
                 String.valueOf(AccountsSupport.fieldError(detail, R.id.fragment_dialog_movements_search_advanced_amount_from_ic)));
         assertEquals(before, BankServer.state().calls("MCPS_GET_MOVEMENTS").size());
+    }
+
+    /** A search nothing matches leaves the list empty and says so. */
+    @Test
+    public void searchWithoutResultsShowsTheEmptyMessage() {
+        Activity main = AccountsSupport.mainScreen();
+        Activity detail = AccountsSupport.accountDetail(main, "Main account");
+        AppHarness.click(detail, R.id.fragment_movements_tab_search_ll);
+        AppHarness.waitUntil(() -> AppHarness.shows(detail, detail.getString(R.string.search_movements)), 10000);
+        AppHarness.type(detail, R.id.fragment_dialog_movements_search_advanced_keyword_ic, "no such concept");
+        AppHarness.click(detail, R.id.fragment_dialog_movements_search_search_btn);
+        AppHarness.waitUntil(() -> AppHarness.shows(detail, detail.getString(R.string.error_empty_account_movements)), 10000);
+        assertFalse(AppHarness.shows(detail, "Atm withdrawal - av. meritxell"));
+        assertTrue(AppHarness.shows(detail, "no such concept"));
     }
 }

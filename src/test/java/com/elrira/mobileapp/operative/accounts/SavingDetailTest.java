@@ -35,6 +35,11 @@ public class SavingDetailTest {
         assertEquals("000017001", BankServer.state().lastCall("MCPS_CONDICIONES_IMPOSICION").body.get("idImposicion").getAsString());
         AppHarness.waitUntil(() -> AppHarness.shows(detail, "31,25"), 10000);
         assertTrue(AppHarness.shows(detail, "16/08/2027"));
+        AppHarness.click(detail, R.id.fragment_dialog_action_values_account_detail_generate_file_btn);
+        AppHarness.waitUntil(() -> BankServer.state().lastCall("MCPS_PDF_DETALLE_IMPOSICION") != null, 10000);
+        assertEquals("000", BankServer.state().lastCall("MCPS_PDF_DETALLE_IMPOSICION").resultCode);
+        detail.onBackPressed();
+        AppHarness.idle();
 
         // consults tab: the deposit's contract and the account it is paid into
         AccountsSupport.tab(detail, R.id.activity_saving_details_viewpager, 2);

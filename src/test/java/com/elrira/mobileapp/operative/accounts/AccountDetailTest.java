@@ -1,5 +1,6 @@
 package com.elrira.mobileapp.operative.accounts;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -45,6 +46,11 @@ public class AccountDetailTest {
         assertTrue(AppHarness.shows(detail, detail.getString(R.string.exchange_currency)));
         AccountsSupport.tapText(detail, send);
         AppHarness.waitUntil(() -> AppHarness.shows(detail, detail.getString(R.string.transfer_op_name)), 10000);
+        AccountsSupport.tapText(detail, detail.getString(R.string.p6_new_transfer));
+        // the transfer form is the transfers part's: only its start is checked here
+        android.content.Intent[] started = new android.content.Intent[1];
+        AppHarness.waitUntil(() -> (started[0] = org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity()) != null, 10000);
+        assertEquals("TRANSFER", String.valueOf(started[0].getExtras().get("arg_operative")));
     }
 
     /** J25: the currency button opens my currencies with the account's balance per currency. */

@@ -52,6 +52,12 @@ public class SavingDetailTest {
     public void planShowsMovementsInformationAndPendingOperations() {
         Activity detail = openSaving("Pension plan Elrira Futur");
         AppHarness.waitUntil(() -> AppHarness.shows(detail, "18.600,40"), 10000);
+        AccountsSupport.tapRow(detail, "18.600,40");
+        AppHarness.waitUntil(() -> BankServer.state().lastCall("MCPS_DETALLE_MOVIMIENTOS_PLAN") != null, 10000);
+        assertEquals("000011", BankServer.state().lastCall("MCPS_DETALLE_MOVIMIENTOS_PLAN").body.get("idMovimiento").getAsString());
+        AppHarness.waitUntil(() -> AppHarness.shows(detail, detail.getString(R.string.sav_aport_final)), 10000);
+        detail.onBackPressed();
+        AppHarness.idle();
         AccountsSupport.tab(detail, R.id.activity_saving_details_viewpager, 2);
         AppHarness.waitUntil(() -> AppHarness.shows(detail, "Legal heirs"), 10000);
         AppHarness.click(detail, R.id.saving_accounts_detail_header_info_btn);

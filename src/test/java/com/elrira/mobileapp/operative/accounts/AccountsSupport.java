@@ -26,19 +26,6 @@ final class AccountsSupport {
         return main;
     }
 
-    /** Swipes the main screen's pager to the page whose card shows the text. */
-    static void showPage(Activity main, String title) {
-        ViewPager pager = main.findViewById(R.id.activity_global_position_vp);
-        for (int i = 0; i < pager.getAdapter().getCount(); i++) {
-            pager.setCurrentItem(i);
-            AppHarness.idle();
-            TextView titleView = main.findViewById(R.id.activity_global_position_title_tv);
-            if (titleView != null && title.contentEquals(titleView.getText())) {
-                return;
-            }
-        }
-    }
-
     /** The first shown view with this text (under root), or null. */
     static View viewWithText(View root, String text) {
         if (root == null || root.getVisibility() != View.VISIBLE) {

@@ -19,6 +19,9 @@ import java.util.ArrayList;
  */
 public final class ManagerServices {
 
+    /** The manager's user id on the chat (QuickBlox) server; the customer's is the customer id. */
+    public static final String MANAGER_CHAT_ID = "200042";
+
     private ManagerServices() {
     }
 
@@ -67,7 +70,8 @@ public final class ManagerServices {
         i.setQbLogin(c.state.customer.login);
         i.setQbToken(c.session == null ? "" : c.session.token);
         i.setQbUserId(c.state.customer.id);
-        i.setQbGestorId(m.id);
+        // QuickBlox user ids are numbers (the app reads them with Integer.valueOf).
+        i.setQbGestorId(MANAGER_CHAT_ID);
         i.setQbGestorIdBackup("");
         ArrayList<Specialities> specialities = new ArrayList<>();
         for (String text : new String[]{"Investments", "Mortgages"}) {

@@ -1,0 +1,84 @@
+package com.elrira.mobileapp.operative.managerGlobalCommunication;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.elrira.mobileapp.AppHarness;
+import com.elrira.mobileapp.R;
+import com.elrira.mobileapp.operative.managerGlobalCommunication.tabs.mychat.chat.ChatActivity;
+import com.elrira.mobileapp.p11.Screens;
+
+import com.elrira.bankstub.ManagerServices;
+import com.quickblox.auth.session.QBSessionManager;
+import com.quickblox.chat.QBChatService;
+import com.quickblox.chat.model.QBChatDialog;
+import com.quickblox.chat.model.QBChatMessage;
+import com.quickblox.users.model.QBUser;
+
+import java.util.Date;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J80: the chat with the manager, on the in-process QuickBlox stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatTest {
+
+    @Test
+    public void createChatAndSendAMessage() {
+        Activity main = Screens.mainScreen();
+        AppHarness.click(main, R.id.activity_global_position_chat_fl);
+        Activity hub = AppHarness.next(main, 10000);
+        assertEquals(ManagerGlobalCommunicationActivity.class, hub.getClass());
+        AppHarness.waitUntil(() -> AppHarness.shows(hub, hub.getString(R.string.add_chat)), 10000);
+        Screens.click(hub, R.id.fragment_mgc_my_manager_tab_create_chat_linear_btn);
+        Screens.type(hub, R.id.fragment_topic_input, "Mortgage question");
+        Screens.click(hub, R.id.fragment_create_chant_button);
+        Activity chat = AppHarness.next(hub, 10000);
+        assertEquals(ChatActivity.class, chat.getClass());
+        AppHarness.idleFor(1000);
+        Screens.type(chat, R.id.input_message, "When can we meet?");
+        Screens.click(chat, R.id.right_option_container);
+        AppHarness.waitUntil(() -> AppHarness.shows(chat, "When can we meet?"), 10000);
+
+        // The manager answers from their own device: same chat server, their own session.
+        QBChatDialog dialog = (QBChatDialog) chat.getIntent().getExtras()
+                .getSerializable(QBChatDialog.class.getSimpleName());
+        chat.finish();
+        hub.finish();
+        answerAsManager(dialog.getDialogId(), "Tomorrow at 10");
+
+        // Back in the chat, the customer finds the answer in the chat's history.
+        AppHarness.click(main, R.id.activity_global_position_chat_fl);
+        Activity again = AppHarness.next(main, 10000);
+        AppHarness.waitUntil(() -> AppHarness.shows(again, "Mortgage question"), 10000);
+        Screens.clickText(again, "Mortgage question");
+        Activity reopened = AppHarness.next(again, 10000);
+        AppHarness.waitUntil(() -> AppHarness.shows(reopened, "Tomorrow at 10"), 10000);
+        assertTrue(AppHarness.shows(reopened, "When can we meet?"));
+    }
+
+    /** Logs in to the chat as the manager (a session of their own) and sends text to the dialog. */
+    static void answerAsManager(String dialogId, String text) {
+        try {
+            QBSessionManager.getInstance().createActiveSession("manager-token",
+                    new Date(System.currentTimeMillis() + 3600_000L));
+            QBUser manager = new QBUser(Integer.valueOf(ManagerServices.MANAGER_CHAT_ID));
+            manager.setPassword("manager-token");
+            QBChatService.getInstance().login(manager, null);
+            AppHarness.idle();
+            QBChatDialog managerSide = new QBChatDialog(dialogId);
+            managerSide.join(null);
+            QBChatMessage message = new QBChatMessage();
+            message.setBody(text);
+            message.setProperty("save_to_history", "1");
+            managerSide.sendMessage(message);
+            AppHarness.idle();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package com.elrira.mobileapp.p11;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.elrira.mobileapp.AppHarness;
+import com.elrira.mobileapp.R;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Helpers of part P11's tests: views of shown dialogs, the main screen's drawer menu. */
+public final class Screens {
+
+    private Screens() {
+    }
+
+    /** Logs in as the demo customer and waits for the main screen's accounts page. */
+    public static Activity mainScreen() {
+        Activity login = AppHarness.openLogin();
+        Activity main = AppHarness.login(login, AppHarness.DEMO_USER, AppHarness.DEMO_PASSWORD);
+        AppHarness.waitUntil(() -> AppHarness.shows(main, "12.345,67"), 20000);
+        return main;
+    }
+
+    /** Opens the main screen's drawer menu, taps an entry and returns the screen it opens. */
+    public static Activity fromMenu(Activity main, int entry) {
+        AppHarness.click(main, R.id.activity_global_position_menu_iv);
+        AppHarness.click(main, entry);
+        return AppHarness.next(main, 10000);
+    }
+
+    /** The view with this id in the activity or in any shown dialog (dialog fragments). */
+    public static View find(Activity activity, int id) {
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.getWindow() != null) {
+                View v = dialog.getWindow().getDecorView().findViewById(id);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return activity.findViewById(id);
+    }
+
+    public static void click(Activity activity, int id) {
+        View view = find(activity, id);
+        if (view == null || !view.performClick()) {
+            throw new AssertionError("nothing to click at " + id + " on " + AppHarness.screen(activity));
+        }
+        AppHarness.idle();
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        EditText edit = firstEdit(find(activity, id));
+        if (edit == null) {
+            throw new AssertionError("no text field in view " + id + " of " + AppHarness.screen(activity));
+        }
+        edit.requestFocus();
+        edit.setText(text);
+        AppHarness.idle();
+    }
+
+    /** Taps the shown text (or the nearest clickable view holding it), as a user taps a row. */
+    public static void clickText(Activity activity, String text) {
+        View view = findText(activity.getWindow().getDecorView(), text);
+        while (view != null && !view.isClickable()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        if (view == null || !view.performClick()) {
+            throw new AssertionError("nothing to tap showing " + text + " on " + AppHarness.screen(activity));
+        }
+        AppHarness.idle();
+    }
+
+    private static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static EditText firstEdit(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                EditText found = firstEdit(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The Google Play services version the maps library checks in the manifest's meta-data
+     * (com.google.android.gms.version); the manifest lacks it, so the test puts it on the
+     * installed package as the manifest would.
+     */
+    public static void playServicesVersionInManifest() {
+        PackageInfo info = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo("com.elrira.mobileapp");
+        if (info.applicationInfo.metaData == null) {
+            info.applicationInfo.metaData = new Bundle();
+        }
+        int version = RuntimeEnvironment.getApplication().getResources()
+                .getInteger(com.google.android.gms.base.R.integer.google_play_services_version);
+        info.applicationInfo.metaData.putInt("com.google.android.gms.version", version);
+        RuntimeEnvironment.getApplication().getApplicationInfo().metaData = info.applicationInfo.metaData;
+    }
+}

@@ -5,7 +5,17 @@ import com.elrira.mobileapp.entities.ManagerInformation;
 import com.elrira.mobileapp.entities.ManagerPicture;
 import com.elrira.mobileapp.entities.Specialities;
 
+import com.elrira.mobileapp.data.entities.BodyForm;
+import com.elrira.mobileapp.data.entities.chat.ScanFileFormResponse;
+import com.elrira.mobileapp.data.entities.managerGlobalCommunication.SolicitaGestorForm;
+import com.elrira.mobileapp.data.entities.managerGlobalCommunication.SolicitaGestorResponseForm;
+import com.elrira.mobileapp.data.entities.managerGlobalCommunication.SurveyForm;
+import com.elrira.mobileapp.data.entities.managerGlobalCommunication.Valuations;
+
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 /**
  * Part of the stand-in for the bank's JSON servlet backend (see {@link BankServer}): the
@@ -14,8 +24,13 @@ import java.util.ArrayList;
  * MCPS_MNGNT_DATA           JSONPosGlobalServlet  getMyManagerPicture     photo id + unread messages
  * MCPS_FOTO_GESTOR          JSONMensajeriaServlet getFotoGestor           the photo (Base64) by id
  * MCPS_EXT_MANAGEMENT_DATA  JSONCrossServlet      getMyManagerInformation name, office, contact, chat ids
+ * MCPS_MANAGER_SURVEY       JSONCrossServlet      sendMyManagerSurvey     keeps the customer's survey of the manager
+ * MCPS_SOLICITA_GESTOR      JSONCrossServlet      solicitaGestor          books an appointment, gives its id
+ * MCPS_SCAN_FILE            JSONMensajeriaServlet scanFile                virus scan of a chat file (Base64)
  * </pre>
- * To add here: MCPS_MANAGER_SURVEY, MCPS_SOLICITA_GESTOR (appointments), MCPS_SCAN_FILE...
+ * Surveys and appointments are kept in {@link Records} (state.ext): a later query or a test sees
+ * them. A survey or appointment for another manager id answers error RIN; a survey needs one
+ * valuation "01".."05" per question; an appointment needs a date and a time slot.
  */
 public final class ManagerServices {
 
@@ -29,6 +44,72 @@ public final class ManagerServices {
         s.on("MCPS_MNGNT_DATA", "JSONPosGlobalServlet", ManagerServices::managerPicture);
         s.on("MCPS_FOTO_GESTOR", "JSONMensajeriaServlet", ManagerServices::photo);
         s.on("MCPS_EXT_MANAGEMENT_DATA", "JSONCrossServlet", ManagerServices::information);
+        s.on("MCPS_MANAGER_SURVEY", "JSONCrossServlet", ManagerServices::survey);
+        s.on("MCPS_SOLICITA_GESTOR", "JSONCrossServlet", ManagerServices::appointment);
+        s.on("MCPS_SCAN_FILE", "JSONMensajeriaServlet", ManagerServices::scanFile);
+    }
+
+    /** Surveys and appointments the customer sent. */
+    public static final class Records {
+        /** Each survey: valuation id -> valuation ("00" -> "05"). */
+        public final List<Map<String, String>> surveys = new ArrayList<>();
+        public final List<SolicitaGestorForm> appointments = new ArrayList<>();
+        public final List<String> appointmentIds = new ArrayList<>();
+    }
+
+    public static Records records(BankState state) {
+        return state.ext(Records.class, Records::new);
+    }
+
+    static Object survey(Services.Call c) {
+        SurveyForm form = c.body(SurveyForm.class);
+        if (!c.state.manager.id.equals(form.getIdGestor())) {
+            throw new Services.BankError("RIN");
+        }
+        if (form.getValuations() == null || form.getValuations().isEmpty()) {
+            throw new Services.BankError("DAT");
+        }
+        Map<String, String> answers = new LinkedHashMap<>();
+        for (Valuations v : form.getValuations()) {
+            if (v.getValuation() == null || !v.getValuation().matches("0[1-5]")) {
+                throw new Services.BankError("DAT");
+            }
+            answers.put(v.getIdValuation(), v.getValuation());
+        }
+        records(c.state).surveys.add(answers);
+        c.note("answers", answers.toString());
+        return new BodyForm();
+    }
+
+    static Object appointment(Services.Call c) {
+        SolicitaGestorForm form = c.body(SolicitaGestorForm.class);
+        if (!c.state.manager.id.equals(form.getIdGestor())) {
+            throw new Services.BankError("RIN");
+        }
+        if (Wire.isBlank(form.getFechaCita()) || Wire.isBlank(form.getFranjaCita())) {
+            throw new Services.BankError("DAT");
+        }
+        Records records = records(c.state);
+        records.appointments.add(form);
+        String id = "CITA" + (1000 + records.appointments.size());
+        records.appointmentIds.add(id);
+        SolicitaGestorResponseForm r = new SolicitaGestorResponseForm();
+        r.setIdCita(id);
+        c.note("idCita", id);
+        return r;
+    }
+
+    /** Any readable Base64 content is clean and comes back as it is; anything else is refused. */
+    static Object scanFile(Services.Call c) {
+        String file = c.str("file", "");
+        ScanFileFormResponse r = new ScanFileFormResponse();
+        try {
+            java.util.Base64.getMimeDecoder().decode(file);
+            r.setFileOut(file);
+        } catch (IllegalArgumentException e) {
+            throw new Services.BankError("VIR");
+        }
+        return r;
     }
 
     /**

@@ -134,19 +134,20 @@ public final class SiteServices {
         SiteDetail detail = new SiteDetail();
         detail.setNombreSitio(p.name);
         ArrayList<DetailSite> services = new ArrayList<>();
-        for (char type : p.types.toCharArray()) {
+        // The offices' services first, the ATM last (the manager's page shows the first one).
+        String types = p.types.length() > 1 && p.types.startsWith("C") ? p.types.substring(1) + "C" : p.types;
+        for (char type : types.toCharArray()) {
             DetailSite d = new DetailSite();
             d.setTipoOficina(String.valueOf(type));
             d.setNombre(p.name);
             d.setTelefono(type == 'C' ? null : p.phone);
             d.setEmail(type == 'C' ? null : "office" + p.code + "@bank.example");
+            d.setCodigoOficina(p.code);
+            d.setTipoHorario(p.schedule == null ? "01" : p.schedule);
             if (type == 'C') {
                 d.setCodigoCajero(p.code);
                 d.setFlagIngresos(p.deposits ? "S" : "N");
                 d.setTipoIngresador(p.deposits ? "1" : "0");
-            } else {
-                d.setCodigoOficina(p.code);
-                d.setTipoHorario(p.schedule);
             }
             services.add(d);
         }

@@ -1,0 +1,68 @@
+package com.elrira.mobileapp.operative.managerGlobalCommunication;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.elrira.bankstub.BankServer;
+import com.elrira.bankstub.ManagerServices;
+import com.elrira.mobileapp.AppHarness;
+import com.elrira.mobileapp.R;
+import com.elrira.mobileapp.operative.managerGlobalCommunication.tabs.mymanager.survey.MyManagerSurveyActivity;
+import com.elrira.mobileapp.p11.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+
+/** J79 the manager and communication hub, J81 the survey of the manager. */
+@RunWith(RobolectricTestRunner.class)
+public class ManagerTest {
+
+    @Test
+    public void hubShowsTheManagerAndTheirOffice() {
+        Activity main = Screens.mainScreen();
+        Activity hub = Screens.fromMenu(main, R.id.activity_global_position_menu_manager_tv);
+        assertEquals(ManagerGlobalCommunicationActivity.class, hub.getClass());
+        AppHarness.waitUntil(() -> AppHarness.shows(hub, "Av. Meritxell 96"), 10000);
+        assertTrue(AppHarness.shows(hub, "Marc Riba Soler"));
+        assertTrue(AppHarness.shows(hub, "marc.riba@bank.example"));
+        assertTrue(AppHarness.shows(hub, "376 800 800"));
+        assertTrue(AppHarness.shows(hub, hub.getString(R.string.my_chat)));
+    }
+
+    @Test
+    public void surveyAnswersReachTheBank() {
+        Activity main = Screens.mainScreen();
+        Activity hub = Screens.fromMenu(main, R.id.activity_global_position_menu_manager_tv);
+        AppHarness.waitUntil(() -> AppHarness.shows(hub, "Av. Meritxell 96"), 10000);
+        AppHarness.click(hub, R.id.fragment_mgc_my_manager_tab_recommend_linear_btn);
+        Activity survey = AppHarness.next(hub, 10000);
+        assertEquals(MyManagerSurveyActivity.class, survey.getClass());
+        AppHarness.waitUntil(() -> AppHarness.shows(survey, survey.getString(R.string.survey_question_1)), 10000);
+
+        // Next stays off until the question has an answer.
+        assertFalse(survey.findViewById(R.id.fragment_my_manager_survey_page_template_next_btn).isEnabled());
+        int[] answers = {R.id.fragment_my_manager_survey_page_template_choice_happy_ll,
+                R.id.fragment_my_manager_survey_page_template_choice_smile_ll,
+                R.id.fragment_my_manager_survey_page_template_choice_happy_ll,
+                R.id.fragment_my_manager_survey_page_template_choice_neutral_ll,
+                R.id.fragment_my_manager_survey_page_template_choice_happy_ll,
+                R.id.fragment_my_manager_survey_page_template_choice_sad_ll};
+        for (int answer : answers) {
+            survey.findViewById(answer).performClick(); // a radio button has no click listener of its own
+            AppHarness.idle();
+            AppHarness.click(survey, R.id.fragment_my_manager_survey_page_template_next_btn);
+        }
+        AppHarness.waitUntil(() -> BankServer.state().lastCall("MCPS_MANAGER_SURVEY") != null, 10000);
+        assertTrue(AppHarness.shows(survey, survey.getString(R.string.p11_survey_thanks)));
+        synchronized (BankServer.state()) {
+            Map<String, String> sent = ManagerServices.records(BankServer.state()).surveys.get(0);
+            assertEquals("{00=05, 01=04, 02=05, 03=03, 04=05, 05=02}", sent.toString());
+        }
+    }
+}

@@ -32,8 +32,22 @@ public final class Screens {
     /** Opens the main screen's drawer menu, taps an entry and returns the screen it opens. */
     public static Activity fromMenu(Activity main, int entry) {
         AppHarness.click(main, R.id.activity_global_position_menu_iv);
+        settleDrawers(main);
         AppHarness.click(main, entry);
         return AppHarness.next(main, 10000);
+    }
+
+    /**
+     * Lets the main screen's drawers slide to where they were sent: the slide advances when the
+     * screen is drawn (DrawerLayout.computeScroll), which a test screen never is.
+     */
+    public static void settleDrawers(Activity main) {
+        androidx.drawerlayout.widget.DrawerLayout drawers = main.findViewById(R.id.activity_global_position_dl);
+        for (int i = 0; i < 40; i++) {
+            AppHarness.idleFor(20);
+            drawers.computeScroll();
+        }
+        AppHarness.idle();
     }
 
     /** The view with this id in the activity or in any shown dialog (dialog fragments). */

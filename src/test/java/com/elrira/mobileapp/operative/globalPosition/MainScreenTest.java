@@ -1,0 +1,49 @@
+package com.elrira.mobileapp.operative.globalPosition;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.elrira.bankstub.BankServer;
+import com.elrira.bankstub.DemoData;
+import com.elrira.mobileapp.AppHarness;
+import com.elrira.mobileapp.R;
+import com.elrira.mobileapp.p11.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J14 the main screen after login (drawer menu), J16 its wallet (card list). */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+
+    @Test
+    public void drawerMenuShowsTheCustomerTheirFamiliesAndUnreadMail() {
+        Activity main = Screens.mainScreen();
+        AppHarness.click(main, R.id.activity_global_position_menu_iv);
+        Screens.settleDrawers(main);
+        AppHarness.waitUntil(() -> AppHarness.shows(main, DemoData.CUSTOMER_NAME), 10000);
+        // one row per product family with its position
+        assertTrue(AppHarness.shows(main, main.getString(R.string.global_position_financing)));
+        assertTrue(AppHarness.shows(main, "153.742,85"));
+        // the inbox entry counts the unread mails the server has
+        TextView badge = main.findViewById(R.id.activity_global_position_menu_inbox_badge_tv);
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertTrue(BankServer.state().lastCall("MCPS_MAIL_BOX_CNT") != null);
+        assertTrue(AppHarness.shows(main, main.getString(R.string.global_position_logout)));
+    }
+
+    @Test
+    public void walletListsTheCustomersCards() {
+        Activity main = Screens.mainScreen();
+        AppHarness.click(main, R.id.activity_global_position_wallet_iv);
+        Screens.settleDrawers(main);
+        AppHarness.waitUntil(() -> AppHarness.shows(main, "4940 1900 0000 1001"), 10000);
+        assertTrue(AppHarness.shows(main, "VISA DEBIT"));
+        assertTrue(BankServer.state().lastCall("MCPS_LIST_CARDS") != null);
+    }
+}

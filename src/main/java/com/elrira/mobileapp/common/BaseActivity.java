@@ -37,6 +37,8 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
+import com.elrira.mobileapp.service.messaging.QuickBloxPushReceiver;
+
 /**
  * Base for app activities. It handles the Dagger component, the operative model, the user
  * language, back navigation and keyboard dismissal.
@@ -59,6 +61,8 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
 
     private static final String SHARED_PREFERENCE_ELRIRA = "ELRIRA_PREFS";
     private static final String USER_LOGIN_LANGUAGE_PREFERENCE = "user_login_language";
+    /** Opens the communication screen when a chat push arrives while this screen is in front. */
+    private final QuickBloxPushReceiver mPushReceiver = new QuickBloxPushReceiver();
 
     @Override public void onCreate(Bundle savedInstanceState) {
 
@@ -95,6 +99,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
     protected void onResume() {
         super.onResume();
         MBCApplication.activityResumed();
+        mPushReceiver.registerReceiver(this);
 
         // Reapplies the saved login language on every resume, so a change made in another screen
         // takes effect on return.
@@ -112,6 +117,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
     protected void onPause() {
         super.onPause();
         MBCApplication.activityPaused();
+        mPushReceiver.unRegisterReceiver(this);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package com.elrira.mobileapp.operative.managerGlobalCommunication;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
@@ -59,6 +61,20 @@ public class ChatTest {
         Activity reopened = AppHarness.next(again, 10000);
         AppHarness.waitUntil(() -> AppHarness.shows(reopened, "Tomorrow at 10"), 10000);
         assertTrue(AppHarness.shows(reopened, "When can we meet?"));
+    }
+
+    @Test
+    public void chatWithoutATopicIsNotCreated() {
+        Activity main = Screens.mainScreen();
+        AppHarness.click(main, R.id.activity_global_position_chat_fl);
+        Activity hub = AppHarness.next(main, 10000);
+        AppHarness.waitUntil(() -> AppHarness.shows(hub, hub.getString(R.string.add_chat)), 10000);
+        Screens.click(hub, R.id.fragment_mgc_my_manager_tab_create_chat_linear_btn);
+        Screens.type(hub, R.id.fragment_topic_input, "   ");
+        Screens.click(hub, R.id.fragment_create_chant_button);
+        AppHarness.idleFor(500);
+        assertNull(shadowOf(hub).getNextStartedActivity());
+        assertTrue(Screens.find(hub, R.id.fragment_create_chant_button).isShown());
     }
 
     /** Logs in to the chat as the manager (a session of their own) and sends text to the dialog. */

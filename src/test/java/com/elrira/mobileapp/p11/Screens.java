@@ -127,31 +127,4 @@ public final class Screens {
         }
         return null;
     }
-
-    /**
-     * The Google Play services version the maps library checks in the manifest's meta-data
-     * (com.google.android.gms.version); the manifest lacks it (asked of the lead), so the test
-     * puts it on the installed package as the manifest would.
-     */
-    public static void playServicesVersionInManifest() {
-        PackageInfo info = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .getInternalMutablePackageInfo("com.elrira.mobileapp");
-        if (info.applicationInfo.metaData == null) {
-            info.applicationInfo.metaData = new Bundle();
-        }
-        int version = RuntimeEnvironment.getApplication().getResources()
-                .getInteger(com.google.android.gms.base.R.integer.google_play_services_version);
-        info.applicationInfo.metaData.putInt("com.google.android.gms.version", version);
-        RuntimeEnvironment.getApplication().getApplicationInfo().metaData = info.applicationInfo.metaData;
-        // Play services reads the meta-data once per process (an earlier test's analytics may
-        // have read it without the version): it is read again now.
-        try {
-            java.lang.reflect.Field read = Class.forName("com.google.android.gms.common.internal.zzp")
-                    .getDeclaredField("zzeo");
-            read.setAccessible(true);
-            read.setBoolean(null, false);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
 }

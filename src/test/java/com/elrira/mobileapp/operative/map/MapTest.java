@@ -25,7 +25,6 @@ public class MapTest {
 
     @Test
     public void listsTheBanksSitesAndFiltersTheAtms() {
-        Screens.playServicesVersionInManifest();
         Activity main = Screens.mainScreen();
         Activity map = Screens.fromMenu(main, R.id.activity_global_position_menu_offices_tv);
         assertEquals(MapActivity.class, map.getClass());

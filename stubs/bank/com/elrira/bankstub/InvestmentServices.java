@@ -6,7 +6,14 @@ import com.elrira.mobileapp.data.entities.globalPosition.investment.WalletListDe
 import com.elrira.mobileapp.entities.InvestmentDetails;
 import com.elrira.mobileapp.entities.PageDetails;
 
+import com.elrira.mobileapp.data.entities.globalPosition.investment.ContractListValuesNotGrouped;
+import com.elrira.mobileapp.data.entities.globalPosition.investment.ContractListValuesNotGroupedDetails;
+import com.elrira.mobileapp.data.entities.globalPosition.investment.DisaggregatedContract;
+import com.elrira.mobileapp.data.entities.globalPosition.investment.VADetails;
+import com.elrira.mobileapp.data.entities.globalPosition.investment.ValuesAccountDetails;
+
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 
 /**
@@ -31,6 +38,9 @@ public final class InvestmentServices {
         s.on("MCPS_INV_POSI_DESG", "JSONPosGlobalServlet", InvestmentServices::investmentsWithDetails);
         s.on("MCPS_LISTADO_CARTERAS", "JSONInversionServlet", InvestmentServices::wallets);
         s.on("MCPS_DETALLE_CONTRATO_INVERSION", "JSONInversionServlet", InvestmentServices::contractDetail);
+        s.on("MCPS_LISTADO_VALORES_CONTRATO_NO_AGRUPADO", "JSONInversionServlet", InvestmentServices::valuesNotGrouped);
+        s.on("MCPS_DETALLE_CONTRATO_DESGLOSE", "JSONInversionServlet", InvestmentServices::disaggregated);
+        s.on("MCPS_DETALLE_CUENTA_VALORES", "JSONInversionServlet", InvestmentServices::valuesAccountDetails);
     }
 
     /** The securities account with this IBAN (its cash account's), or error RIN. */
@@ -107,4 +117,120 @@ public final class InvestmentServices {
         d.setCheckAgrupado("N");
         return d;
     }
+
+    // region positions (J29)
+
+    /** The product code the app groups by: "2" investment fund, "1" equity. */
+    static String productCode(BankState.Position p) {
+        return "F".equals(p.kind) ? "2" : "1";
+    }
+
+    /** The value type: "FI" fund (shown in units), "AC" share (shown in titles). */
+    static String valueType(BankState.Position p) {
+        return "F".equals(p.kind) ? "FI" : "AC";
+    }
+
+    /** Gain against the average cost, in percent ("12,34"). */
+    static String variation(BankState.Position p) {
+        if (p.averageCost == null || p.averageCost.signum() == 0) {
+            return "0,00";
+        }
+        return Wire.amount(p.price.subtract(p.averageCost).multiply(BigDecimal.valueOf(100))
+                .divide(p.averageCost, 2, RoundingMode.HALF_EVEN));
+    }
+
+    static String units(BigDecimal units) {
+        return units.stripTrailingZeros().toPlainString().replace('.', ',');
+    }
+
+    static BankState.Position position(BankState.SecuritiesAccount v, String isin) {
+        for (BankState.Position p : v.positions) {
+            if (p.isin.equalsIgnoreCase(isin)) {
+                return p;
+            }
+        }
+        return null;
+    }
+
+    /** One line per value the securities account holds, valued at today's price. */
+    static Object valuesNotGrouped(Services.Call c) {
+        BankState.SecuritiesAccount v = securitiesAccount(c.state, c.str("cuentaValores", c.str("cuentaIban")));
+        ContractListValuesNotGrouped out = new ContractListValuesNotGrouped();
+        out.setSaldo(Wire.amount(v.valuation()));
+        ArrayList<ContractListValuesNotGroupedDetails> list = new ArrayList<>();
+        for (BankState.Position p : v.positions) {
+            if (p.units.signum() <= 0) {
+                continue;
+            }
+            ContractListValuesNotGroupedDetails d = new ContractListValuesNotGroupedDetails();
+            d.setCodProducto(productCode(p));
+            d.setIdentificador(p.isin);
+            d.setIsin(p.isin);
+            d.setDescripcion(p.name);
+            d.setValorActual(Wire.amount(p.valuation()));
+            d.setNumItems(units(p.units));
+            d.setValorNominal(Wire.amount4(p.price));
+            d.setVariacion(variation(p));
+            d.setPlaza(p.market);
+            d.setIndice(p.market);
+            d.setTipoValor(valueType(p));
+            d.setCuentaIban(v.cashAccount.iban);
+            d.setCuentaUlMc("");
+            d.setFlagBuySale("S");
+            list.add(d);
+        }
+        out.setDetail(list);
+        return out;
+    }
+
+    /** The detail of one value (identificador is its ISIN) in the securities account. */
+    static Object disaggregated(Services.Call c) {
+        BankState.SecuritiesAccount v = securitiesAccount(c.state, c.str("cuentaIban"));
+        BankState.Position p = position(v, c.str("identificador", ""));
+        if (p == null) {
+            throw c.error("RIN");
+        }
+        DisaggregatedContract d = new DisaggregatedContract();
+        d.setIsin(p.isin);
+        d.setDescripcion(p.name);
+        d.setNumItems(units(p.units));
+        d.setValorLiquidativo(Wire.amount4(p.price));
+        d.setCotizacion(Wire.amount4(p.price));
+        d.setFechaLiquidativo(Wire.date(p.priceDate));
+        d.setCotizacionFecha(Wire.date(p.priceDate));
+        d.setHoraLiquidativo("17:30");
+        d.setCotizacionHora("17:30");
+        d.setPrecioCoste(Wire.amount4(p.averageCost));
+        d.setValoracionDivisaValor(Wire.amount(p.valuation()));
+        BigDecimal gain = p.price.subtract(p.averageCost).multiply(p.units);
+        d.setPlusMinusDivValor(Wire.amount(gain));
+        d.setPlusMinusDivPref(Wire.amount(gain));
+        d.setGestora("F".equals(p.kind) ? "Elrira Asset Management" : "");
+        d.setPignoracion("N");
+        d.setPlaza(p.market);
+        d.setIndice(p.market);
+        d.setMercadoWf(p.market);
+        d.setDivisaValor(p.currency);
+        d.setEmisor(p.name);
+        return d;
+    }
+
+    /** The settlement (cash) account and the management type of the securities account. */
+    static Object valuesAccountDetails(Services.Call c) {
+        BankState.SecuritiesAccount v = securitiesAccount(c.state, c.str("cuentaValores"));
+        ValuesAccountDetails d = new ValuesAccountDetails();
+        d.setSettlementAccount(v.cashAccount.iban);
+        d.setManagementType("S");
+        ArrayList<VADetails> holders = new ArrayList<>();
+        VADetails h = new VADetails();
+        h.setClientName(c.state.customer.fullName);
+        h.setOwnership("Holder");
+        h.setOwnershipCode("T");
+        h.setOwnershipSecuence("1");
+        holders.add(h);
+        d.setDetailsArray(holders);
+        return d;
+    }
+
+    // endregion
 }

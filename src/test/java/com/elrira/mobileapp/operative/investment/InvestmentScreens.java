@@ -1,0 +1,131 @@
+package com.elrira.mobileapp.operative.investment;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.elrira.mobileapp.AppHarness;
+import com.elrira.mobileapp.R;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Steps the investment tests share: reaching the investment page and clicking what a user sees. */
+final class InvestmentScreens {
+
+    private InvestmentScreens() {
+    }
+
+    /**
+     * Logs in as the demo customer and swipes the main screen's pager to the investment page (the
+     * drawer's family rows do the same, but the drawer does not open under Robolectric).
+     */
+    static Activity mainOnInvestments() {
+        Activity main = AppHarness.login(AppHarness.openLogin(), AppHarness.DEMO_USER, AppHarness.DEMO_PASSWORD);
+        AppHarness.waitUntil(() -> AppHarness.shows(main, "12.345,67"), 20000);
+        ViewPager pager = main.findViewById(R.id.activity_global_position_vp);
+        for (int i = 0; i < pager.getAdapter().getCount() && find(main, R.id.fragment_investment_header_container) == null; i++) {
+            pager.setCurrentItem(i);
+            AppHarness.idleFor(500);
+        }
+        AppHarness.waitUntil(() -> find(main, R.id.fragment_investment_header_container) != null, 20000);
+        return main;
+    }
+
+    /** From the investment page, the detail of the demo securities account. */
+    static Activity openDetail(Activity main) {
+        View row = find(main, R.id.fragment_investment_header_container);
+        row.performClick();
+        return AppHarness.next(main, 20000);
+    }
+
+    static List<View> roots(Activity activity) {
+        List<View> roots = new ArrayList<>();
+        roots.add(activity.getWindow().getDecorView());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.getWindow() != null) {
+                roots.add(dialog.getWindow().getDecorView());
+            }
+        }
+        return roots;
+    }
+
+    /** A shown view with this id, on the screen or a dialog over it (the last one found). */
+    static View find(Activity activity, int id) {
+        View found = null;
+        for (View root : roots(activity)) {
+            View v = root.findViewById(id);
+            if (v != null && v.isShown()) {
+                found = v;
+            }
+        }
+        return found;
+    }
+
+    static void click(Activity activity, int id) {
+        View v = find(activity, id);
+        if (v == null || !v.performClick()) {
+            throw new AssertionError("nothing to click at " + id + " on " + AppHarness.screen(activity));
+        }
+        AppHarness.idle();
+    }
+
+    /** Clicks the shown text (or the nearest clickable view holding it). */
+    static void clickText(Activity activity, String text) {
+        List<View> roots = roots(activity);
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = findText(roots.get(i), text);
+            if (v != null) {
+                while (v != null && !v.isClickable()) {
+                    v = v.getParent() instanceof View ? (View) v.getParent() : null;
+                }
+                if (v != null && v.performClick()) {
+                    AppHarness.idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no \"" + text + "\" to click on " + AppHarness.screen(activity));
+    }
+
+    private static View findText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = findText(g.getChildAt(i), text);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Closes the top dialog (or the screen) as the back key does. */
+    static void pressBack(Activity activity) {
+        List<Dialog> shown = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) {
+                shown.add(d);
+            }
+        }
+        if (shown.isEmpty()) {
+            activity.onBackPressed();
+        } else {
+            shown.get(shown.size() - 1).onBackPressed();
+        }
+        AppHarness.idle();
+    }
+}

@@ -12,9 +12,36 @@ import com.elrira.mobileapp.data.entities.globalPosition.investment.Disaggregate
 import com.elrira.mobileapp.data.entities.globalPosition.investment.VADetails;
 import com.elrira.mobileapp.data.entities.globalPosition.investment.ValuesAccountDetails;
 
+import com.elrira.mobileapp.data.entities.globalPosition.investment.CommissionsExpenses;
+import com.elrira.mobileapp.data.entities.globalPosition.investment.CommissionsExpensesForm;
+import com.elrira.mobileapp.data.entities.globalPosition.investment.ContractedFunds;
+import com.elrira.mobileapp.data.entities.globalPosition.investment.ContractedWalletValuesList;
+import com.elrira.mobileapp.data.entities.globalPosition.investment.ContractedWalletValuesListDetail;
+import com.elrira.mobileapp.data.entities.globalPosition.investment.Fund;
+import com.elrira.mobileapp.data.entities.globalPosition.investment.FundDetails;
+import com.elrira.mobileapp.data.entities.globalPosition.investment.OrderPurchase;
+import com.elrira.mobileapp.data.entities.globalPosition.investment.OrderPurchaseForm;
+import com.elrira.mobileapp.data.entities.globalPosition.investment.OrderRefundForm;
+import com.elrira.mobileapp.data.entities.globalPosition.investment.OrderRefundFund;
+import com.elrira.mobileapp.data.entities.globalPosition.investment.OrderSellValue;
+import com.elrira.mobileapp.data.entities.globalPosition.investment.OrderSellValueForm;
+import com.elrira.mobileapp.data.entities.globalPosition.investment.SearchOwnFunds;
+import com.elrira.mobileapp.data.entities.globalPosition.investment.StockDetail;
+import com.elrira.mobileapp.data.entities.globalPosition.investment.StockSearchResult;
+import com.elrira.mobileapp.data.entities.globalPosition.investment.SubscriptionOrder;
+import com.elrira.mobileapp.data.entities.globalPosition.investment.SubscriptionOrderForm;
+import com.elrira.mobileapp.data.entities.globalPosition.investment.Suggestion;
+import com.elrira.mobileapp.data.entities.globalPosition.investment.ValuesAccount;
+import com.elrira.mobileapp.data.entities.transfer.GeneratePdf;
+
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
 
 /**
  * Part of the stand-in for the bank's JSON servlet backend (see {@link BankServer}): the
@@ -41,6 +68,19 @@ public final class InvestmentServices {
         s.on("MCPS_LISTADO_VALORES_CONTRATO_NO_AGRUPADO", "JSONInversionServlet", InvestmentServices::valuesNotGrouped);
         s.on("MCPS_DETALLE_CONTRATO_DESGLOSE", "JSONInversionServlet", InvestmentServices::disaggregated);
         s.on("MCPS_DETALLE_CUENTA_VALORES", "JSONInversionServlet", InvestmentServices::valuesAccountDetails);
+        s.on("MCPS_BUSCAR_ACCIONES", "JSONInversionServlet", InvestmentServices::stockSearch);
+        s.on("MCPS_BUSCAR_VALORES_CARTERA", "JSONInversionServlet", InvestmentServices::contractedWalletValues);
+        s.on("MCPS_BUSCAR_FONDOS_PROPIOS", "JSONInversionServlet", InvestmentServices::ownFunds);
+        s.on("MCPS_BUSCAR_FONDOS_CONTRATADOS", "JSONInversionServlet", InvestmentServices::contractedFunds);
+        s.on("MCPS_GET_CUENTA_VALORES", "JSONInversionServlet", InvestmentServices::valuesAccount);
+        s.on("MCPS_COMISIONES_GASTOS", "JSONInversionServlet", InvestmentServices::commissions);
+        s.on("MCPS_ORDENAR_COMPRA", "JSONInversionServlet", InvestmentServices::orderPurchase);
+        s.on("MCPS_ORDENAR_SUSCRIPCION", "JSONInversionServlet", InvestmentServices::orderSubscription);
+        s.on("MCPS_ORDENAR_VENTA", "JSONInversionServlet", InvestmentServices::orderSell);
+        s.on("MCPS_ORDENAR_REEMBOLSO", "JSONInversionServlet", InvestmentServices::orderRefund);
+        s.on("MCPS_OPERA_REPORT_VALOR", "JSONInversionServlet", InvestmentServices::orderReport);
+        s.on("MCPS_OPERA_REPORT_FONDOS", "JSONInversionServlet", InvestmentServices::orderReport);
+        s.on("MCPS_OPERA_REPORT_FONDOS_PERIODICOS", "JSONInversionServlet", InvestmentServices::orderReport);
     }
 
     /** The securities account with this IBAN (its cash account's), or error RIN. */
@@ -230,6 +270,483 @@ public final class InvestmentServices {
         holders.add(h);
         d.setDetailsArray(holders);
         return d;
+    }
+
+    // endregion
+
+    // region market, orders (J30-J32)
+
+    /** A listed stock or a fund of the bank the customer may buy. */
+    public static final class Product {
+        public String isin;
+        public String name;
+        /** "F" fund, "A" stock. */
+        public String kind;
+        public String market;
+        public String ticker;
+        public String currency = "EUR";
+        public BigDecimal price;
+        public BigDecimal previousPrice;
+        public String category;
+        public String risk;
+        public BigDecimal minimumInvestment = BigDecimal.ZERO;
+    }
+
+    /** An order the customer gave, executed at once at the product's price. */
+    public static final class Order {
+        public String id;
+        public String operationId;
+        public String operativeId;
+        /** "C" buy stock, "V" sell stock, "S" fund subscription, "R" fund refund. */
+        public String type;
+        public String isin;
+        public String name;
+        public String orderType;
+        public BigDecimal units;
+        public BigDecimal price;
+        public BigDecimal effective;
+        public BigDecimal charges;
+        public BigDecimal total;
+        public String accountIban;
+        public Date date;
+        public String status = "Executed";
+    }
+
+    /** This area's state: the products on sale and the orders given. */
+    public static final class Book {
+        public final List<Product> products = new ArrayList<>();
+        public final List<Order> orders = new ArrayList<>();
+        public int nextOrder = 1;
+
+        Book(BankState s) {
+            for (BankState.SecuritiesAccount v : s.securitiesAccounts) {
+                for (BankState.Position p : v.positions) {
+                    if (product(p.isin) == null) {
+                        add(p.isin, p.name, p.kind, p.market, p.price);
+                    }
+                }
+            }
+            add("ES0000000039", "Pyrenees Energy SA", "A", "MCE", new BigDecimal("12.8500"));
+            add("FR0000000047", "Sample Retail SA", "A", "PAR", new BigDecimal("48.2000"));
+            add("ADF000000037", "Elrira Money Market FI", "F", "FON", new BigDecimal("100.1200"));
+        }
+
+        private void add(String isin, String name, String kind, String market, BigDecimal price) {
+            Product p = new Product();
+            p.isin = isin;
+            p.name = name;
+            p.kind = kind;
+            p.market = market;
+            p.ticker = name.substring(0, Math.min(4, name.length())).toUpperCase(Locale.ROOT);
+            p.price = price;
+            p.previousPrice = price.multiply(new BigDecimal("0.99")).setScale(4, RoundingMode.HALF_EVEN);
+            p.category = "F".equals(kind) ? (name.contains("Equity") ? "RV" : "RF") : null;
+            p.risk = "F".equals(kind) ? (name.contains("Equity") ? "5" : "2") : null;
+            p.minimumInvestment = "F".equals(kind) ? new BigDecimal("25.00") : BigDecimal.ZERO;
+            products.add(p);
+        }
+
+        public Product product(String code) {
+            for (Product p : products) {
+                if (p.isin.equalsIgnoreCase(code == null ? "" : code.trim())) {
+                    return p;
+                }
+            }
+            return null;
+        }
+    }
+
+    static Book book(BankState s) {
+        return s.ext(Book.class, () -> new Book(s));
+    }
+
+    static String today() {
+        return Wire.date(new Date());
+    }
+
+    static StockDetail stockDetail(Product p) {
+        StockDetail d = new StockDetail();
+        d.setIsin(p.isin);
+        d.setElriraIsinCode(p.isin);
+        d.setNombre(p.name);
+        d.setNemo(p.ticker);
+        d.setPlazaValor(p.market);
+        d.setIdIndice(p.market);
+        d.setPlazaIndice(p.market);
+        d.setNombreCortoIndice(p.market);
+        d.setPrecioUltimaCotizacion(Wire.amount4(p.price));
+        d.setPrecioAnteriorCotizacion(Wire.amount4(p.previousPrice));
+        d.setVariacionPuntos(Wire.amount4(p.price.subtract(p.previousPrice)));
+        d.setVariacionPorcentual(Wire.amount(p.price.subtract(p.previousPrice).multiply(BigDecimal.valueOf(100))
+                .divide(p.previousPrice, 2, RoundingMode.HALF_EVEN)));
+        d.setDivisaCotizacion(p.currency);
+        d.setFechaHoraCotizacion(today());
+        d.setHoraUltimaCotizacion("17:30");
+        d.setFactsheetId(p.isin);
+        return d;
+    }
+
+    /** Stocks whose name, ticker or ISIN contains the query. */
+    static Object stockSearch(Services.Call c) {
+        String q = c.str("query", "").trim().toLowerCase(Locale.ROOT);
+        StockSearchResult out = new StockSearchResult();
+        ArrayList<Suggestion> list = new ArrayList<>();
+        for (Product p : book(c.state).products) {
+            if (!"A".equals(p.kind)) {
+                continue;
+            }
+            if (q.isEmpty() || p.name.toLowerCase(Locale.ROOT).contains(q) || p.isin.toLowerCase(Locale.ROOT).contains(q)
+                    || p.ticker.toLowerCase(Locale.ROOT).contains(q)) {
+                Suggestion s = new Suggestion();
+                s.setValue(p.name);
+                s.setData(stockDetail(p));
+                list.add(s);
+            }
+        }
+        out.setSuggestions(list);
+        out.setTotal(list.size());
+        return out;
+    }
+
+    /** The stocks the securities account holds whose name contains valueName. */
+    static Object contractedWalletValues(Services.Call c) {
+        BankState.SecuritiesAccount v = securitiesAccount(c.state, c.str("idValueAccount", c.str("idCuentaValores")));
+        String q = c.str("valueName", c.str("nombreValor", "")).trim().toLowerCase(Locale.ROOT);
+        ContractedWalletValuesList out = new ContractedWalletValuesList();
+        ArrayList<ContractedWalletValuesListDetail> list = new ArrayList<>();
+        for (BankState.Position p : v.positions) {
+            if (!"A".equals(p.kind) || p.units.signum() <= 0 || !p.name.toLowerCase(Locale.ROOT).contains(q)) {
+                continue;
+            }
+            ContractedWalletValuesListDetail d = new ContractedWalletValuesListDetail();
+            d.setIdValueAccount(v.cashAccount.iban);
+            d.setValueName(p.name);
+            d.setNominalTittles(units(p.units));
+            d.setIsin(p.isin);
+            d.setId(p.isin);
+            d.setCurrentAssessment(Wire.amount(p.valuation()));
+            d.setCurrency(p.currency);
+            d.setPorcVariation(variation(p));
+            d.setWfMarket(p.market);
+            d.setProductCode(productCode(p));
+            d.setIndex(p.market);
+            d.setPlazaIndice(p.market);
+            d.setFactsheetId(p.isin);
+            list.add(d);
+        }
+        out.setPageNum("1");
+        out.setDetail(list);
+        return out;
+    }
+
+    static FundDetails fundDetails(Product p) {
+        FundDetails f = new FundDetails();
+        f.permissionIndicator = "1";
+        f.fundName = p.name;
+        f.isinCode = p.isin;
+        f.codeFundValue = p.isin;
+        f.currency = p.currency;
+        f.netAssetValueCurrencyFund = Wire.amount4(p.price);
+        f.netAssetValueEUR = Wire.amount4(p.price);
+        f.minimumInvestment = Wire.amount(p.minimumInvestment);
+        f.minimumInvestmentEuro = Wire.amount(p.minimumInvestment);
+        f.risk = p.risk;
+        f.fundType = p.category;
+        f.valueType = "FI";
+        f.modality = "Open";
+        f.contributionDate = today();
+        f.twelveMonthProfitability = "3,10";
+        f.currentYearProfitability = "1,20";
+        f.aggregatedProfitability = "9,80";
+        return f;
+    }
+
+    /** The bank's own funds on sale. */
+    static Object ownFunds(Services.Call c) {
+        SearchOwnFunds out = new SearchOwnFunds();
+        ArrayList<Fund> list = new ArrayList<>();
+        for (Product p : book(c.state).products) {
+            if ("F".equals(p.kind)) {
+                Fund f = new Fund();
+                f.setFund(fundDetails(p));
+                list.add(f);
+            }
+        }
+        out.setFunds(list);
+        return out;
+    }
+
+    /** The funds the securities account holds. */
+    static Object contractedFunds(Services.Call c) {
+        BankState.SecuritiesAccount v = securitiesAccount(c.state, c.str("idCuentaValores", c.str("idAccountValues")));
+        ArrayList<ContractedFunds> list = new ArrayList<>();
+        for (BankState.Position p : v.positions) {
+            if (!"F".equals(p.kind) || p.units.signum() <= 0) {
+                continue;
+            }
+            ContractedFunds f = new ContractedFunds();
+            f.setFundName(p.name);
+            f.setISIN(p.isin);
+            f.setId(p.isin);
+            f.setTotalValue(Wire.amount(p.valuation()));
+            f.setCurrency(p.currency);
+            f.setUnitsNum(Wire.amount4(p.units));
+            f.setCategory(book(c.state).product(p.isin) == null ? "" : book(c.state).product(p.isin).category);
+            f.setAccountValueId(v.cashAccount.iban);
+            f.setUnitPrice(Wire.amount4(p.price));
+            list.add(f);
+        }
+        return list;
+    }
+
+    /** The securities account of a wallet (cuentaCorta) and its settlement account. */
+    static Object valuesAccount(Services.Call c) {
+        String wallet = c.str("cuentaCorta", "");
+        for (BankState.SecuritiesAccount v : c.state.securitiesAccounts) {
+            if (v.id.replace(".", "").equals(wallet) || Wire.sameIban(v.cashAccount.iban, wallet)) {
+                ValuesAccount out = new ValuesAccount();
+                out.setValueAccount(v.cashAccount.iban);
+                out.setSettlementAccount(v.cashAccount.iban);
+                return out;
+            }
+        }
+        throw c.error("RIN");
+    }
+
+    /** What an order of this many units (or for this amount) of a product costs or gives. */
+    static final class Quote {
+        BigDecimal units;
+        BigDecimal price;
+        BigDecimal effective;
+        BigDecimal commission;
+        BigDecimal igi;
+        BigDecimal expenses;
+        BigDecimal total;
+    }
+
+    static BigDecimal positive(String text) {
+        BigDecimal v = Wire.parseAmount(text);
+        return v == null || v.signum() <= 0 ? null : v;
+    }
+
+    /**
+     * The bank's charges: 0.5 % commission (at least 10,00 for stocks, none for funds), IGI 4.5 %
+     * of the commission, 2,00 of market expenses for stocks. A buy pays them on top of the
+     * effective amount; a sale has them taken off.
+     */
+    static Quote quote(Product p, BigDecimal units, BigDecimal amount, BigDecimal limitPrice, boolean buy) {
+        Quote q = new Quote();
+        q.price = limitPrice != null ? limitPrice : p.price;
+        boolean fund = "F".equals(p.kind);
+        if (units != null) {
+            q.units = units;
+        } else if (amount != null) {
+            q.units = fund ? amount.divide(q.price, 4, RoundingMode.DOWN) : amount.divide(q.price, 0, RoundingMode.DOWN);
+        } else {
+            throw new Services.BankError("VAL", "Order", "Give the number of titles or the amount");
+        }
+        if (q.units.signum() <= 0) {
+            throw new Services.BankError("VAL", "Order", "The amount does not reach one title");
+        }
+        q.effective = fund && units == null && amount != null ? amount.setScale(2, RoundingMode.HALF_EVEN)
+                : q.units.multiply(q.price).setScale(2, RoundingMode.HALF_EVEN);
+        q.commission = fund ? BigDecimal.ZERO.setScale(2)
+                : q.effective.multiply(new BigDecimal("0.005")).setScale(2, RoundingMode.HALF_EVEN).max(new BigDecimal("10.00"));
+        q.igi = q.commission.multiply(new BigDecimal("0.045")).setScale(2, RoundingMode.HALF_EVEN);
+        q.expenses = fund ? BigDecimal.ZERO.setScale(2) : new BigDecimal("2.00");
+        BigDecimal charges = q.commission.add(q.igi).add(q.expenses);
+        q.total = buy ? q.effective.add(charges) : q.effective.subtract(charges);
+        return q;
+    }
+
+    /** tipoOperacion: "0F" / "0B" buy stock / subscribe fund; codes starting with "1" sell. */
+    static boolean isSale(String operationType) {
+        return operationType != null && (operationType.startsWith("1") || operationType.toUpperCase(Locale.ROOT).startsWith("V"));
+    }
+
+    static Product product(Services.Call c, String code) {
+        Product p = book(c.state).product(code);
+        if (p == null) {
+            throw new Services.BankError("VAL", "Value", "Unknown value " + code);
+        }
+        return p;
+    }
+
+    /** The commissions and expenses of an order, shown before the customer confirms it. */
+    static Object commissions(Services.Call c) {
+        CommissionsExpensesForm f = c.body(CommissionsExpensesForm.class);
+        Product p = product(c, f.getCodigoValor());
+        boolean sale = isSale(f.getTipoOperacion());
+        Quote q = quote(p, positive(f.getTitulosOrden()), positive(f.getImporteOrden()),
+                "M".equals(f.getTipoOrden()) ? null : positive(f.getPrecioLimite()), !sale);
+        CommissionsExpenses out = new CommissionsExpenses();
+        out.setEstimatedTitles(units(q.units));
+        out.setEstimatedEfective(Wire.amount(q.effective));
+        out.setBancCommision(Wire.amount(q.commission));
+        out.setPorcentIgi("4,50");
+        out.setEstimatedIgi(Wire.amount(q.igi));
+        out.setIntermediateExpenses(Wire.amount(q.expenses));
+        out.setImpuestosTerceros(Wire.amount(BigDecimal.ZERO));
+        out.setCustodies(Wire.amount(BigDecimal.ZERO));
+        out.setEstimatedAmount(Wire.amount(q.total));
+        out.setValitDate(today());
+        c.note("total", Wire.amount(q.total));
+        return out;
+    }
+
+    /** Executes an order: the position and the settlement account change, the order is kept. */
+    static Order execute(Services.Call c, String type, String accountIban, Product p, Quote q, String orderType) {
+        BankState.SecuritiesAccount v = securitiesAccount(c.state, accountIban);
+        boolean buy = "C".equals(type) || "S".equals(type);
+        BankState.Position pos = position(v, p.isin);
+        if (buy) {
+            if (v.cashAccount.available().compareTo(q.total) < 0) {
+                throw new Services.BankError("SAL", "Balance", "The settlement account has not enough balance");
+            }
+            if (pos == null) {
+                pos = new BankState.Position();
+                pos.isin = p.isin;
+                pos.name = p.name;
+                pos.kind = p.kind;
+                pos.market = p.market;
+                pos.currency = p.currency;
+                pos.units = BigDecimal.ZERO;
+                pos.averageCost = q.price;
+                pos.priceDate = new Date();
+                v.positions.add(pos);
+            }
+            BigDecimal cost = pos.units.multiply(pos.averageCost).add(q.units.multiply(q.price));
+            pos.units = pos.units.add(q.units);
+            pos.averageCost = cost.divide(pos.units, 4, RoundingMode.HALF_EVEN);
+            pos.price = p.price;
+            v.cashAccount.post(q.total.negate(), ("S".equals(type) ? "Subscription " : "Purchase ") + p.name, "INV", "INV");
+        } else {
+            if (pos == null || pos.units.compareTo(q.units) < 0) {
+                throw new Services.BankError("TIT", "Titles", "The account holds fewer titles than the order");
+            }
+            pos.units = pos.units.subtract(q.units);
+            v.cashAccount.post(q.total, ("R".equals(type) ? "Refund " : "Sale ") + p.name, "INV", "INV");
+        }
+        Book b = book(c.state);
+        Order o = new Order();
+        o.id = String.format(Locale.ROOT, "%08d", b.nextOrder++);
+        o.operationId = "INV" + o.id;
+        o.operativeId = type + o.id;
+        o.type = type;
+        o.isin = p.isin;
+        o.name = p.name;
+        o.orderType = orderType;
+        o.units = q.units;
+        o.price = q.price;
+        o.effective = q.effective;
+        o.charges = q.commission.add(q.igi).add(q.expenses);
+        o.total = q.total;
+        o.accountIban = v.cashAccount.iban;
+        o.date = new Date();
+        b.orders.add(0, o);
+        c.note("order", o.id);
+        c.note("units", units(q.units));
+        return o;
+    }
+
+    static Object orderPurchase(Services.Call c) {
+        OrderPurchaseForm f = c.body(OrderPurchaseForm.class);
+        Product p = product(c, f.getCodigoValor());
+        Quote q = quote(p, positive(f.getTitulosCompra()), positive(f.getImporteCompra()),
+                "M".equals(f.getTipoOrden()) ? null : positive(f.getPrecioLimite()), true);
+        Order o = execute(c, "C", f.getIdCuentaValores(), p, q, f.getTipoOrden());
+        OrderPurchase out = new OrderPurchase();
+        out.setIdOperation(o.operationId);
+        out.setIdOperative(o.operativeId);
+        return out;
+    }
+
+    static Object orderSubscription(Services.Call c) {
+        SubscriptionOrderForm f = c.body(SubscriptionOrderForm.class);
+        Product p = product(c, f.getCodigoValor());
+        BigDecimal amount = positive(f.getImporteCompra());
+        if (amount != null && amount.compareTo(p.minimumInvestment) < 0) {
+            throw new Services.BankError("MIN", "Amount", "The minimum subscription is " + Wire.amount(p.minimumInvestment));
+        }
+        Quote q = quote(p, positive(f.getParticipacionesCompra()), amount, null, true);
+        Order o = execute(c, "S", f.getIdCuentaValores(), p, q, f.getTipoOrden());
+        SubscriptionOrder out = new SubscriptionOrder();
+        out.setIdOperation(o.operationId);
+        out.setIdOperativa(o.operativeId);
+        out.setEfectivo(Wire.amount(q.effective));
+        return out;
+    }
+
+    static Object orderSell(Services.Call c) {
+        OrderSellValueForm f = c.body(OrderSellValueForm.class);
+        Product p = product(c, f.getValueCode());
+        Quote q = quote(p, positive(f.getSellTitles()), positive(f.getAmountSell()),
+                "M".equals(f.getOrderType()) ? null : positive(f.getLimitPrice()), false);
+        Order o = execute(c, "V", f.getIdValueAccount(), p, q, f.getOrderType());
+        OrderSellValue out = new OrderSellValue();
+        out.setOperationId(o.operationId);
+        out.setOperativeId(o.operativeId);
+        return out;
+    }
+
+    static Object orderRefund(Services.Call c) {
+        OrderRefundForm f = c.body(OrderRefundForm.class);
+        Product p = product(c, f.getValueCode());
+        BankState.SecuritiesAccount v = securitiesAccount(c.state, f.getIdValueAccount());
+        BankState.Position pos = position(v, p.isin);
+        BigDecimal units = positive(f.getNumUnits());
+        if ("S".equalsIgnoreCase(f.getTotalSellType()) && pos != null) {
+            units = pos.units;
+        }
+        Quote q = quote(p, units, positive(f.getSellImport()), null, false);
+        Order o = execute(c, "R", f.getIdValueAccount(), p, q, f.getSellType());
+        OrderRefundFund out = new OrderRefundFund();
+        out.setOperationId(o.operationId);
+        out.setOperativeId(o.operativeId);
+        return out;
+    }
+
+    static Order order(BankState s, String operationOrId) {
+        for (Order o : book(s).orders) {
+            if (o.operationId.equals(operationOrId) || o.id.equals(operationOrId) || o.operativeId.equals(operationOrId)) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    /** A minimal PDF that states the order. */
+    static String pdf(String... lines) {
+        StringBuilder text = new StringBuilder("BT /F1 11 Tf 50 780 Td 14 TL");
+        for (String l : lines) {
+            text.append(" (").append(l.replace("(", "[").replace(")", "]")).append(") '");
+        }
+        text.append(" ET");
+        String stream = text.toString();
+        String doc = "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n"
+                + "2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n"
+                + "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 595 842]/Contents 4 0 R"
+                + "/Resources<</Font<</F1 5 0 R>>>>>>endobj\n"
+                + "4 0 obj<</Length " + stream.length() + ">>stream\n" + stream + "\nendstream endobj\n"
+                + "5 0 obj<</Type/Font/Subtype/Type1/BaseFont/Helvetica>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n";
+        return Base64.getEncoder().encodeToString(doc.getBytes(StandardCharsets.ISO_8859_1));
+    }
+
+    static String orderPdf(Order o) {
+        return pdf("Elrira - order " + o.id, o.name + " (" + o.isin + ")", "Titles: " + units(o.units),
+                "Price: " + Wire.amount4(o.price), "Effective: " + Wire.amount(o.effective),
+                "Charges: " + Wire.amount(o.charges), "Total: " + Wire.amount(o.total), "Date: " + Wire.date(o.date));
+    }
+
+    /** The receipt (PDF) of an order just given. */
+    static Object orderReport(Services.Call c) {
+        Order o = order(c.state, c.str("idOperation", ""));
+        if (o == null) {
+            throw c.error("RIN");
+        }
+        GeneratePdf out = new GeneratePdf();
+        out.setPdfDocumento(orderPdf(o));
+        return out;
     }
 
     // endregion

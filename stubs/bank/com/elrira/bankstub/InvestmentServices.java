@@ -183,6 +183,34 @@ public final class InvestmentServices {
         return units.stripTrailingZeros().toPlainString().replace('.', ',');
     }
 
+    /** The market code the app knows ("055" continuous market, "067" Nasdaq, "025" Paris). */
+    static String marketCode(String market) {
+        switch (market == null ? "" : market) {
+            case "MCE":
+                return "055";
+            case "NAS":
+                return "067";
+            case "PAR":
+                return "025";
+            default:
+                return market;
+        }
+    }
+
+    /** The index id the app names the market by (MarketType: MC, ACCUSA, ACCEUROPA). */
+    static String indexId(String market) {
+        switch (market == null ? "" : market) {
+            case "MCE":
+                return "MC";
+            case "NAS":
+                return "ACCUSA";
+            case "PAR":
+                return "ACCEUROPA";
+            default:
+                return market;
+        }
+    }
+
     static BankState.Position position(BankState.SecuritiesAccount v, String isin) {
         for (BankState.Position p : v.positions) {
             if (p.isin.equalsIgnoreCase(isin)) {
@@ -211,8 +239,8 @@ public final class InvestmentServices {
             d.setNumItems(units(p.units));
             d.setValorNominal(Wire.amount4(p.price));
             d.setVariacion(variation(p));
-            d.setPlaza(p.market);
-            d.setIndice(p.market);
+            d.setPlaza(marketCode(p.market));
+            d.setIndice(indexId(p.market));
             d.setTipoValor(valueType(p));
             d.setCuentaIban(v.cashAccount.iban);
             d.setCuentaUlMc("");
@@ -247,9 +275,9 @@ public final class InvestmentServices {
         d.setPlusMinusDivPref(Wire.amount(gain));
         d.setGestora("F".equals(p.kind) ? "Elrira Asset Management" : "");
         d.setPignoracion("N");
-        d.setPlaza(p.market);
-        d.setIndice(p.market);
-        d.setMercadoWf(p.market);
+        d.setPlaza(marketCode(p.market));
+        d.setIndice(indexId(p.market));
+        d.setMercadoWf(marketCode(p.market));
         d.setDivisaValor(p.currency);
         d.setEmisor(p.name);
         return d;
@@ -370,10 +398,10 @@ public final class InvestmentServices {
         d.setElriraIsinCode(p.isin);
         d.setNombre(p.name);
         d.setNemo(p.ticker);
-        d.setPlazaValor(p.market);
-        d.setIdIndice(p.market);
-        d.setPlazaIndice(p.market);
-        d.setNombreCortoIndice(p.market);
+        d.setPlazaValor(marketCode(p.market));
+        d.setIdIndice(indexId(p.market));
+        d.setPlazaIndice(marketCode(p.market));
+        d.setNombreCortoIndice(indexId(p.market));
         d.setPrecioUltimaCotizacion(Wire.amount4(p.price));
         d.setPrecioAnteriorCotizacion(Wire.amount4(p.previousPrice));
         d.setVariacionPuntos(Wire.amount4(p.price.subtract(p.previousPrice)));
@@ -427,10 +455,10 @@ public final class InvestmentServices {
             d.setCurrentAssessment(Wire.amount(p.valuation()));
             d.setCurrency(p.currency);
             d.setPorcVariation(variation(p));
-            d.setWfMarket(p.market);
+            d.setWfMarket(marketCode(p.market));
             d.setProductCode(productCode(p));
-            d.setIndex(p.market);
-            d.setPlazaIndice(p.market);
+            d.setIndex(indexId(p.market));
+            d.setPlazaIndice(marketCode(p.market));
             d.setFactsheetId(p.isin);
             list.add(d);
         }

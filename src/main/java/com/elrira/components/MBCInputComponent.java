@@ -191,6 +191,8 @@ public class MBCInputComponent extends MBCBaseInputComponent {
         // not apply to it.
         if (!(this instanceof MBCAmountComponent)) {
             mEditText.addTextChangedListener(new TextWatcher() {
+                private boolean mRewriting;
+
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                 }
@@ -205,12 +207,14 @@ public class MBCInputComponent extends MBCBaseInputComponent {
                  */
                 @Override
                 public void afterTextChanged(Editable editable) {
-                    // Stops this watcher while the text is rewritten below, since setText would
-                    // fire afterTextChanged again and recurse; it is re-added at 225 on every
-                    // path.
+                    // Ignores the call that the setText below fires, so it does not recurse. (The
+                    // watcher stays in place: removing and re-adding it while the text view walks
+                    // its listeners made the view skip the watchers added after this one.)
                     synchronized (o) {
-
-                    mEditText.removeTextChangedListener(this);
+                    if (mRewriting) {
+                        return;
+                    }
+                    mRewriting = true;
                     String resultText = editable.toString();
                     if (resultText.length() > 0) {
 
@@ -247,7 +251,7 @@ public class MBCInputComponent extends MBCBaseInputComponent {
                         }
                     }
 
-                    mEditText.addTextChangedListener(this);
+                    mRewriting = false;
                     if (textCallbacks != null) {
                         textCallbacks.alertAfterTextChange(editable.toString());
                     }

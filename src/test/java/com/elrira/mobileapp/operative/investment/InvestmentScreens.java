@@ -70,7 +70,8 @@ final class InvestmentScreens {
 
     static void click(Activity activity, int id) {
         View v = find(activity, id);
-        if (v == null || !v.performClick()) {
+        // a switch or check box toggles without a click listener (performClick then says false)
+        if (v == null || !v.performClick() && !(v instanceof android.widget.CompoundButton)) {
             throw new AssertionError("nothing to click at " + id + " on " + AppHarness.screen(activity));
         }
         AppHarness.idle();
@@ -78,9 +79,18 @@ final class InvestmentScreens {
 
     /** Clicks the shown text (or the nearest clickable view holding it). */
     static void clickText(Activity activity, String text) {
+        clickText(activity, text, false);
+    }
+
+    /** Clicks the first shown text that contains this text. */
+    static void clickTextContaining(Activity activity, String text) {
+        clickText(activity, text, true);
+    }
+
+    private static void clickText(Activity activity, String text, boolean partial) {
         List<View> roots = roots(activity);
         for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = findText(roots.get(i), text);
+            View v = findText(roots.get(i), text, partial);
             if (v != null) {
                 while (v != null && !v.isClickable()) {
                     v = v.getParent() instanceof View ? (View) v.getParent() : null;
@@ -94,17 +104,18 @@ final class InvestmentScreens {
         throw new AssertionError("no \"" + text + "\" to click on " + AppHarness.screen(activity));
     }
 
-    private static View findText(View view, String text) {
+    private static View findText(View view, String text, boolean partial) {
         if (!view.isShown()) {
             return null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (view instanceof TextView && (partial ? ((TextView) view).getText().toString().contains(text)
+                : text.contentEquals(((TextView) view).getText()))) {
             return view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) view;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View f = findText(g.getChildAt(i), text);
+                View f = findText(g.getChildAt(i), text, partial);
                 if (f != null) {
                     return f;
                 }
@@ -125,6 +136,43 @@ final class InvestmentScreens {
             activity.onBackPressed();
         } else {
             shown.get(shown.size() - 1).onBackPressed();
+        }
+        AppHarness.idle();
+    }
+
+    /** Types into the first text field of a view shown on the screen or a dialog over it. */
+    static void type(Activity activity, int id, String text) {
+        View v = find(activity, id);
+        android.widget.EditText edit = v == null ? null : firstEdit(v);
+        if (edit == null) {
+            throw new AssertionError("no text field in view " + id + " of " + AppHarness.screen(activity));
+        }
+        edit.requestFocus();
+        edit.setText(text);
+        AppHarness.idle();
+    }
+
+    private static android.widget.EditText firstEdit(View view) {
+        if (view instanceof android.widget.EditText) {
+            return (android.widget.EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.widget.EditText e = firstEdit(((ViewGroup) view).getChildAt(i));
+                if (e != null) {
+                    return e;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks a view with this id inside the shown view with the parent id. */
+    static void clickIn(Activity activity, int parentId, int id) {
+        View parent = find(activity, parentId);
+        View v = parent == null ? null : parent.findViewById(id);
+        if (v == null || !v.performClick()) {
+            throw new AssertionError("nothing to click at " + id + " in " + parentId + " on " + AppHarness.screen(activity));
         }
         AppHarness.idle();
     }

@@ -1,12 +1,52 @@
 package com.elrira.bankstub;
 
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+
 /**
  * Part of the stand-in for the bank's JSON servlet backend (see {@link BankServer}): the
- * security (passwords, security questions, OTP unlock) area. No code is served here yet; this file is where this area's codes go
- * (stubs/bank/SERVICES.md lists every code the app sends, with its servlet and types):
- * MCPS_FACTS_LIST, MCPS_LIST_USR_FACTS (JSONAnonServlet and JSONPersonalServlet), MCPS_SET_USER_FACTS, MCPS_VALIDAT_FACTS, MCPS_USR_FACTS_STAT, MCPS_NEW_KEY_OPER, MCPS_UNLOCK_OTP, the anonymous MCPS_SEND_OTP and MCPS_VALIDATE_OTP of the remember-password flow (JSONAnonServlet, register with Services.Access.PUBLIC)....
- * Register each in {@link #register(Services)} with {@code s.on(code, servlet, handler)}; state
- * of this area only is kept with {@code state.ext(MyState.class, MyState::new)}.
+ * security area, and the confirm/result steps every operative shares (signature key, OTP,
+ * receipt PDF, e-mail and SMS of the receipt).
+ * <pre>
+ * MCPS_SECURITY_DATA      JSONTarjetasServlet  getSecurityData            the customer's OTP channels
+ * MCPS_SEND_OTP           JSONCuentasServlet   sendOtp, sendOtpRememberPassword
+ * MCPS_SEND_OTP           JSONAnonServlet      sendNonOtpRememberPassword public
+ * MCPS_VALIDATE_OTP       JSONCuentasServlet   validateOtp (push)
+ * MCPS_VALIDATE_OTP       JSONAnonServlet      validateOtp (non push)    public
+ * MCPS_SIGN_OPERATION     JSONCuentasServlet   signOperative
+ * MCPS_CHECK_SIGN_OPE     JSONCuentasServlet   checkSignOpe
+ * MCPS_OPERA_REPORT       JSONCuentasServlet   operationReport            receipt PDF (base64)
+ * MCPS_SEND_EMAIL         JSONCuentasServlet   sendEmail
+ * MCPS_SEND_SMS           JSONCuentasServlet   sendSMS
+ * </pre>
+ * <h3>Operations and their signature</h3>
+ * An area that orders an operation to be signed calls {@link #order(BankState, String, String, Runnable)}
+ * (it gives the idOperation to answer) with what the operation does once signed; the confirm step
+ * then signs it with the signature key and/or an OTP, and the action runs then (holding the state's
+ * lock). An idOperation this book doesn't know (an area that doesn't order through it) is taken as
+ * a new operation with no action. Rules:
+ * <ul>
+ * <li>signature key: the customer's ({@link DemoData#SIGNATURE_KEY}, "1234"); a wrong key answers
+ * error 133 (shown under the key field), an expired key ({@code customer.signatureKeyExpired})
+ * 120. A right key signs the operation (signState "2", userSignState "4"), or, when the operation
+ * {@link Operation#needsOtp}, answers signState "1", userSignState "2" and the channels (the app
+ * then asks for an OTP).</li>
+ * <li>OTP: MCPS_SEND_OTP makes a new 6-digit code for the operation and "sends" it on the chosen
+ * channel ("phone", "email", "push"): the code is kept in the state — {@link #lastOtp(BankState)},
+ * {@link Operation#otp}, and the note "otp" of the call ({@code BankServer.state().lastCall("MCPS_SEND_OTP").notes.get("otp")})
+ * — so a test reads it and types it. MCPS_VALIDATE_OTP with the right code signs the operation; a
+ * wrong one answers error 126, the third wrong one in a row 127 (the code is cancelled: a new one
+ * must be sent); validating before any code was sent answers 129.</li>
+ * <li>An unknown idOperation or a missing one on send/validate answers error RIN.</li>
+ * </ul>
+ * E-mails and SMS sent are kept in {@link Book#emails} / {@link Book#sms}.
  */
 public final class SecurityServices {
 
@@ -14,6 +54,261 @@ public final class SecurityServices {
     }
 
     static void register(Services s) {
-        // codes of this area go here
+        s.on("MCPS_SECURITY_DATA", "JSONTarjetasServlet", SecurityServices::securityData);
+        s.on("MCPS_SEND_OTP", "JSONCuentasServlet", SecurityServices::sendOtp);
+        s.on("MCPS_SEND_OTP", "JSONAnonServlet", Services.Access.PUBLIC, SecurityServices::sendOtp);
+        s.on("MCPS_VALIDATE_OTP", "JSONCuentasServlet", SecurityServices::validateOtp);
+        s.on("MCPS_VALIDATE_OTP", "JSONAnonServlet", Services.Access.PUBLIC, SecurityServices::validateOtp);
+        s.on("MCPS_SIGN_OPERATION", "JSONCuentasServlet", SecurityServices::signOperation);
+        s.on("MCPS_CHECK_SIGN_OPE", "JSONCuentasServlet", SecurityServices::checkSignOpe);
+        s.on("MCPS_OPERA_REPORT", "JSONCuentasServlet", SecurityServices::operationReport);
+        s.on("MCPS_SEND_EMAIL", "JSONCuentasServlet", SecurityServices::sendEmail);
+        s.on("MCPS_SEND_SMS", "JSONCuentasServlet", SecurityServices::sendSms);
+    }
+
+    // region the book of operations (for other areas and tests)
+
+    /** One operation waiting for (or done with) its signature. */
+    public static final class Operation {
+        public final String id;
+        /** The app's idOperativa (what kind of operation), may be null. */
+        public String operativa;
+        public String description;
+        /** After the signature key, an OTP is asked too. */
+        public boolean needsOtp;
+        public boolean signed;
+        /** The OTP last sent for it (null: none, or cancelled). */
+        public String otp;
+        public String otpChannel;
+        public int otpFailures;
+        /** Runs once, when signed. */
+        public Runnable onSigned;
+
+        Operation(String id) {
+            this.id = id;
+        }
+    }
+
+    /** This area's state (through {@link BankState#ext}). */
+    public static final class Book {
+        public final Map<String, Operation> operations = new LinkedHashMap<>();
+        int next = 1;
+        public String lastOtp;
+        public final List<JsonObject> emails = new ArrayList<>();
+        public final List<JsonObject> sms = new ArrayList<>();
+        final Random random = new Random();
+    }
+
+    public static Book book(BankState s) {
+        return s.ext(Book.class, Book::new);
+    }
+
+    /** Orders an operation to be signed; returns it (its id is the idOperation to answer). */
+    public static Operation order(BankState s, String operativa, String description, Runnable onSigned) {
+        Book b = book(s);
+        Operation op = new Operation(String.format("%08d", 70000000 + b.next++));
+        op.operativa = operativa;
+        op.description = description;
+        op.onSigned = onSigned;
+        b.operations.put(op.id, op);
+        return op;
+    }
+
+    public static Operation operation(BankState s, String id) {
+        return id == null ? null : book(s).operations.get(id);
+    }
+
+    /** The OTP the server sent last (what the customer would read on the phone). */
+    public static String lastOtp(BankState s) {
+        return book(s).lastOtp;
+    }
+
+    /** The operation of this id, created (with no action) when unknown; RIN without an id. */
+    private static Operation known(Services.Call c, String id, String operativa) {
+        if (Wire.isBlank(id)) {
+            throw new Services.BankError("RIN");
+        }
+        Book b = book(c.state);
+        Operation op = b.operations.get(id);
+        if (op == null) {
+            op = new Operation(id);
+            op.operativa = operativa;
+            b.operations.put(id, op);
+        }
+        return op;
+    }
+
+    private static void sign(Services.Call c, Operation op) {
+        if (!op.signed) {
+            op.signed = true;
+            op.otp = null;
+            c.note("signed", op.id);
+            if (op.onSigned != null) {
+                op.onSigned.run();
+            }
+        }
+    }
+
+    private static void states(JsonObject o, Operation op) {
+        o.addProperty("requiredSigns", "1");
+        o.addProperty("state", op.signed ? "1" : "0");
+        o.addProperty("signState", op.signed ? "2" : "1");
+        o.addProperty("userSignState", op.signed ? "4" : op.needsOtp ? "2" : "0");
+    }
+
+    // endregion
+
+    /** The customer's e-mail and phone, the channels an OTP can go to. */
+    static Object securityData(Services.Call c) {
+        JsonObject o = new JsonObject();
+        o.addProperty("emailData", c.state.customer.email);
+        o.addProperty("phoneData", c.state.customer.phone);
+        return o;
+    }
+
+    static Object sendOtp(Services.Call c) {
+        String channel = c.str("channel", "phone");
+        Operation op = known(c, c.str("idOperation"), null);
+        Book b = book(c.state);
+        op.otp = String.format("%06d", b.random.nextInt(1000000));
+        op.otpChannel = channel;
+        op.otpFailures = 0;
+        b.lastOtp = op.otp;
+        c.note("otp", op.otp);
+        c.note("to", "email".equals(channel) ? c.state.customer.email : c.state.customer.phone);
+        JsonObject o = new JsonObject();
+        o.addProperty("result", "OK");
+        o.addProperty("selectedChannel", channel);
+        states(o, op);
+        return o;
+    }
+
+    static Object validateOtp(Services.Call c) {
+        Operation op = known(c, c.str("idOperation"), c.str("idOperativa"));
+        String code = c.str("otpCode", "").trim();
+        if (op.otp == null) {
+            c.note("outcome", "no code sent");
+            throw new Services.BankError("129");
+        }
+        if (!op.otp.equals(code)) {
+            op.otpFailures++;
+            if (op.otpFailures >= 3) {
+                op.otp = null;
+                c.note("outcome", "cancelled");
+                throw new Services.BankError("127");
+            }
+            c.note("outcome", "wrong code");
+            throw new Services.BankError("126");
+        }
+        sign(c, op);
+        c.note("outcome", "ok");
+        JsonObject o = new JsonObject();
+        o.addProperty("codeResol", "000");
+        o.addProperty("result", "OK");
+        states(o, op);
+        return o;
+    }
+
+    static Object signOperation(Services.Call c) {
+        BankState.Customer cu = c.state.customer;
+        String key = c.str("signatureKey", "");
+        if (cu.signatureKeyExpired) {
+            c.note("outcome", "key expired");
+            throw new Services.BankError("120");
+        }
+        if (!key.equals(cu.signatureKey)) {
+            c.note("outcome", "wrong key");
+            throw new Services.BankError("133");
+        }
+        String id = c.str("idOperation");
+        Operation op = Wire.isBlank(id) ? order(c.state, c.str("idOperativa"), null, null)
+                : known(c, id, c.str("idOperativa"));
+        if (!op.needsOtp) {
+            sign(c, op);
+        }
+        c.note("outcome", op.signed ? "signed" : "otp needed");
+        JsonObject o = new JsonObject();
+        states(o, op);
+        o.addProperty("email", cu.email);
+        o.addProperty("sms", cu.phone);
+        return o;
+    }
+
+    /** The signature state of an operation: who has signed, what is still asked, the channels. */
+    static Object checkSignOpe(Services.Call c) {
+        Operation op = operation(c.state, c.str("idOperation"));
+        if (op == null) {
+            throw new Services.BankError("RIN");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("idOperation", op.id);
+        o.addProperty("idOperativa", op.operativa);
+        states(o, op);
+        o.addProperty("email", c.state.customer.email);
+        o.addProperty("sms", c.state.customer.phone);
+        o.addProperty("holder", c.state.customer.fullName);
+        return o;
+    }
+
+    /** The receipt of an operation: a one-page PDF naming it, base64 in pdfDocumento. */
+    static Object operationReport(Services.Call c) {
+        String id = c.str("idOperation");
+        Operation op = operation(c.state, id);
+        if (op == null) {
+            throw new Services.BankError("RIN");
+        }
+        String text = "Receipt of operation " + op.id
+                + (op.operativa == null ? "" : " (" + op.operativa + ")")
+                + (op.description == null ? "" : ": " + op.description)
+                + (op.signed ? ", signed" : ", not signed") + " - " + c.state.customer.fullName;
+        JsonObject o = new JsonObject();
+        o.addProperty("pdfDocumento", Base64.getEncoder().encodeToString(pdf(text)));
+        c.note("operation", op.id);
+        return o;
+    }
+
+    static Object sendEmail(Services.Call c) {
+        if (Wire.isBlank(c.str("emailDestino"))) {
+            throw new Services.BankError("RIN");
+        }
+        book(c.state).emails.add(c.body.deepCopy());
+        c.note("to", c.str("emailDestino"));
+        return new JsonObject();
+    }
+
+    static Object sendSms(Services.Call c) {
+        if (Wire.isBlank(c.str("telefonoDestino"))) {
+            throw new Services.BankError("RIN");
+        }
+        book(c.state).sms.add(c.body.deepCopy());
+        c.note("to", c.str("telefonoDestino"));
+        return new JsonObject();
+    }
+
+    /** A minimal one-page PDF showing one line of text. */
+    static byte[] pdf(String text) {
+        String safe = text.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)");
+        String stream = "BT /F1 12 Tf 40 780 Td (" + safe + ") Tj ET";
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R"
+                        + " /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + stream.length() + " >>\nstream\n" + stream + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        int[] offsets = new int[objects.length];
+        for (int i = 0; i < objects.length; i++) {
+            offsets[i] = out.length();
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = out.length();
+        out.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int off : offsets) {
+            out.append(String.format("%010d 00000 n \n", off));
+        }
+        out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
+                .append(xref).append("\n%%EOF\n");
+        return out.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 }

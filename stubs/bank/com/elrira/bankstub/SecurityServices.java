@@ -44,7 +44,7 @@ import java.util.Random;
  * — so a test reads it and types it. MCPS_VALIDATE_OTP with the right code signs the operation; a
  * wrong one answers error 126, the third wrong one in a row 127 (the code is cancelled: a new one
  * must be sent); validating before any code was sent answers 129.</li>
- * <li>An unknown idOperation or a missing one on send/validate answers error RIN.</li>
+ * <li>checkSignOpe and operationReport of an unknown idOperation answer error RIN.</li>
  * </ul>
  * E-mails and SMS sent are kept in {@link Book#emails} / {@link Book#sms}.
  */
@@ -123,10 +123,13 @@ public final class SecurityServices {
         return book(s).lastOtp;
     }
 
-    /** The operation of this id, created (with no action) when unknown; RIN without an id. */
+    /**
+     * The operation of this id, created (with no action) when unknown. Without an id (an operative
+     * that orders nothing first), the one operation with the id "" of this session.
+     */
     private static Operation known(Services.Call c, String id, String operativa) {
         if (Wire.isBlank(id)) {
-            throw new Services.BankError("RIN");
+            id = "";
         }
         Book b = book(c.state);
         Operation op = b.operations.get(id);

@@ -252,11 +252,13 @@ public class StepBarView extends LinearLayout {
             addName(stepBarItem.getName(), completed);
         }
         // Recomputes the bar margins from the measured width once layout has run. A new listener
-        // is registered on every rebuild and fires on every global layout pass.
+        // is registered on every rebuild and removes itself once it has set the margins (setting
+        // them lays the bar out again, which would call it again without end).
         mBarContainer.getViewTreeObserver().addOnGlobalLayoutListener(
                 new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
+                        mBarContainer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         final int margin = (getMeasuredWidth() / mSteps.size() / 2) - mCircleSize / 2;
                         LayoutParams params = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                                 ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -1,0 +1,73 @@
+package com.elrira.mobileapp.operative.getSecurityCode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.elrira.bankstub.BankServer;
+import com.elrira.bankstub.SecurityServices;
+import com.elrira.mobileapp.AppHarness;
+import com.elrira.mobileapp.R;
+import com.elrira.mobileapp.navigation.operative.OperativeId;
+import com.elrira.mobileapp.navigation.operative.OperativeNavigationManager;
+import com.elrira.mobileapp.operative.StepsOperativeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * J10 and J12: the get-security-code operative in the step host, through the shared confirm step
+ * (OTP channel from the server's security data, the OTP the server sent, a wrong code first).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GetSecurityCodeTest {
+
+    static boolean visible(Activity a, int id) {
+        View v = a.findViewById(id);
+        while (v != null) {
+            if (v.getVisibility() != View.VISIBLE) {
+                return false;
+            }
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        return a.findViewById(id) != null;
+    }
+
+    @Test
+    public void otpConfirmLeadsToTheSecurityQuestions() {
+        Activity main = AppHarness.login(AppHarness.openLogin(), AppHarness.DEMO_USER, AppHarness.DEMO_PASSWORD);
+        // Nothing in the app's menus opens this operative; it is started as its navigation does.
+        OperativeNavigationManager.navigateTo(main, OperativeId.GET_SECURITY_CODE, null);
+        Activity steps = AppHarness.next(main, 10000);
+        assertEquals(StepsOperativeActivity.class, steps.getClass());
+
+        AppHarness.click(steps, R.id.fragment_security_code_email_choice_rb);
+        AppHarness.type(steps, R.id.fragment_security_code_send_ic, "anna.serra@mail.example");
+        AppHarness.click(steps, R.id.fragment_security_code_next_btn);
+
+        // confirm: the channels come from the server's security data
+        AppHarness.waitUntil(() -> visible(steps, R.id.fragment_confirm_email_choice_ll), 10000);
+        assertTrue(AppHarness.shows(steps, "anna"));
+        AppHarness.click(steps, R.id.fragment_confirm_email_choice_ll);
+        AppHarness.click(steps, R.id.fragment_confirm_next);
+        AppHarness.waitUntil(() -> SecurityServices.lastOtp(BankServer.state()) != null
+                && visible(steps, R.id.fragment_confirm_sms_kc), 10000);
+        assertEquals("email", BankServer.state().lastCall("MCPS_SEND_OTP").body.get("channel").getAsString());
+
+        // a wrong code shows the error under the code
+        AppHarness.type(steps, R.id.fragment_confirm_sms_kc, "999999".equals(SecurityServices.lastOtp(BankServer.state())) ? "111111" : "999999");
+        AppHarness.click(steps, R.id.fragment_confirm_next);
+        AppHarness.waitUntil(() -> AppHarness.shows(steps, steps.getString(R.string.wrong_otp_first)), 10000);
+
+        // the code the server sent passes, then the operative asks its security questions
+        AppHarness.type(steps, R.id.fragment_confirm_sms_kc, SecurityServices.lastOtp(BankServer.state()));
+        AppHarness.click(steps, R.id.fragment_confirm_next);
+        AppHarness.waitUntil(() -> visible(steps, R.id.fragment_confirm_sec_questions_container_ll), 10000);
+        assertNotNull(BankServer.state().lastCall("MCPS_VALIDATE_OTP"));
+        assertEquals("ok", BankServer.state().lastCall("MCPS_VALIDATE_OTP").notes.get("outcome"));
+    }
+}

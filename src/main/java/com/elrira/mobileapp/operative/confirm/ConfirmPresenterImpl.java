@@ -283,7 +283,7 @@ public abstract class ConfirmPresenterImpl extends BasePresenterImpl<ConfirmView
 
     /**
      * For OTP with neither email nor phone on file, shows an information dialog that closes the
-     * activity. Otherwise it shows the last channel list stored in mAvailableChannels.
+     * activity. Otherwise it shows the channels of the security data.
      */
     private void showSecurityData() {
         if (mSecurityType == ConfirmSecurity.OTP && (StringUtils.isBlank(mSecurityData.getEmailData()) && StringUtils.isBlank(mSecurityData.getPhoneData()))) {
@@ -295,7 +295,7 @@ public abstract class ConfirmPresenterImpl extends BasePresenterImpl<ConfirmView
                         }
                     });
         } else {
-            view.showOtpChannelSelector(mAvailableChannels);
+            showAvailableChannels(mSecurityData.getEmailData(), mSecurityData.getPhoneData(), "");
         }
     }
 
@@ -749,7 +749,7 @@ public abstract class ConfirmPresenterImpl extends BasePresenterImpl<ConfirmView
             if (mSecurityData == null) mSecurityData = new SecurityData();
             mSecurityData.setPushData(pushData);
         }
-        // Kept so that showSecurityData can show the same list again.
+        // The channels last shown.
         mAvailableChannels = channels;
         ((ConfirmView) view).showOtpChannelSelector(channels);
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 
 import com.elrira.bankstub.BankServer;
 import com.elrira.bankstub.SecurityServices;
@@ -14,6 +13,7 @@ import com.elrira.mobileapp.R;
 import com.elrira.mobileapp.navigation.operative.OperativeId;
 import com.elrira.mobileapp.navigation.operative.OperativeNavigationManager;
 import com.elrira.mobileapp.operative.StepsOperativeActivity;
+import com.elrira.mobileapp.operative.p5.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,17 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class GetSecurityCodeTest {
 
-    static boolean visible(Activity a, int id) {
-        View v = a.findViewById(id);
-        while (v != null) {
-            if (v.getVisibility() != View.VISIBLE) {
-                return false;
-            }
-            v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        }
-        return a.findViewById(id) != null;
-    }
-
     @Test
     public void otpConfirmLeadsToTheSecurityQuestions() {
         Activity main = AppHarness.login(AppHarness.openLogin(), AppHarness.DEMO_USER, AppHarness.DEMO_PASSWORD);
@@ -45,17 +34,17 @@ public class GetSecurityCodeTest {
         Activity steps = AppHarness.next(main, 10000);
         assertEquals(StepsOperativeActivity.class, steps.getClass());
 
-        AppHarness.click(steps, R.id.fragment_security_code_email_choice_rb);
+        Screens.tap(steps, R.id.fragment_security_code_email_choice_rb);
         AppHarness.type(steps, R.id.fragment_security_code_send_ic, "anna.serra@mail.example");
         AppHarness.click(steps, R.id.fragment_security_code_next_btn);
 
         // confirm: the channels come from the server's security data
-        AppHarness.waitUntil(() -> visible(steps, R.id.fragment_confirm_email_choice_ll), 10000);
-        assertTrue(AppHarness.shows(steps, "anna"));
-        AppHarness.click(steps, R.id.fragment_confirm_email_choice_ll);
+        AppHarness.waitUntil(() -> Screens.visible(steps, R.id.fragment_confirm_email_choice_ll), 10000);
+        assertTrue(AppHarness.screen(steps), AppHarness.shows(steps, "ann***"));
+        Screens.tap(steps, R.id.fragment_confirm_email_choice_ll);
         AppHarness.click(steps, R.id.fragment_confirm_next);
         AppHarness.waitUntil(() -> SecurityServices.lastOtp(BankServer.state()) != null
-                && visible(steps, R.id.fragment_confirm_sms_kc), 10000);
+                && Screens.visible(steps, R.id.fragment_confirm_sms_kc), 10000);
         assertEquals("email", BankServer.state().lastCall("MCPS_SEND_OTP").body.get("channel").getAsString());
 
         // a wrong code shows the error under the code
@@ -66,7 +55,7 @@ public class GetSecurityCodeTest {
         // the code the server sent passes, then the operative asks its security questions
         AppHarness.type(steps, R.id.fragment_confirm_sms_kc, SecurityServices.lastOtp(BankServer.state()));
         AppHarness.click(steps, R.id.fragment_confirm_next);
-        AppHarness.waitUntil(() -> visible(steps, R.id.fragment_confirm_sec_questions_container_ll), 10000);
+        AppHarness.waitUntil(() -> Screens.visible(steps, R.id.fragment_confirm_sec_questions_container_ll), 10000);
         assertNotNull(BankServer.state().lastCall("MCPS_VALIDATE_OTP"));
         assertEquals("ok", BankServer.state().lastCall("MCPS_VALIDATE_OTP").notes.get("outcome"));
     }

@@ -1,9 +1,12 @@
 package com.elrira.mobileapp.operative.p5;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import com.elrira.mobileapp.AppHarness;
+
+import org.robolectric.Shadows;
 
 /** Small helpers for this part's tests (beside AppHarness). */
 public final class Screens {
@@ -34,5 +37,20 @@ public final class Screens {
         }
         v.performClick();
         AppHarness.idle();
+    }
+
+    /** Waits until the activity starts one of the given class and returns that intent. */
+    public static Intent started(Activity from, Class<?> type, long timeoutMillis) {
+        Intent[] found = new Intent[1];
+        AppHarness.waitUntil(() -> {
+            Intent i;
+            while ((i = Shadows.shadowOf(from).getNextStartedActivity()) != null) {
+                if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) {
+                    found[0] = i;
+                }
+            }
+            return found[0] != null;
+        }, timeoutMillis);
+        return found[0];
     }
 }

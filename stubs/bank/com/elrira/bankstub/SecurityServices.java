@@ -42,8 +42,18 @@ import java.util.Random;
  * channel ("phone", "email", "push"): the code is kept in the state — {@link #lastOtp(BankState)},
  * {@link Operation#otp}, and the note "otp" of the call ({@code BankServer.state().lastCall("MCPS_SEND_OTP").notes.get("otp")})
  * — so a test reads it and types it. MCPS_VALIDATE_OTP with the right code signs the operation; a
- * wrong one answers error 126, the third wrong one in a row 127 (the code is cancelled: a new one
- * must be sent); validating before any code was sent answers 129.</li>
+ * wrong one answers error 126, the third wrong one in a row 127 (the code is cancelled and the
+ * OTP locked: a send answers 128 until MCPS_UNLOCK_OTP with the access password); validating
+ * before any code was sent answers 129.</li>
+ * <li>Security questions: the catalogue and the customer's two questions and answers, plus a
+ * third answer, the date of birth ({@link Book}: "bruno", "andorra", "14/05/1985");
+ * MCPS_SET_USER_FACTS changes them (signature key checked).</li>
+ * <li>Remember password (before login): MCPS_NEW_KEY_OPER for the customer's login opens an
+ * operation and sends its OTP on the channel ("mail"/"phone"); once the OTP is validated,
+ * MCPS_VALIDAT_FACTS with the right answers gives flagValidas "1" and a new key
+ * ({@link Book#lastNewKey}, note "newKey"): the access password (tipoClave "A", and the app then
+ * forces its change at the next login) or else the signature key; wrong answers give "0", the
+ * third time error 010 (access blocked).</li>
  * <li>checkSignOpe and operationReport of an unknown idOperation answer error RIN.</li>
  * </ul>
  * E-mails and SMS sent are kept in {@link Book#emails} / {@link Book#sms}.
@@ -64,6 +74,16 @@ public final class SecurityServices {
         s.on("MCPS_OPERA_REPORT", "JSONCuentasServlet", SecurityServices::operationReport);
         s.on("MCPS_SEND_EMAIL", "JSONCuentasServlet", SecurityServices::sendEmail);
         s.on("MCPS_SEND_SMS", "JSONCuentasServlet", SecurityServices::sendSms);
+
+        s.on("MCPS_FACTS_LIST", "JSONPersonalServlet", SecurityServices::questionCatalogue);
+        s.on("MCPS_LIST_USR_FACTS", "JSONPersonalServlet", SecurityServices::userQuestions);
+        s.on("MCPS_LIST_USR_FACTS", "JSONAnonServlet", Services.Access.PUBLIC, SecurityServices::userQuestions);
+        s.on("MCPS_SET_USER_FACTS", "JSONPersonalServlet", SecurityServices::setUserQuestions);
+        s.on("MCPS_USR_FACTS_STAT", "JSONPersonalServlet", SecurityServices::questionsState);
+        s.on("MCPS_NEW_KEY_OPER", "JSONPersonalServlet", Services.Access.PUBLIC, SecurityServices::newKeyOperation);
+        s.on("MCPS_VALIDAT_FACTS", "JSONPersonalServlet", SecurityServices::validateAnswers);
+        s.on("MCPS_VALIDAT_FACTS", "JSONAnonServlet", Services.Access.PUBLIC, SecurityServices::validateAnswers);
+        s.on("MCPS_UNLOCK_OTP", "JSONPersonalServlet", SecurityServices::unlockOtp);
     }
 
     // region the book of operations (for other areas and tests)
@@ -97,6 +117,30 @@ public final class SecurityServices {
         public final List<JsonObject> emails = new ArrayList<>();
         public final List<JsonObject> sms = new ArrayList<>();
         final Random random = new Random();
+        /** Three wrong OTPs in a row lock the OTP (error 128 on send) until MCPS_UNLOCK_OTP. */
+        public boolean otpLocked;
+        /** The remember-password (new key) operation in progress, before login. */
+        public Operation newKey;
+        public String newKeyType;
+        public int wrongAnswers;
+        /** The key made by the last remember-password operation (what the customer receives). */
+        public String lastNewKey;
+        /** The question catalogue (code to text) and the customer's own questions and answers. */
+        public final Map<String, String> catalogue = new LinkedHashMap<>();
+        public String code1 = "01";
+        public String code2 = "02";
+        public String answer1 = "bruno";
+        public String answer2 = "andorra";
+        /** The third answer is a date, dd/MM/yyyy. */
+        public String answer3 = "14/05/1985";
+        public boolean questionsSet = true;
+
+        Book() {
+            catalogue.put("01", "Name of your first pet");
+            catalogue.put("02", "City where you were born");
+            catalogue.put("03", "Your favourite teacher");
+            catalogue.put("04", "Your first car");
+        }
     }
 
     public static Book book(BankState s) {
@@ -173,6 +217,10 @@ public final class SecurityServices {
         String channel = c.str("channel", "phone");
         Operation op = known(c, c.str("idOperation"), null);
         Book b = book(c.state);
+        if (b.otpLocked) {
+            c.note("outcome", "otp locked");
+            throw new Services.BankError("128");
+        }
         op.otp = String.format("%06d", b.random.nextInt(1000000));
         op.otpChannel = channel;
         op.otpFailures = 0;
@@ -197,6 +245,7 @@ public final class SecurityServices {
             op.otpFailures++;
             if (op.otpFailures >= 3) {
                 op.otp = null;
+                book(c.state).otpLocked = true;
                 c.note("outcome", "cancelled");
                 throw new Services.BankError("127");
             }
@@ -314,4 +363,160 @@ public final class SecurityServices {
                 .append(xref).append("\n%%EOF\n");
         return out.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
+
+    // region security questions, remember password, unlock OTP
+
+    /** Every question the customer may choose. */
+    static Object questionCatalogue(Services.Call c) {
+        ArrayList<JsonObject> list = new ArrayList<>();
+        for (Map.Entry<String, String> e : book(c.state).catalogue.entrySet()) {
+            JsonObject q = new JsonObject();
+            q.addProperty("codPregunta", e.getKey());
+            q.addProperty("questionText", e.getValue());
+            q.addProperty("preguntaAplica", "1");
+            list.add(q);
+        }
+        return list;
+    }
+
+    /** The customer's two questions (before login: only during a remember-password operation). */
+    static Object userQuestions(Services.Call c) {
+        Book b = book(c.state);
+        if (c.session == null && b.newKey == null) {
+            throw new Services.BankError("RIN");
+        }
+        if (!b.questionsSet) {
+            throw new Services.BankError("006");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("codPregunta1", b.code1);
+        o.addProperty("textoPregunta1", b.catalogue.get(b.code1));
+        o.addProperty("codPregunta2", b.code2);
+        o.addProperty("textoPregunta2", b.catalogue.get(b.code2));
+        return o;
+    }
+
+    /** Sets the customer's questions and answers, signed with the signature key (or the access password). */
+    static Object setUserQuestions(Services.Call c) {
+        BankState.Customer cu = c.state.customer;
+        Book b = book(c.state);
+        boolean accessKey = "1".equals(c.str("flagClaveAcceso")) || "S".equalsIgnoreCase(c.str("flagClaveAcceso"));
+        String key = c.str("signatureKey", "");
+        if (!key.equals(accessKey ? cu.password : cu.signatureKey)) {
+            c.note("outcome", "wrong key");
+            throw new Services.BankError("133");
+        }
+        String code1 = c.str("codPregunta1");
+        String code2 = c.str("codPregunta2");
+        if (!b.catalogue.containsKey(code1) || !b.catalogue.containsKey(code2) || code1.equals(code2)
+                || Wire.isBlank(c.str("respuesta1")) || Wire.isBlank(c.str("respuesta2"))
+                || Wire.isBlank(c.str("respuesta3"))) {
+            throw new Services.BankError("RIN");
+        }
+        b.code1 = code1;
+        b.code2 = code2;
+        b.answer1 = c.str("respuesta1").trim();
+        b.answer2 = c.str("respuesta2").trim();
+        b.answer3 = c.str("respuesta3").trim();
+        b.questionsSet = true;
+        c.note("outcome", "set");
+        return new com.elrira.mobileapp.data.entities.BodyForm();
+    }
+
+    static Object questionsState(Services.Call c) {
+        JsonObject o = new JsonObject();
+        o.addProperty("flagValidas", book(c.state).questionsSet ? "1" : "0");
+        return o;
+    }
+
+    /** Opens a new-key (remember password) operation for the login given and sends its OTP. */
+    static Object newKeyOperation(Services.Call c) {
+        BankState s = c.state;
+        Book b = book(s);
+        String user = c.str("loginUser", "").trim();
+        if (!user.equalsIgnoreCase(s.customer.login)) {
+            c.note("outcome", "unknown user");
+            throw new Services.BankError("LUU");
+        }
+        String channel = c.str("channel", "phone");
+        String to = "mail".equals(channel) || "email".equals(channel) ? s.customer.email : s.customer.phone;
+        if (Wire.isBlank(to)) {
+            throw new Services.BankError("006");
+        }
+        Operation op = order(s, "NK", "new key " + c.str("tipoClave", "A"), null);
+        op.needsOtp = true;
+        op.otp = String.format("%06d", b.random.nextInt(1000000));
+        op.otpChannel = channel;
+        b.lastOtp = op.otp;
+        b.newKey = op;
+        b.newKeyType = c.str("tipoClave", "A");
+        b.wrongAnswers = 0;
+        c.note("otp", op.otp);
+        c.note("to", to);
+        JsonObject o = new JsonObject();
+        o.addProperty("idOperation", op.id);
+        o.addProperty("idOperativa", op.operativa);
+        return o;
+    }
+
+    /** Checks the three answers of a remember-password operation whose OTP was validated. */
+    static Object validateAnswers(Services.Call c) {
+        BankState s = c.state;
+        Book b = book(s);
+        Operation op = operation(s, c.str("idOperation"));
+        if (op == null || op != b.newKey) {
+            throw new Services.BankError("144");
+        }
+        if (!op.signed) {
+            throw new Services.BankError("129");
+        }
+        boolean right = same(c.str("respuesta1"), b.answer1) && same(c.str("respuesta2"), b.answer2)
+                && same(c.str("respuesta3"), b.answer3);
+        JsonObject o = new JsonObject();
+        if (!right) {
+            b.wrongAnswers++;
+            if (b.wrongAnswers >= 3) {
+                s.blocked = true;
+                b.newKey = null;
+                c.note("outcome", "blocked");
+                throw new Services.BankError("010");
+            }
+            c.note("outcome", "wrong answers");
+            o.addProperty("flagValidas", "0");
+            return o;
+        }
+        String key = String.format("%08d", b.random.nextInt(100000000));
+        if ("A".equals(b.newKeyType)) {
+            s.customer.password = key;
+            s.customer.forcePassword = true;
+            s.blocked = false;
+            s.loginFailures = 0;
+        } else {
+            s.customer.signatureKey = key.substring(4);
+            s.customer.signatureKeyExpired = false;
+        }
+        b.lastNewKey = "A".equals(b.newKeyType) ? key : key.substring(4);
+        b.newKey = null;
+        c.note("outcome", "ok");
+        c.note("newKey", b.lastNewKey);
+        o.addProperty("flagValidas", "1");
+        return o;
+    }
+
+    private static boolean same(String given, String expected) {
+        return given != null && given.trim().equalsIgnoreCase(expected);
+    }
+
+    /** Unlocks the OTP with the access password. */
+    static Object unlockOtp(Services.Call c) {
+        if (!c.str("claveAcceso", "").equals(c.state.customer.password)) {
+            c.note("outcome", "wrong password");
+            throw new Services.BankError("133");
+        }
+        book(c.state).otpLocked = false;
+        c.note("outcome", "unlocked");
+        return new com.elrira.mobileapp.data.entities.BodyForm();
+    }
+
+    // endregion
 }

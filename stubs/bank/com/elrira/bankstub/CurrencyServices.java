@@ -1,19 +1,140 @@
 package com.elrira.bankstub;
 
+import com.elrira.mobileapp.data.entities.accounts.validateOverdraw.ValidateOverdrawState;
+import com.elrira.mobileapp.entities.CurrencyAndPrice;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 /**
  * Part of the stand-in for the bank's JSON servlet backend (see {@link BankServer}): the
- * currencies (exchange and currency requests) area. No code is served here yet; this file is where this area's codes go
- * (stubs/bank/SERVICES.md lists every code the app sends, with its servlet and types):
- * MCPS_GET_CURRENCY, MCPS_GET_LIMITS, MCPS_REQUEST_CURRENCY, MCPS_GET_AVAILABILITY_DATE, MCPS_VALIDATE_OVERDRAW....
- * Register each in {@link #register(Services)} with {@code s.on(code, servlet, handler)}; state
- * of this area only is kept with {@code state.ext(MyState.class, MyState::new)}.
+ * currencies (exchange and currency requests) area.
+ * <pre>
+ * MCPS_GET_CURRENCY       JSONCuentasServlet  getCurrencies       the bank's prices of the day
+ * MCPS_VALIDATE_OVERDRAW  JSONCuentasServlet  validateOverDraw    "S" when the amount is over what is available
+ * </pre>
+ * <h3>Rules</h3>
+ * Prices are given per euro: {@link #RATES} is the mid rate; the bank buys a currency at
+ * {@code mid * 1.01} (purchasePrice) and sells it at {@code mid * 0.99} (salePrice), so a round
+ * trip loses 2%. {@link #convert} turns an amount from one currency into another with those
+ * prices (the commission of MCPS_CALCULATE_COMISSION in {@link TransferServices} uses it). The
+ * foreign currency an account holds after an exchange is kept in {@link Holdings} (the account's
+ * own currency is its balance). MCPS_GET_CURRENCY for the currency request (idOperativa "0G")
+ * leaves the euro out: only foreign notes are ordered.
  */
 public final class CurrencyServices {
+
+    /** Units of each currency for one euro (mid rate). */
+    public static final Map<String, BigDecimal> RATES = new LinkedHashMap<>();
+
+    static {
+        RATES.put("EUR", new BigDecimal("1"));
+        RATES.put("USD", new BigDecimal("1.0850"));
+        RATES.put("GBP", new BigDecimal("0.8600"));
+        RATES.put("CHF", new BigDecimal("0.9400"));
+        RATES.put("JPY", new BigDecimal("162.5000"));
+    }
+
+    private static final BigDecimal BUY_SPREAD = new BigDecimal("1.01");
+    private static final BigDecimal SELL_SPREAD = new BigDecimal("0.99");
+
+    /** Foreign currency held in each account: iban -> currency -> amount. */
+    public static final class Holdings {
+        public final Map<String, Map<String, BigDecimal>> byIban = new LinkedHashMap<>();
+
+        public BigDecimal get(String iban, String currency) {
+            Map<String, BigDecimal> m = byIban.get(Wire.cleanIban(iban));
+            BigDecimal v = m == null ? null : m.get(currency);
+            return v == null ? BigDecimal.ZERO : v;
+        }
+
+        public void add(String iban, String currency, BigDecimal amount) {
+            byIban.computeIfAbsent(Wire.cleanIban(iban), k -> new LinkedHashMap<>())
+                    .merge(currency, amount, BigDecimal::add);
+        }
+    }
 
     private CurrencyServices() {
     }
 
     static void register(Services s) {
-        // codes of this area go here
+        s.on("MCPS_GET_CURRENCY", "JSONCuentasServlet", CurrencyServices::currencies);
+        s.on("MCPS_VALIDATE_OVERDRAW", "JSONCuentasServlet", CurrencyServices::validateOverdraw);
+    }
+
+    public static Holdings holdings(BankState s) {
+        return s.ext(Holdings.class, Holdings::new);
+    }
+
+    /** The price at which the bank buys (purchase) or sells a currency, per euro. */
+    static BigDecimal price(String currency, boolean purchase) {
+        BigDecimal mid = RATES.get(currency == null ? "EUR" : currency.toUpperCase());
+        if (mid == null) {
+            throw new Services.BankError("RIN");
+        }
+        if ("EUR".equalsIgnoreCase(currency)) {
+            return mid;
+        }
+        return mid.multiply(purchase ? BUY_SPREAD : SELL_SPREAD);
+    }
+
+    /**
+     * An amount in one currency turned into another: the bank buys "from" (purchase price) and
+     * sells "to" (sale price). Two decimals.
+     */
+    public static BigDecimal convert(BigDecimal amount, String from, String to) {
+        if (from.equalsIgnoreCase(to)) {
+            return amount.setScale(2, RoundingMode.HALF_EVEN);
+        }
+        BigDecimal euros = amount.divide(price(from, true), 10, RoundingMode.HALF_EVEN);
+        return euros.multiply(price(to, false)).setScale(2, RoundingMode.HALF_EVEN);
+    }
+
+    /** The amount of "from" needed to get this amount of "to" (inverse of {@link #convert}). */
+    public static BigDecimal needed(BigDecimal amount, String from, String to) {
+        if (from.equalsIgnoreCase(to)) {
+            return amount.setScale(2, RoundingMode.HALF_EVEN);
+        }
+        BigDecimal euros = amount.divide(price(to, false), 10, RoundingMode.HALF_EVEN);
+        return euros.multiply(price(from, true)).setScale(2, RoundingMode.HALF_EVEN);
+    }
+
+    static Object currencies(Services.Call c) {
+        boolean request = "0G".equals(c.str("idOperativa"));
+        ArrayList<CurrencyAndPrice> list = new ArrayList<>();
+        String when = Wire.date(new Date()) + " " + Wire.time(new Date());
+        for (String code : RATES.keySet()) {
+            if (request && "EUR".equals(code)) {
+                continue;
+            }
+            CurrencyAndPrice p = new CurrencyAndPrice();
+            p.setCodeIsoCurrency(code);
+            p.setPurchasePrice(Wire.amount4(price(code, true)));
+            p.setSalePrice(Wire.amount4(price(code, false)));
+            p.setPriceDateTime(when);
+            list.add(p);
+        }
+        return list;
+    }
+
+    /**
+     * "S" (overdrawn) when the amount is over what the account has available in that currency:
+     * the account's available balance for its own currency, the foreign holding otherwise.
+     */
+    static Object validateOverdraw(Services.Call c) {
+        BankState.Account a = AccountServices.account(c);
+        BigDecimal amount = Wire.parseAmount(c.str("importe"));
+        if (amount == null) {
+            throw new Services.BankError("RIN");
+        }
+        String currency = Wire.isBlank(c.str("moneda")) ? a.currency : c.str("moneda").toUpperCase();
+        BigDecimal available = currency.equals(a.currency) ? a.available() : holdings(c.state).get(a.iban, currency);
+        String flag = amount.compareTo(available) > 0 ? "S" : "N";
+        c.note("available", Wire.amount(available));
+        return Wire.make(ValidateOverdrawState.class, "flagDescubierto", flag);
     }
 }

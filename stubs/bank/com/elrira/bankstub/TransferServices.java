@@ -1,19 +1,331 @@
 package com.elrira.bankstub;
 
+import com.elrira.mobileapp.entities.BankDetail;
+import com.elrira.mobileapp.entities.Commission;
+import com.elrira.mobileapp.entities.Country;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
 /**
  * Part of the stand-in for the bank's JSON servlet backend (see {@link BankServer}): the
- * transfers area. No code is served here yet; this file is where this area's codes go
- * (stubs/bank/SERVICES.md lists every code the app sends, with its servlet and types):
- * transfers and their lists (MCPS_ORDER_TRANSFER, MCPS_SAVE_TRANSF, MCPS_GET_ALL_TRANSFER_DATA, MCPS_GET_PROG_TRANSFER_DATA, MCPS_LIST_TRANSF_DETAILS, MCPS_CANCEL_TRANSF, MCPS_VALIDATE_IBAN, MCPS_VALIDATE_SWIFT, MCPS_CALCULATE_COMISSION, MCPS_GET_COUNTRIES...), signing and OTP of operations (MCPS_CHECK_SIGN_OPE, MCPS_SIGN_OPERATION, MCPS_SEND_OTP, MCPS_VALIDATE_OTP, MCPS_SECURITY_DATA, MCPS_OPERA_REPORT...) and multi-signature (MCPS_CHECK_SIGN_MULTIOPE, MCPS_SIGN_MULTIOPE...). Money moves with {@link BankState.Account#post}. MCPS_CHK_SIGN_STATE is in {@link SessionServices}.
- * Register each in {@link #register(Services)} with {@code s.on(code, servlet, handler)}; state
- * of this area only is kept with {@code state.ext(MyState.class, MyState::new)}.
+ * transfers area.
+ * <pre>
+ * MCPS_GET_COUNTRIES        JSONCuentasServlet  getCountries          SEPA countries and their IBAN lengths
+ * MCPS_VALIDATE_IBAN        JSONCuentasServlet  validateIban          checks the IBAN (mod 97), gives its bank
+ * MCPS_VALIDATE_SWIFT       JSONCuentasServlet  validateSwift         checks the BIC, gives its bank
+ * MCPS_CALCULATE_COMISSION  JSONCuentasServlet  calculateCommission   amounts, exchange and fees of an order
+ * MCPS_ORDER_TRANSFER       JSONCuentasServlet  orderTransfer(V2)     orders a transfer / exchange to be signed
+ * </pre>
+ * The signature key / OTP steps (MCPS_CHECK_SIGN_OPE, MCPS_SIGN_OPERATION, MCPS_SEND_OTP,
+ * MCPS_VALIDATE_OTP...) are served by {@link SecurityServices}: an order is booked there with
+ * {@link SecurityServices#order} and the money moves only when it is signed.
+ * <h3>Rules</h3>
+ * <ul>
+ * <li>Commission (the same figures for MCPS_CALCULATE_COMISSION and the order): between own
+ * accounts and currency exchanges (idOperativa "0Q") none; to another bank in Andorra
+ * (paisBancoBenef "AD" or blank) 1,50; abroad 0,25% (at least 10,00), plus 12,00 of SWIFT charges
+ * when the customer pays them all (tipoGastos "OUR"); IGI 4,5% on the fees. In another currency
+ * the amount is converted with {@link CurrencyServices#convert}. Only one of importeCargo /
+ * importeAbono need be given (the other is blank or 0).</li>
+ * <li>Ordering: an unknown source account answers error RIN; a blank or zero amount RIN. When
+ * signed, a sporadic order ("E") books the charge (amount plus commission) on the source account
+ * (movement family "06", transfers) and, when the beneficiary is an own account, the credit on it;
+ * an exchange within one account moves the foreign currency held ({@link CurrencyServices.Holdings}).
+ * Deferred ("F") and periodic ("P") orders are kept as scheduled and move no money now.</li>
+ * <li>Every order is kept in {@link Book#orders} (newest last).</li>
+ * </ul>
  */
 public final class TransferServices {
+
+    /** Countries the app may send to: code, SEPA flag, IBAN format, IBAN length. */
+    private static final String[][] COUNTRIES = {
+            {"AD", "N", "AD", "24"}, {"ES", "S", "ES", "24"}, {"FR", "S", "FR", "27"},
+            {"PT", "S", "PT", "25"}, {"DE", "S", "DE", "22"}, {"IT", "S", "IT", "27"},
+            {"GB", "S", "GB", "22"}, {"CH", "S", "CH", "21"}, {"US", "N", "", ""},
+    };
+
+    /** Banks by the 4 digits after the IBAN check (AD, ES) or the first 4 letters of a BIC. */
+    private static final Map<String, String[]> BANKS = new LinkedHashMap<>();
+
+    static {
+        // code -> name, city, address, country, BIC
+        BANKS.put("0007", new String[]{"Elrira Bank", "Andorra la Vella", "Av. Meritxell 96", "AD", "ELRAADAD"});
+        BANKS.put("0001", new String[]{"Banc Pirinenc", "Escaldes-Engordany", "Av. Carlemany 28", "AD", "BPIRADAD"});
+        BANKS.put("2100", new String[]{"Caixa Catalunya", "Barcelona", "Av. Diagonal 621", "ES", "CAIXESBB"});
+        BANKS.put("0049", new String[]{"Banco Iberico", "Madrid", "Paseo de la Castellana 24", "ES", "BSCHESMM"});
+        BANKS.put("DEUT", new String[]{"Deutsche Handelsbank", "Frankfurt", "Taunusanlage 12", "DE", "DEUTDEFF"});
+        BANKS.put("CHAS", new String[]{"Chase Manhattan", "New York", "383 Madison Ave", "US", "CHASUS33"});
+    }
+
+    /** One order received. */
+    public static final class Order {
+        public String id;
+        public Date date;
+        public String type;
+        public String operativa;
+        public String sourceIban;
+        public String beneficiaryAccount;
+        public String beneficiaryName;
+        public String concept;
+        public String chargeCurrency;
+        public BigDecimal charge;
+        public String creditCurrency;
+        public BigDecimal credit;
+        public BigDecimal commission;
+        public String periodicity;
+        public Date start;
+        public Date end;
+        public boolean signed;
+    }
+
+    /** This area's state. */
+    public static final class Book {
+        public final List<Order> orders = new ArrayList<>();
+    }
 
     private TransferServices() {
     }
 
     static void register(Services s) {
-        // codes of this area go here
+        s.on("MCPS_GET_COUNTRIES", "JSONCuentasServlet", TransferServices::countries);
+        s.on("MCPS_VALIDATE_IBAN", "JSONCuentasServlet", TransferServices::validateIban);
+        s.on("MCPS_VALIDATE_SWIFT", "JSONCuentasServlet", TransferServices::validateSwift);
+        s.on("MCPS_CALCULATE_COMISSION", "JSONCuentasServlet", TransferServices::commission);
+        s.on("MCPS_ORDER_TRANSFER", "JSONCuentasServlet", TransferServices::order);
     }
+
+    public static Book book(BankState s) {
+        return s.ext(Book.class, Book::new);
+    }
+
+    static Object countries(Services.Call c) {
+        ArrayList<Country> list = new ArrayList<>();
+        for (String[] k : COUNTRIES) {
+            Country country = new Country();
+            country.setIsoCodeCountry(k[0]);
+            country.setFlagInterTransf(k[1]);
+            country.setFormIban(k[2]);
+            country.setLongIban(k[3]);
+            list.add(country);
+        }
+        return list;
+    }
+
+    /** Whether the IBAN's check digits are right (ISO 13616, mod 97). */
+    static boolean ibanValid(String iban) {
+        String t = Wire.cleanIban(iban);
+        if (t == null || !t.matches("[A-Z]{2}[0-9]{2}[A-Z0-9]{8,30}")) {
+            return false;
+        }
+        String r = t.substring(4) + t.substring(0, 4);
+        StringBuilder digits = new StringBuilder();
+        for (char ch : r.toCharArray()) {
+            digits.append(Character.isDigit(ch) ? String.valueOf(ch) : String.valueOf(ch - 'A' + 10));
+        }
+        return new BigInteger(digits.toString()).mod(BigInteger.valueOf(97)).intValue() == 1;
+    }
+
+    private static BankDetail bank(String[] b, boolean valid) {
+        BankDetail d = new BankDetail();
+        d.setFlagValido(Wire.flag(valid));
+        if (b != null) {
+            d.setNombreBancoBenef(b[0]);
+            d.setCiudadBancoBenef(b[1]);
+            d.setDireccionBancoBenef(b[2]);
+            d.setPaisBancoBenef(b[3]);
+            d.setCodigoSwiftBanco(b[4]);
+        }
+        return d;
+    }
+
+    /** flagValido "S" with the bank when the IBAN is right, "N" otherwise. */
+    static Object validateIban(Services.Call c) {
+        String iban = Wire.cleanIban(c.str("cuentaIban"));
+        if (!ibanValid(iban)) {
+            return bank(null, false);
+        }
+        String[] b = BANKS.get(iban.substring(4, 8));
+        if (b == null) {
+            b = new String[]{"Bank " + iban.substring(4, 8), "", "", iban.substring(0, 2), ""};
+        }
+        return bank(b, true);
+    }
+
+    /** A BIC is 8 or 11 characters: bank (4 letters), country (2 letters), place, branch. */
+    static Object validateSwift(Services.Call c) {
+        String bic = c.str("codigoSwift", "").trim().toUpperCase();
+        if (!bic.matches("[A-Z]{4}[A-Z]{2}[A-Z0-9]{2}([A-Z0-9]{3})?")) {
+            return bank(null, false);
+        }
+        for (String[] b : BANKS.values()) {
+            if (b[4].equals(bic.substring(0, 8))) {
+                return bank(b, true);
+            }
+        }
+        return bank(new String[]{"Bank " + bic.substring(0, 4), "", "", bic.substring(4, 6), bic}, true);
+    }
+
+    // region commission
+
+    /** The figures of an order, from a CalculateCommissionForm or TransferOrderForm body. */
+    static final class Figures {
+        String chargeCurrency;
+        String creditCurrency;
+        BigDecimal charge;
+        BigDecimal credit;
+        BigDecimal fee = BigDecimal.ZERO;
+        BigDecimal swift = BigDecimal.ZERO;
+        BigDecimal igi = BigDecimal.ZERO;
+
+        BigDecimal commission() {
+            return fee.add(swift).add(igi);
+        }
+
+        BigDecimal total() {
+            return charge.add(commission());
+        }
+    }
+
+    private static boolean positive(BigDecimal v) {
+        return v != null && v.signum() > 0;
+    }
+
+    static Figures figures(Services.Call c) {
+        Figures f = new Figures();
+        BankState.Account source = c.state.account(c.str("cuentaIban", c.str("cuentaIbanOrd")));
+        String accountCurrency = source == null ? c.currency() : source.currency;
+        f.chargeCurrency = Wire.isBlank(c.str("monedaCargo")) ? accountCurrency : c.str("monedaCargo").toUpperCase();
+        f.creditCurrency = Wire.isBlank(c.str("monedaAbono")) ? f.chargeCurrency : c.str("monedaAbono").toUpperCase();
+        BigDecimal charge = Wire.parseAmount(c.str("importeCargo"));
+        BigDecimal credit = Wire.parseAmount(c.str("importeAbono"));
+        if (positive(charge)) {
+            f.charge = charge;
+            f.credit = CurrencyServices.convert(charge, f.chargeCurrency, f.creditCurrency);
+        } else if (positive(credit)) {
+            f.credit = credit;
+            f.charge = CurrencyServices.needed(credit, f.chargeCurrency, f.creditCurrency);
+        } else {
+            throw new Services.BankError("RIN");
+        }
+        boolean own = c.state.account(c.str("cuentaBenef")) != null;
+        String country = c.str("paisBancoBenef", "").trim().toUpperCase();
+        if (own || "0Q".equals(c.str("idOperativa"))) {
+            return f;
+        }
+        if (country.isEmpty() || "AD".equals(country)) {
+            f.fee = new BigDecimal("1.50");
+        } else {
+            f.fee = f.charge.multiply(new BigDecimal("0.0025")).setScale(2, RoundingMode.HALF_EVEN)
+                    .max(new BigDecimal("10.00"));
+            if ("OUR".equalsIgnoreCase(c.str("tipoGastos"))) {
+                f.swift = new BigDecimal("12.00");
+            }
+        }
+        f.igi = f.fee.add(f.swift).multiply(new BigDecimal("0.045")).setScale(2, RoundingMode.HALF_EVEN);
+        return f;
+    }
+
+    static Commission commission(Figures f) {
+        Commission k = new Commission();
+        k.setMonedaCargo(f.chargeCurrency);
+        k.setMonedaAbono(f.creditCurrency);
+        k.setImporteSinCom(Wire.amount(f.charge));
+        k.setImpCargoFinal(Wire.amount(f.total()));
+        k.setImpAbonoFinal(Wire.amount(f.credit));
+        k.setImpComision(Wire.amount(f.commission()));
+        k.setComision(Wire.amount(f.fee));
+        k.setGastosSwift(Wire.amount(f.swift));
+        k.setIGI(Wire.amount(f.igi));
+        BigDecimal rate = f.credit.divide(f.charge, 4, RoundingMode.HALF_EVEN);
+        k.setTipoCambio(Wire.amount4(rate));
+        k.setDescCambio(f.chargeCurrency + "/" + f.creditCurrency);
+        k.setSellExchangeFactor(Wire.amount4(CurrencyServices.price(f.chargeCurrency, true)));
+        k.setBuyExchangeFactor(Wire.amount4(CurrencyServices.price(f.creditCurrency, false)));
+        return k;
+    }
+
+    static Object commission(Services.Call c) {
+        return commission(figures(c));
+    }
+
+    // endregion
+
+    // region order
+
+    static Object order(Services.Call c) {
+        BankState.Account source = c.state.account(c.str("cuentaIbanOrd"));
+        if (source == null) {
+            throw new Services.BankError("RIN");
+        }
+        Figures f = figures(c);
+        Order o = new Order();
+        o.date = new Date();
+        o.type = c.str("tipoOrden", "E");
+        o.operativa = c.str("idOperativa");
+        o.sourceIban = source.iban;
+        o.beneficiaryAccount = c.str("cuentaBenef");
+        o.beneficiaryName = c.str("nombreBenef");
+        o.concept = c.str("concepto");
+        o.chargeCurrency = f.chargeCurrency;
+        o.charge = f.charge;
+        o.creditCurrency = f.creditCurrency;
+        o.credit = f.credit;
+        o.commission = f.commission();
+        o.periodicity = c.str("periodicidad");
+        o.start = Wire.parseDate(c.str("fechaIniOperacion"));
+        o.end = Wire.parseDate(c.str("fechaFinOperacion"));
+        final BankState state = c.state;
+        String description = "0Q".equals(o.operativa)
+                ? "Exchange " + f.chargeCurrency + " " + Wire.amount(f.charge) + " to " + f.creditCurrency
+                : "Transfer to " + (o.beneficiaryName == null ? o.beneficiaryAccount : o.beneficiaryName);
+        SecurityServices.Operation op = SecurityServices.order(state, o.operativa, description, () -> execute(state, o, f));
+        o.id = op.id;
+        book(state).orders.add(o);
+        c.note("idOperation", op.id);
+
+        // one answer for both readings of the code: AvailableRequestCurrency and TransferOrderResult
+        JsonObject body = Wire.GSON.toJsonTree(commission(f)).getAsJsonObject();
+        body.addProperty("idOperation", op.id);
+        body.addProperty("idOperativa", o.operativa);
+        body.addProperty("fechaDispo", Wire.date(o.start == null ? o.date : o.start));
+        body.addProperty("importeSinCom", Wire.amount(f.charge));
+        body.addProperty("impSinCom", Wire.amount(f.charge));
+        return body;
+    }
+
+    /** What a signed order does (holding the state's lock). */
+    static void execute(BankState s, Order o, Figures f) {
+        o.signed = true;
+        if (!"E".equalsIgnoreCase(o.type)) {
+            return; // deferred / periodic: scheduled, no money now
+        }
+        BankState.Account source = s.account(o.sourceIban);
+        BankState.Account target = s.account(o.beneficiaryAccount);
+        CurrencyServices.Holdings holdings = CurrencyServices.holdings(s);
+        String concept = "0Q".equals(o.operativa)
+                ? "Currency exchange " + f.chargeCurrency + "/" + f.creditCurrency
+                : (Wire.isBlank(o.concept) ? "Transfer " + (o.beneficiaryName == null ? "" : o.beneficiaryName).trim() : o.concept);
+        if (f.chargeCurrency.equals(source.currency)) {
+            source.post(f.total().negate(), concept, "006", "06");
+        } else {
+            holdings.add(source.iban, f.chargeCurrency, f.total().negate());
+        }
+        if (target != null) {
+            if (f.creditCurrency.equals(target.currency)) {
+                target.post(f.credit, concept, "006", "06");
+            } else {
+                holdings.add(target.iban, f.creditCurrency, f.credit);
+            }
+        }
+    }
+
+    // endregion
 }

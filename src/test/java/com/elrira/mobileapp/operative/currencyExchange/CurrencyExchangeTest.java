@@ -1,48 +1,82 @@
 package com.elrira.mobileapp.operative.currencyExchange;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
 
 import com.elrira.bankstub.BankServer;
+import com.elrira.bankstub.BankState;
+import com.elrira.bankstub.CurrencyServices;
+import com.elrira.bankstub.DemoData;
 import com.elrira.components.MBCAmountComponent;
 import com.elrira.mobileapp.AppHarness;
 import com.elrira.mobileapp.R;
+import com.elrira.mobileapp.operative.transfer.P9Steps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J52: currency exchange from the drawer menu, against stubs/bank. */
+import java.math.BigDecimal;
+
+/** J52: currency exchange within an own account, from the drawer menu, against stubs/bank. */
 @RunWith(RobolectricTestRunner.class)
 public class CurrencyExchangeTest {
 
-    @Test
-    public void explore() {
-        Activity main = AppHarness.login(AppHarness.openLogin(), AppHarness.DEMO_USER, AppHarness.DEMO_PASSWORD);
+    private static Activity openExchange() {
+        Activity main = P9Steps.mainScreen();
         AppHarness.click(main, R.id.activity_global_position_menu_currency_exchange_tv);
         Activity steps = AppHarness.next(main, 10000);
-        AppHarness.waitUntil(() -> AppHarness.shows(steps, "Main account"), 20000);
-        System.out.println("SCREEN1 " + AppHarness.screen(steps));
+        // the account and the bank's currencies arrive from the server
+        AppHarness.waitUntil(() -> AppHarness.shows(steps, "Main account") && AppHarness.shows(steps, "USD"), 20000);
+        return steps;
+    }
+
+    @Test
+    public void sellingEurosForDollarsIsSignedAndMovesTheMoney() {
+        Activity steps = openExchange();
+        BigDecimal before = P9Steps.account(DemoData.MAIN_IBAN).balance;
         MBCAmountComponent buy = steps.findViewById(R.id.fragment_currency_exchange_form_buy_amount_ac);
         MBCAmountComponent sell = steps.findViewById(R.id.fragment_currency_exchange_form_sell_amount_ac);
+        // the user picks the currencies in each amount's currency list: sell EUR, buy USD
         sell.onCurrencySelected("EUR");
         AppHarness.idle();
         buy.onCurrencySelected("USD");
         AppHarness.idleFor(500);
         AppHarness.type(steps, R.id.fragment_currency_exchange_form_sell_amount_ac, "100");
-        System.out.println("SCREEN2 " + AppHarness.screen(steps));
+        // the form converts with the bank's prices (1,0850 mid, 1% spread): 100 EUR buy 107,42 USD
+        AppHarness.waitUntil(() -> AppHarness.shows(steps, "107,42"), 5000);
         AppHarness.click(steps, R.id.fragment_currency_exchange_form_next_b);
-        AppHarness.idleFor(3000);
-        AppHarness.waitUntil(() -> BankServer.state().lastCall("MCPS_CHECK_SIGN_OPE") != null, 20000);
-        AppHarness.idleFor(1000);
-        AppHarness.idleFor(3000);
-        for (com.elrira.bankstub.BankState.RecordedCall c : BankServer.state().calls()) System.out.println("CALL " + c.service + " " + c.resultCode + " " + c.body);
-        System.out.println("SCREEN3 " + AppHarness.screen(steps));
-        AppHarness.type(steps, R.id.fragment_confirm_password_ic, "1234");
-        AppHarness.click(steps, R.id.fragment_confirm_next);
-        AppHarness.idleFor(3000);
-        AppHarness.waitUntil(() -> BankServer.state().lastCall("MCPS_SIGN_OPERATION") != null, 20000);
-        AppHarness.idleFor(3000);
-        for (com.elrira.bankstub.BankState.RecordedCall c : BankServer.state().calls()) System.out.println("CALL2 " + c.service + " " + c.resultCode + " " + c.body);
-        System.out.println("SCREEN4 " + AppHarness.screen(steps));
+
+        // confirm: the server's figures, then the signature key
+        AppHarness.waitUntil(() -> P9Steps.visible(steps, R.id.fragment_confirm_password_ic), 20000);
+        assertTrue(AppHarness.screen(steps), AppHarness.shows(steps, "1,0742"));
+        P9Steps.sign(steps, DemoData.SIGNATURE_KEY);
+        AppHarness.waitUntil(() -> AppHarness.shows(steps, steps.getString(R.string.security_code_result_text)), 20000);
+
+        BankState.RecordedCall order = BankServer.state().lastCall("MCPS_ORDER_TRANSFER");
+        assertEquals("0Q", order.body.get("idOperativa").getAsString());
+        assertEquals("000", BankServer.state().lastCall("MCPS_SIGN_OPERATION").resultCode);
+        synchronized (BankServer.state()) {
+            BankState.Account main = BankServer.state().account(DemoData.MAIN_IBAN);
+            assertEquals(before.subtract(new BigDecimal("100.00")), main.balance);
+            assertEquals("Currency exchange EUR/USD", main.movements.get(0).concept);
+            assertEquals(new BigDecimal("107.42"), CurrencyServices.holdings(BankServer.state()).get(DemoData.MAIN_IBAN, "USD"));
+        }
+    }
+
+    @Test
+    public void noAmountShowsTheAmountErrorAndOrdersNothing() {
+        Activity steps = openExchange();
+        AppHarness.click(steps, R.id.fragment_currency_exchange_form_next_b);
+        // each empty amount shows its error on the field
+        MBCAmountComponent buy = steps.findViewById(R.id.fragment_currency_exchange_form_buy_amount_ac);
+        MBCAmountComponent sell = steps.findViewById(R.id.fragment_currency_exchange_form_sell_amount_ac);
+        assertEquals(steps.getString(R.string.error_invalid_amount), buy.checkError());
+        assertEquals(steps.getString(R.string.error_invalid_amount), sell.checkError());
+        AppHarness.idleFor(500);
+        assertNull(BankServer.state().lastCall("MCPS_ORDER_TRANSFER"));
     }
 }

@@ -1,0 +1,60 @@
+package com.elrira.mobileapp.operative.transfer;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.elrira.bankstub.BankServer;
+import com.elrira.bankstub.BankState;
+import com.elrira.mobileapp.AppHarness;
+import com.elrira.mobileapp.R;
+
+/** Steps the transfers/currency/receipts tests share (p9's helpers; AppHarness is not theirs to change). */
+public final class P9Steps {
+
+    private P9Steps() {
+    }
+
+    /** Logs in as the demo customer and returns the main screen. */
+    public static Activity mainScreen() {
+        return AppHarness.login(AppHarness.openLogin(), AppHarness.DEMO_USER, AppHarness.DEMO_PASSWORD);
+    }
+
+    /** Taps a view that may have no click listener of its own (a radio button, a check box). */
+    public static void tap(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        if (view == null) {
+            throw new AssertionError("no view " + id + " on " + AppHarness.screen(activity));
+        }
+        view.performClick();
+        AppHarness.idle();
+    }
+
+    /** Whether the view and all its parents are shown. */
+    public static boolean visible(Activity a, int id) {
+        View v = a.findViewById(id);
+        if (v == null) {
+            return false;
+        }
+        while (v != null) {
+            if (v.getVisibility() != View.VISIBLE) {
+                return false;
+            }
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        return true;
+    }
+
+    /** On the shared confirm step: types the signature key and confirms. */
+    public static void sign(Activity steps, String key) {
+        AppHarness.waitUntil(() -> visible(steps, R.id.fragment_confirm_password_ic), 20000);
+        AppHarness.type(steps, R.id.fragment_confirm_password_ic, key);
+        AppHarness.click(steps, R.id.fragment_confirm_next);
+    }
+
+    /** A copy of the account's state, read under the server's lock. */
+    public static BankState.Account account(String iban) {
+        synchronized (BankServer.state()) {
+            return BankServer.state().account(iban);
+        }
+    }
+}

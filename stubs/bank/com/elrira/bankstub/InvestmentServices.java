@@ -622,15 +622,56 @@ public final class InvestmentServices {
         return out;
     }
 
-    /** Executes an order: the position and the settlement account change, the order is kept. */
+    /**
+     * Takes an order: checks the settlement balance (buy) or the titles held (sale), keeps the
+     * order "Pending signature" and orders its signature ({@link SecurityServices#order}); once the
+     * customer signs it on the confirm step it is executed: the position and the settlement account
+     * change.
+     */
     static Order execute(Services.Call c, String type, String accountIban, Product p, Quote q, String orderType) {
         BankState.SecuritiesAccount v = securitiesAccount(c.state, accountIban);
         boolean buy = "C".equals(type) || "S".equals(type);
+        check(v, p, q, buy);
+        Book b = book(c.state);
+        Order o = new Order();
+        o.id = String.format(Locale.ROOT, "%08d", b.nextOrder++);
+        o.type = type;
+        o.isin = p.isin;
+        o.name = p.name;
+        o.orderType = orderType;
+        o.units = q.units;
+        o.price = q.price;
+        o.effective = q.effective;
+        o.charges = q.commission.add(q.igi).add(q.expenses);
+        o.total = q.total;
+        o.accountIban = v.cashAccount.iban;
+        o.date = new Date();
+        o.status = "Pending signature";
+        o.operativeId = type + o.id;
+        String what = ("C".equals(type) ? "Purchase of " : "V".equals(type) ? "Sale of " : "S".equals(type)
+                ? "Subscription of " : "Refund of ") + units(q.units) + " " + p.name;
+        o.operationId = SecurityServices.order(c.state, o.operativeId, what, () -> apply(v, p, q, buy, o)).id;
+        b.orders.add(0, o);
+        c.note("order", o.id);
+        c.note("units", units(q.units));
+        return o;
+    }
+
+    static void check(BankState.SecuritiesAccount v, Product p, Quote q, boolean buy) {
+        BankState.Position pos = position(v, p.isin);
+        if (buy && v.cashAccount.available().compareTo(q.total) < 0) {
+            throw new Services.BankError("SAL", "Balance", "The settlement account has not enough balance");
+        }
+        if (!buy && (pos == null || pos.units.compareTo(q.units) < 0)) {
+            throw new Services.BankError("TIT", "Titles", "The account holds fewer titles than the order");
+        }
+    }
+
+    /** The signed order is executed at its price. */
+    static void apply(BankState.SecuritiesAccount v, Product p, Quote q, boolean buy, Order o) {
+        check(v, p, q, buy);
         BankState.Position pos = position(v, p.isin);
         if (buy) {
-            if (v.cashAccount.available().compareTo(q.total) < 0) {
-                throw new Services.BankError("SAL", "Balance", "The settlement account has not enough balance");
-            }
             if (pos == null) {
                 pos = new BankState.Position();
                 pos.isin = p.isin;
@@ -647,34 +688,12 @@ public final class InvestmentServices {
             pos.units = pos.units.add(q.units);
             pos.averageCost = cost.divide(pos.units, 4, RoundingMode.HALF_EVEN);
             pos.price = p.price;
-            v.cashAccount.post(q.total.negate(), ("S".equals(type) ? "Subscription " : "Purchase ") + p.name, "INV", "INV");
+            v.cashAccount.post(q.total.negate(), ("S".equals(o.type) ? "Subscription " : "Purchase ") + p.name, "INV", "INV");
         } else {
-            if (pos == null || pos.units.compareTo(q.units) < 0) {
-                throw new Services.BankError("TIT", "Titles", "The account holds fewer titles than the order");
-            }
             pos.units = pos.units.subtract(q.units);
-            v.cashAccount.post(q.total, ("R".equals(type) ? "Refund " : "Sale ") + p.name, "INV", "INV");
+            v.cashAccount.post(q.total, ("R".equals(o.type) ? "Refund " : "Sale ") + p.name, "INV", "INV");
         }
-        Book b = book(c.state);
-        Order o = new Order();
-        o.id = String.format(Locale.ROOT, "%08d", b.nextOrder++);
-        o.operationId = "INV" + o.id;
-        o.operativeId = type + o.id;
-        o.type = type;
-        o.isin = p.isin;
-        o.name = p.name;
-        o.orderType = orderType;
-        o.units = q.units;
-        o.price = q.price;
-        o.effective = q.effective;
-        o.charges = q.commission.add(q.igi).add(q.expenses);
-        o.total = q.total;
-        o.accountIban = v.cashAccount.iban;
-        o.date = new Date();
-        b.orders.add(0, o);
-        c.note("order", o.id);
-        c.note("units", units(q.units));
-        return o;
+        o.status = "Executed";
     }
 
     static Object orderPurchase(Services.Call c) {

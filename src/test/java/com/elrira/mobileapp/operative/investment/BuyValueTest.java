@@ -1,7 +1,11 @@
 package com.elrira.mobileapp.operative.investment;
 
+import static org.junit.Assert.assertEquals;
+
 import android.app.Activity;
 
+import com.elrira.bankstub.BankServer;
+import com.elrira.bankstub.DemoData;
 import com.elrira.mobileapp.AppHarness;
 import com.elrira.mobileapp.R;
 
@@ -9,12 +13,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.math.BigDecimal;
+
 /** J31: buying shares from the securities account's operations tab. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyValueTest {
 
-    @Test
-    public void buySharesWithSignature() {
+    static Activity openBuyForm() {
         Activity detail = InvestmentScreens.openDetail(InvestmentScreens.mainOnInvestments());
         AppHarness.waitUntil(() -> AppHarness.shows(detail, "Demo Industries SA"), 20000);
         InvestmentDetailTest.selectTab(detail, 1);
@@ -22,27 +27,38 @@ public class BuyValueTest {
         InvestmentScreens.click(detail, R.id.fragment_operations_investment_buy_values);
         Activity form = AppHarness.next(detail, 10000);
         AppHarness.waitUntil(() -> AppHarness.shows(form, "Investment portfolio"), 20000);
-        // the stock search: typing three letters lists the matching stocks
+        return form;
+    }
+
+    /** The stock search dialog: typing three letters lists the matching stocks; one is chosen. */
+    static void chooseStock(Activity form, String query, String row) {
         InvestmentScreens.clickIn(form, R.id.fragment_buy_values_source_value_search, R.id.mbc_component_right_btn_icon);
         AppHarness.waitUntil(() -> InvestmentScreens.find(form, R.id.fragment_dialog_movements_search_advanced_keyword_ic) != null, 5000);
-        InvestmentScreens.type(form, R.id.fragment_dialog_movements_search_advanced_keyword_ic, "Pyrenees");
-        AppHarness.idleFor(2000);
-        System.out.println("DBG calls " + com.elrira.bankstub.BankServer.state().calls().stream().map(c -> c.service + ":" + c.toString().length()).collect(java.util.stream.Collectors.toList()));
-        System.out.println("DBG last " + com.elrira.bankstub.BankServer.state().lastCall("MCPS_BUSCAR_ACCIONES"));
-        AppHarness.waitUntil(() -> AppHarness.shows(form, "PYRENEES ENERGY SA"), 10000);
-        InvestmentScreens.clickTextContaining(form, "PYRENEES ENERGY SA");
-        AppHarness.idleFor(500);
+        InvestmentScreens.type(form, R.id.fragment_dialog_movements_search_advanced_keyword_ic, query);
+        AppHarness.waitUntil(() -> AppHarness.shows(form, row), 10000);
+        InvestmentScreens.clickTextContaining(form, row);
+        AppHarness.idle();
+    }
+
+    @Test
+    public void buySharesWithSignature() {
+        Activity form = openBuyForm();
+        BigDecimal before = InvestmentScreens.cash();
+        chooseStock(form, "Pyrenees", "PYRENEES ENERGY SA");
         InvestmentScreens.type(form, R.id.fragment_buy_value_quantity, "10");
         InvestmentScreens.click(form, R.id.fragment_buy_value_accept_conditions_sw);
         InvestmentScreens.click(form, R.id.fragment_buy_value_continue_button);
-        // commissions and expenses before confirming: 10 x 12,85 + 10,00 + IGI 0,45 + 2,00
-        try {
-            AppHarness.waitUntil(() -> AppHarness.shows(form, "140,95"), 20000);
-        } finally {
-        System.out.println("DBG " + AppHarness.screen(form));
-        for (String code : new String[]{"MCPS_COMISIONES_GASTOS", "MCPS_GET_CUENTA_VALORES", "MCPS_VALIDATE_OVERDRAW", "MCPS_ORDENAR_COMPRA"}) {
-            System.out.println("DBG " + code + " " + com.elrira.bankstub.BankServer.state().lastCall(code));
-        }
+
+        // confirm: commissions and expenses first (10 x 12,85 + 10,00 + IGI 0,45 + 2,00), then the key
+        AppHarness.waitUntil(() -> AppHarness.shows(form, "140,95"), 20000);
+        InvestmentScreens.sign(form, DemoData.SIGNATURE_KEY);
+        // result: the order is on its way
+        AppHarness.waitUntil(() -> AppHarness.shows(form, form.getString(R.string.buy_order_success_tramit)), 20000);
+        assertEquals("000", BankServer.state().lastCall("MCPS_SIGN_OPERATION").resultCode);
+        assertEquals("10", BankServer.state().lastCall("MCPS_ORDENAR_COMPRA").body.get("titulosCompra").getAsString());
+        synchronized (BankServer.state()) {
+            assertEquals(before.subtract(new BigDecimal("140.95")), InvestmentScreens.cash());
+            assertEquals(0, new BigDecimal("10").compareTo(InvestmentScreens.units("ES0000000039")));
         }
     }
 }

@@ -150,6 +150,9 @@ final class InvestmentScreens {
         edit.requestFocus();
         edit.setText(text);
         AppHarness.idle();
+        // the user leaves the field (closes the keyboard) before going on
+        edit.clearFocus();
+        AppHarness.idle();
     }
 
     private static android.widget.EditText firstEdit(View view) {
@@ -175,5 +178,31 @@ final class InvestmentScreens {
             throw new AssertionError("nothing to click at " + id + " in " + parentId + " on " + AppHarness.screen(activity));
         }
         AppHarness.idle();
+    }
+
+    /** Signs on the shared confirm step with the signature key. */
+    static void sign(Activity steps, String key) {
+        AppHarness.waitUntil(() -> find(steps, R.id.fragment_confirm_password_ic) != null, 20000);
+        type(steps, R.id.fragment_confirm_password_ic, key);
+        click(steps, R.id.fragment_confirm_next);
+    }
+
+    /** The balance of the securities account's settlement (cash) account. */
+    static java.math.BigDecimal cash() {
+        synchronized (com.elrira.bankstub.BankServer.state()) {
+            return com.elrira.bankstub.BankServer.state().securitiesAccounts.get(0).cashAccount.balance;
+        }
+    }
+
+    /** The units the securities account holds of a value (null: none). */
+    static java.math.BigDecimal units(String isin) {
+        synchronized (com.elrira.bankstub.BankServer.state()) {
+            for (com.elrira.bankstub.BankState.Position p : com.elrira.bankstub.BankServer.state().securitiesAccounts.get(0).positions) {
+                if (p.isin.equals(isin)) {
+                    return p.units;
+                }
+            }
+            return null;
+        }
     }
 }

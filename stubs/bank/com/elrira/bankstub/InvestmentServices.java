@@ -587,9 +587,10 @@ public final class InvestmentServices {
         return q;
     }
 
-    /** tipoOperacion: "0F" / "0B" buy stock / subscribe fund; codes starting with "1" sell. */
+    /** tipoOperacion: "CA" buy shares, "VA" sell shares, "RF" refund of a fund; the rest buy. */
     static boolean isSale(String operationType) {
-        return operationType != null && (operationType.startsWith("1") || operationType.toUpperCase(Locale.ROOT).startsWith("V"));
+        String t = operationType == null ? "" : operationType.toUpperCase(Locale.ROOT);
+        return t.startsWith("V") || t.startsWith("R");
     }
 
     static Product product(Services.Call c, String code) {

@@ -1,0 +1,55 @@
+package com.elrira.mobileapp.operative.investment;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import com.elrira.bankstub.BankServer;
+import com.elrira.bankstub.DemoData;
+import com.elrira.mobileapp.AppHarness;
+import com.elrira.mobileapp.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.math.BigDecimal;
+
+/** J32: selling shares held in the securities account. */
+@RunWith(RobolectricTestRunner.class)
+public class SellValueTest {
+
+    static Activity openSellForm() {
+        Activity detail = InvestmentScreens.openDetail(InvestmentScreens.mainOnInvestments());
+        AppHarness.waitUntil(() -> AppHarness.shows(detail, "Demo Industries SA"), 20000);
+        InvestmentDetailTest.selectTab(detail, 1);
+        AppHarness.waitUntil(() -> InvestmentScreens.find(detail, R.id.fragment_operations_investment_sell_values) != null, 10000);
+        InvestmentScreens.click(detail, R.id.fragment_operations_investment_sell_values);
+        Activity form = AppHarness.next(detail, 10000);
+        AppHarness.waitUntil(() -> AppHarness.shows(form, "Investment portfolio"), 20000);
+        return form;
+    }
+
+    @Test
+    public void sellSharesWithSignature() {
+        Activity form = openSellForm();
+        BigDecimal before = InvestmentScreens.cash();
+        // the search lists the shares the account holds
+        InvestmentScreens.clickIn(form, R.id.fragment_sell_values_source_value_search, R.id.mbc_component_right_btn_icon);
+        AppHarness.waitUntil(() -> InvestmentScreens.find(form, R.id.fragment_dialog_movements_search_advanced_keyword_ic) != null, 5000);
+        InvestmentScreens.type(form, R.id.fragment_dialog_movements_search_advanced_keyword_ic, "Demo");
+        AppHarness.waitUntil(() -> AppHarness.shows(form, "DEMO INDUSTRIES SA"), 10000);
+        InvestmentScreens.clickTextContaining(form, "DEMO INDUSTRIES SA");
+        AppHarness.idleFor(1000);
+        InvestmentScreens.click(form, R.id.fragment_sell_values_accept_conditions_sw);
+        InvestmentScreens.click(form, R.id.fragment_sell_values_continue_button);
+        // confirm: the whole holding, 150 x 24,31 = 3.646,50 - 18,23 - IGI 0,82 - 2,00; then the key
+        AppHarness.waitUntil(() -> AppHarness.shows(form, "3.625,45"), 20000);
+        InvestmentScreens.sign(form, DemoData.SIGNATURE_KEY);
+        AppHarness.waitUntil(() -> AppHarness.shows(form, form.getString(R.string.sale_order)), 20000);
+        assertEquals("150", BankServer.state().lastCall("MCPS_ORDENAR_VENTA").body.get("titulosVenta").getAsString());
+        assertEquals("000", BankServer.state().lastCall("MCPS_SIGN_OPERATION").resultCode);
+        assertEquals(before.add(new BigDecimal("3625.45")), InvestmentScreens.cash());
+        assertEquals(0, InvestmentScreens.units("ES0000000013").signum());
+    }
+}

@@ -19,7 +19,14 @@ import com.elrira.mobileapp.data.entities.globalPosition.investment.ContractedWa
 import com.elrira.mobileapp.data.entities.globalPosition.investment.ContractedWalletValuesListDetail;
 import com.elrira.mobileapp.data.entities.globalPosition.investment.Fund;
 import com.elrira.mobileapp.data.entities.globalPosition.investment.FundDetails;
+import com.elrira.mobileapp.data.entities.globalPosition.investment.OrderDetail;
+import com.elrira.mobileapp.data.entities.globalPosition.investment.OrderDetailForm;
+import com.elrira.mobileapp.data.entities.globalPosition.investment.OrderList;
+import com.elrira.mobileapp.data.entities.globalPosition.investment.OrderListDetail;
+import com.elrira.mobileapp.data.entities.globalPosition.investment.OrderListForm;
 import com.elrira.mobileapp.data.entities.globalPosition.investment.OrderPurchase;
+import com.elrira.mobileapp.data.entities.globalPosition.investment.PdfDetOrder;
+import com.elrira.mobileapp.data.entities.globalPosition.investment.PdfDetOrderForm;
 import com.elrira.mobileapp.data.entities.globalPosition.investment.OrderPurchaseForm;
 import com.elrira.mobileapp.data.entities.globalPosition.investment.OrderRefundForm;
 import com.elrira.mobileapp.data.entities.globalPosition.investment.OrderRefundFund;
@@ -81,6 +88,9 @@ public final class InvestmentServices {
         s.on("MCPS_OPERA_REPORT_VALOR", "JSONInversionServlet", InvestmentServices::orderReport);
         s.on("MCPS_OPERA_REPORT_FONDOS", "JSONInversionServlet", InvestmentServices::orderReport);
         s.on("MCPS_OPERA_REPORT_FONDOS_PERIODICOS", "JSONInversionServlet", InvestmentServices::orderReport);
+        s.on("MCPS_LISTADO_ORDENES", "JSONInversionServlet", InvestmentServices::orderList);
+        s.on("MCPS_DETALLE_ORDEN", "JSONInversionServlet", InvestmentServices::orderDetail);
+        s.on("MCPS_PDF_DET_ORDEN", "JSONInversionServlet", InvestmentServices::orderDetailPdf);
     }
 
     /** The securities account with this IBAN (its cash account's), or error RIN. */
@@ -354,6 +364,28 @@ public final class InvestmentServices {
                     }
                 }
             }
+            // the orders that bought what the demo customer holds, settled a while ago
+            int days = 400;
+            for (BankState.SecuritiesAccount v : s.securitiesAccounts) {
+                for (BankState.Position p : v.positions) {
+                    Order o = new Order();
+                    o.id = String.format(Locale.ROOT, "%08d", nextOrder++);
+                    o.type = "F".equals(p.kind) ? "S" : "C";
+                    o.operationId = "H" + o.id;
+                    o.operativeId = o.type + o.id;
+                    o.isin = p.isin;
+                    o.name = p.name;
+                    o.orderType = "M";
+                    o.units = p.units;
+                    o.price = p.averageCost;
+                    o.effective = p.units.multiply(p.averageCost).setScale(2, RoundingMode.HALF_EVEN);
+                    o.charges = BigDecimal.ZERO.setScale(2);
+                    o.total = o.effective;
+                    o.accountIban = v.cashAccount.iban;
+                    o.date = Wire.daysFromToday(-(days -= 60));
+                    orders.add(0, o);
+                }
+            }
             add("ES0000000039", "Pyrenees Energy SA", "A", "MCE", new BigDecimal("12.8500"));
             add("FR0000000047", "Sample Retail SA", "A", "PAR", new BigDecimal("48.2000"));
             add("ADF000000037", "Elrira Money Market FI", "F", "FON", new BigDecimal("100.1200"));
@@ -384,7 +416,7 @@ public final class InvestmentServices {
         }
     }
 
-    static Book book(BankState s) {
+    public static Book book(BankState s) {
         return s.ext(Book.class, () -> new Book(s));
     }
 
@@ -794,6 +826,103 @@ public final class InvestmentServices {
         }
         GeneratePdf out = new GeneratePdf();
         out.setPdfDocumento(orderPdf(o));
+        return out;
+    }
+
+    // endregion
+
+    // region orders list (J30)
+
+    /** OrderStateTypes: "1" created (waiting for the signature), "4" settled. */
+    static String statusCode(Order o) {
+        return "Executed".equals(o.status) ? "4" : "1";
+    }
+
+    /** "C" for what buys (shares, fund subscription), "V" for what sells. */
+    static String operationCode(Order o) {
+        return "C".equals(o.type) || "S".equals(o.type) ? "C" : "V";
+    }
+
+    /** The orders of the securities account, newest first, filtered as the search dialog asks. */
+    static Object orderList(Services.Call c) {
+        OrderListForm f = c.body(OrderListForm.class);
+        BankState.SecuritiesAccount v = securitiesAccount(c.state, f.getAccountValueId());
+        List<Order> all = new ArrayList<>();
+        for (Order o : book(c.state).orders) {
+            if (!Wire.sameIban(o.accountIban, v.cashAccount.iban)) {
+                continue;
+            }
+            if (!Wire.isBlank(f.getValueName()) && !o.name.toLowerCase(Locale.ROOT).contains(f.getValueName().toLowerCase(Locale.ROOT))) {
+                continue;
+            }
+            if (!Wire.isBlank(f.getOrderStatusCode()) && !f.getOrderStatusCode().equals(statusCode(o))) {
+                continue;
+            }
+            if (!Wire.isBlank(f.getOperationType()) && !f.getOperationType().equals(operationCode(o))) {
+                continue;
+            }
+            all.add(o);
+        }
+        Services.Paged<Order> page = c.paged(all, 1, "ninvPagina", 20);
+        OrderList out = new OrderList();
+        out.setPageNum(String.valueOf(page.number));
+        ArrayList<OrderListDetail> list = new ArrayList<>();
+        for (Order o : page.items) {
+            OrderListDetail d = new OrderListDetail();
+            d.setOrderNum(o.id);
+            d.setValueName(o.name);
+            d.setTitlesNum(units(o.units));
+            d.setOrderDate(Wire.date(o.date));
+            d.setRequestedImport(Wire.amount(o.total));
+            d.setCurrency("EUR");
+            d.setOrderStatusCode(statusCode(o));
+            d.setValueType(book(c.state).product(o.isin) != null && "F".equals(book(c.state).product(o.isin).kind) ? "FI" : "AC");
+            d.setOperationCode(operationCode(o));
+            list.add(d);
+        }
+        out.setDetail(list);
+        return page.reply(out);
+    }
+
+    static Order orderByNumber(Services.Call c, String number) {
+        for (Order o : book(c.state).orders) {
+            if (o.id.equals(number)) {
+                return o;
+            }
+        }
+        throw c.error("RIN");
+    }
+
+    static Object orderDetail(Services.Call c) {
+        Order o = orderByNumber(c, c.body(OrderDetailForm.class).getOrderNum());
+        Product p = book(c.state).product(o.isin);
+        boolean fund = p != null && "F".equals(p.kind);
+        OrderDetail d = new OrderDetail();
+        d.setOrderNum(o.id);
+        d.setValueName(o.name);
+        d.setFundName(fund ? o.name : null);
+        d.setValueType(fund ? "FI" : "AC");
+        d.setValueType2(fund ? "FI" : "AC");
+        d.setLiteralMarket(p == null ? "" : marketCode(p.market));
+        d.setTransmitter(c.state.customer.fullName);
+        d.setManager(fund ? "Elrira Asset Management" : "");
+        d.setIsinCode(o.isin);
+        d.setTitlesNum(Wire.amount4(o.units));
+        d.setRequestedImport(Wire.amount(o.total));
+        d.setCurrency("EUR");
+        // "P" an order of a quantity of titles ("I" would be of an amount)
+        d.setTipoCompra("C".equals(operationCode(o)) ? "P" : "");
+        d.setSellType("V".equals(operationCode(o)) ? "P" : "");
+        d.setOrderType(o.orderType);
+        d.setOrderValidDate(Wire.date(o.date));
+        d.setCanalCode("MOB");
+        return d;
+    }
+
+    static Object orderDetailPdf(Services.Call c) {
+        Order o = orderByNumber(c, c.body(PdfDetOrderForm.class).getOrderNum());
+        PdfDetOrder out = new PdfDetOrder();
+        out.setPdfDoc(orderPdf(o));
         return out;
     }
 

@@ -58,10 +58,23 @@ import java.util.Locale;
  * MCPS_INV_POSI_DESG               JSONPosGlobalServlet getInvestmentsWithDetails  valuation by kind
  * MCPS_LISTADO_CARTERAS            JSONInversionServlet getWalletList
  * MCPS_DETALLE_CONTRATO_INVERSION  JSONInversionServlet getInvestmentDetail        grouped or not
+ * MCPS_LISTADO_VALORES_CONTRATO_NO_AGRUPADO           getContractListValuesNotGrouped  positions
+ * MCPS_DETALLE_CONTRATO_DESGLOSE   JSONInversionServlet getDisaggregatedContract   one value
+ * MCPS_DETALLE_CUENTA_VALORES      JSONInversionServlet getValuesAccountDetails    settlement, holders
+ * MCPS_BUSCAR_ACCIONES             JSONInversionServlet getStockSearch             stocks on sale
+ * MCPS_BUSCAR_VALORES_CARTERA      JSONInversionServlet getContractedWalletValues  stocks held
+ * MCPS_BUSCAR_FONDOS_PROPIOS       JSONInversionServlet getSearchOwnFunds          funds on sale
+ * MCPS_BUSCAR_FONDOS_CONTRATADOS   JSONInversionServlet getSearchContractedFunds   funds held
+ * MCPS_GET_CUENTA_VALORES          JSONInversionServlet getValuesAccount           wallet's account
+ * MCPS_COMISIONES_GASTOS           JSONInversionServlet getCommissionsExpenses     charges of an order
+ * MCPS_ORDENAR_COMPRA / _VENTA / _SUSCRIPCION / _REEMBOLSO   orders, executed once signed
+ * MCPS_OPERA_REPORT_VALOR / _FONDOS / _FONDOS_PERIODICOS     receipt PDF of an order
+ * MCPS_LISTADO_ORDENES, MCPS_DETALLE_ORDEN, MCPS_PDF_DET_ORDEN  the account's orders
  * </pre>
- * (MCPS_INV_POSI, the family list, is in {@link GlobalPositionServices}.) To add here: contract
- * value lists (MCPS_LISTADO_VALORES_CONTRATO_AGRUPADO...), stock and fund search, orders,
- * movements of values...
+ * (MCPS_INV_POSI, the family list, is in {@link GlobalPositionServices}.) The products on sale and
+ * the orders are this area's {@link Book}; an order is signed through
+ * {@link SecurityServices#order} and only then changes the position and the settlement account.
+ * Not served yet: grouped contract lists, movements of values and periodic contributions.
  */
 public final class InvestmentServices {
 

@@ -1,6 +1,7 @@
 package com.elrira.mobileapp.operative.investment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 
@@ -60,5 +61,22 @@ public class BuyValueTest {
             assertEquals(before.subtract(new BigDecimal("140.95")), InvestmentScreens.cash());
             assertEquals(0, new BigDecimal("10").compareTo(InvestmentScreens.units("ES0000000039")));
         }
+    }
+
+    @Test
+    public void formRulesShowTheirMessagesAndOrderNothing() {
+        Activity form = openBuyForm();
+        // no share chosen
+        InvestmentScreens.click(form, R.id.fragment_buy_value_continue_button);
+        AppHarness.waitUntil(() -> form.getString(R.string.error_empty_fields_share)
+                .equals(InvestmentScreens.errorOf(form, R.id.fragment_buy_values_source_value_search)), 5000);
+        // a share and titles, but the general conditions not accepted
+        chooseStock(form, "Sample", "SAMPLE RETAIL SA");
+        InvestmentScreens.type(form, R.id.fragment_buy_value_quantity, "2");
+        InvestmentScreens.click(form, R.id.fragment_buy_value_continue_button);
+        AppHarness.waitUntil(() -> AppHarness.shows(form, form.getString(R.string.legal_condition_accept)), 5000);
+        AppHarness.idleFor(500);
+        assertNull(BankServer.state().lastCall("MCPS_COMISIONES_GASTOS"));
+        assertNull(BankServer.state().lastCall("MCPS_ORDENAR_COMPRA"));
     }
 }

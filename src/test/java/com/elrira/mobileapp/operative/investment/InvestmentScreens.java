@@ -205,4 +205,11 @@ final class InvestmentScreens {
             return null;
         }
     }
+
+    /** The error the text field in this view shows (null: none). */
+    static String errorOf(Activity activity, int id) {
+        View v = find(activity, id);
+        android.widget.EditText edit = v == null ? null : firstEdit(v);
+        return edit == null || edit.getError() == null ? null : edit.getError().toString();
+    }
 }

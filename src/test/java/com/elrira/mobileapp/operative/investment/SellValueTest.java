@@ -1,6 +1,7 @@
 package com.elrira.mobileapp.operative.investment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 
@@ -30,17 +31,21 @@ public class SellValueTest {
         return form;
     }
 
-    @Test
-    public void sellSharesWithSignature() {
-        Activity form = openSellForm();
-        BigDecimal before = InvestmentScreens.cash();
-        // the search lists the shares the account holds
+    /** The search lists the shares the account holds; Demo Industries is chosen. */
+    static void chooseHeldShare(Activity form) {
         InvestmentScreens.clickIn(form, R.id.fragment_sell_values_source_value_search, R.id.mbc_component_right_btn_icon);
         AppHarness.waitUntil(() -> InvestmentScreens.find(form, R.id.fragment_dialog_movements_search_advanced_keyword_ic) != null, 5000);
         InvestmentScreens.type(form, R.id.fragment_dialog_movements_search_advanced_keyword_ic, "Demo");
         AppHarness.waitUntil(() -> AppHarness.shows(form, "DEMO INDUSTRIES SA"), 10000);
         InvestmentScreens.clickTextContaining(form, "DEMO INDUSTRIES SA");
         AppHarness.idleFor(1000);
+    }
+
+    @Test
+    public void sellSharesWithSignature() {
+        Activity form = openSellForm();
+        BigDecimal before = InvestmentScreens.cash();
+        chooseHeldShare(form);
         InvestmentScreens.click(form, R.id.fragment_sell_values_accept_conditions_sw);
         InvestmentScreens.click(form, R.id.fragment_sell_values_continue_button);
         // confirm: the whole holding, 150 x 24,31 = 3.646,50 - 18,23 - IGI 0,82 - 2,00; then the key
@@ -51,5 +56,19 @@ public class SellValueTest {
         assertEquals("000", BankServer.state().lastCall("MCPS_SIGN_OPERATION").resultCode);
         assertEquals(before.add(new BigDecimal("3625.45")), InvestmentScreens.cash());
         assertEquals(0, InvestmentScreens.units("ES0000000013").signum());
+    }
+
+    @Test
+    public void moreTitlesThanHeldShowsTheErrorAndSellsNothing() {
+        Activity form = openSellForm();
+        chooseHeldShare(form);
+        InvestmentScreens.click(form, R.id.fragment_sell_type_of_sell_partial_sale);
+        InvestmentScreens.type(form, R.id.fragment_sell_value_num_of_tittles_or_values, "500");
+        InvestmentScreens.click(form, R.id.fragment_sell_values_accept_conditions_sw);
+        InvestmentScreens.click(form, R.id.fragment_sell_values_continue_button);
+        AppHarness.waitUntil(() -> form.getString(R.string.error_exceeds_available_title)
+                .equals(InvestmentScreens.errorOf(form, R.id.fragment_sell_value_num_of_tittles_or_values)), 5000);
+        AppHarness.idleFor(500);
+        assertNull(BankServer.state().lastCall("MCPS_ORDENAR_VENTA"));
     }
 }

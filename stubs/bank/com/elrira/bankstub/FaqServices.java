@@ -32,7 +32,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * </pre>
  * The FAQ search itself (Inbenta's knowledge API, which can't be had) is called by the app with
  * its own plain OkHttp client at the "knowledge" address the token answer gives: this file serves
- * it too, on http://127.0.0.1:{@value #INBENTA_PORT}{@value #INBENTA_PATH} (plain HTTP, as that
+ * it too, on http://localhost:{@value #INBENTA_PORT}{@value #INBENTA_PATH} (plain HTTP, as that
  * client has none of the app's trust store):
  * <pre>
  * POST /v1/tracking/session  {"sessionToken"}            a new FAQ session
@@ -110,7 +110,7 @@ public final class FaqServices {
         t.setInbentaEnv("production");
         t.setInbentaUserType("0");
         FAQApis apis = new FAQApis();
-        apis.setKnowledge("http://127.0.0.1:" + INBENTA_PORT + INBENTA_PATH);
+        apis.setKnowledge("http://localhost:" + INBENTA_PORT + INBENTA_PATH);
         t.setApis(apis);
         return t;
     }

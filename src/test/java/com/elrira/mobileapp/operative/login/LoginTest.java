@@ -39,4 +39,18 @@ public class LoginTest {
         assertTrue(AppHarness.shows(login, login.getString(R.string.error_login_description)));
         assertNull(org.robolectric.Shadows.shadowOf(login).getNextStartedActivity());
     }
+
+    /** J05: a password the bank forces to change (e.g. after "remember password") is asked for right after login. */
+    @Test
+    public void forcedPasswordChangeIsAskedAtLogin() {
+        Activity login = AppHarness.openLogin();
+        synchronized (com.elrira.bankstub.BankServer.state()) {
+            com.elrira.bankstub.BankServer.state().customer.forcePassword = true;
+        }
+        AppHarness.type(login, R.id.fragment_login_username_ic, AppHarness.DEMO_USER);
+        AppHarness.type(login, R.id.fragment_login_password_ic, AppHarness.DEMO_PASSWORD);
+        AppHarness.click(login, R.id.fragment_login_login_btn);
+        AppHarness.waitUntil(() -> AppHarness.shows(login, login.getString(R.string.password_description)), 20000);
+        assertNull(com.elrira.bankstub.BankServer.state().lastCall("MCPS_GESTION_DISPOSITIVOS"));
+    }
 }

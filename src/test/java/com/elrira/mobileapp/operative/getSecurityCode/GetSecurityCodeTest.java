@@ -13,14 +13,16 @@ import com.elrira.mobileapp.R;
 import com.elrira.mobileapp.navigation.operative.OperativeId;
 import com.elrira.mobileapp.navigation.operative.OperativeNavigationManager;
 import com.elrira.mobileapp.operative.StepsOperativeActivity;
+import com.elrira.mobileapp.operative.globalPosition.GlobalPositionActivity;
 import com.elrira.mobileapp.operative.p5.Screens;
+import com.elrira.mobileapp.operative.unlockOtp.UnlockOtpActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J10 and J12: the get-security-code operative in the step host, through the shared confirm step
+ * J10, J11 and J12: the get-security-code operative in the step host, through the shared confirm step
  * (OTP channel from the server's security data, the OTP the server sent, a wrong code first).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,5 +60,34 @@ public class GetSecurityCodeTest {
         AppHarness.waitUntil(() -> Screens.visible(steps, R.id.fragment_confirm_sec_questions_container_ll), 10000);
         assertNotNull(BankServer.state().lastCall("MCPS_VALIDATE_OTP"));
         assertEquals("ok", BankServer.state().lastCall("MCPS_VALIDATE_OTP").notes.get("outcome"));
+    }
+
+    /** J11: a locked OTP sends the customer to unlock it with the access password (a wrong one shows its error). */
+    @Test
+    public void lockedOtpIsUnlockedWithTheAccessPassword() {
+        Activity main = AppHarness.login(AppHarness.openLogin(), AppHarness.DEMO_USER, AppHarness.DEMO_PASSWORD);
+        synchronized (BankServer.state()) {
+            SecurityServices.book(BankServer.state()).otpLocked = true;
+        }
+        OperativeNavigationManager.navigateTo(main, OperativeId.GET_SECURITY_CODE, null);
+        Activity steps = AppHarness.next(main, 10000);
+        Screens.tap(steps, R.id.fragment_security_code_sms_choice_rb);
+        AppHarness.type(steps, R.id.fragment_security_code_send_ic, "376612345");
+        AppHarness.click(steps, R.id.fragment_security_code_next_btn);
+        AppHarness.waitUntil(() -> Screens.visible(steps, R.id.fragment_confirm_sms_choice_ll), 10000);
+        Screens.tap(steps, R.id.fragment_confirm_sms_choice_ll);
+        AppHarness.click(steps, R.id.fragment_confirm_next);
+
+        Activity unlock = AppHarness.next(steps, 10000);
+        assertEquals(UnlockOtpActivity.class, unlock.getClass());
+        AppHarness.type(unlock, R.id.dialog_unlock_otp_pic, "wrong-password");
+        AppHarness.click(unlock, R.id.activity_unlock_otp_next_btn);
+        AppHarness.waitUntil(() -> unlock.getString(R.string.error_second_password)
+                .equals(Screens.errorOf(unlock, R.id.dialog_unlock_otp_pic)), 10000);
+
+        AppHarness.type(unlock, R.id.dialog_unlock_otp_pic, AppHarness.DEMO_PASSWORD);
+        AppHarness.click(unlock, R.id.activity_unlock_otp_next_btn);
+        AppHarness.waitUntil(() -> !SecurityServices.book(BankServer.state()).otpLocked, 10000);
+        assertEquals(GlobalPositionActivity.class, AppHarness.next(unlock, 10000).getClass());
     }
 }

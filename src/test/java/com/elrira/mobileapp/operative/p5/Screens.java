@@ -53,4 +53,26 @@ public final class Screens {
         }, timeoutMillis);
         return found[0];
     }
+
+    /** The error an input component (its first text field) shows, or null. */
+    public static String errorOf(Activity a, int id) {
+        android.widget.EditText edit = firstEdit(a.findViewById(id));
+        return edit == null || edit.getError() == null ? null : edit.getError().toString();
+    }
+
+    private static android.widget.EditText firstEdit(View view) {
+        if (view instanceof android.widget.EditText) {
+            return (android.widget.EditText) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                android.widget.EditText e = firstEdit(g.getChildAt(i));
+                if (e != null) {
+                    return e;
+                }
+            }
+        }
+        return null;
+    }
 }

@@ -26,8 +26,8 @@ import java.util.Locale;
  * MCPS_GET_CONTR          JSONPosGlobalServlet getContracts
  * MCPS_ACNT_PERM_MTRX     JSONCuentasServlet   getPermissions
  * </pre>
- * To add here: MCPS_SWITCHING (switch contract, answers a LoginResponse like login),
- * MCPS_EMAIL_CLIENTE (new-client request, before login).
+ * MCPS_EMAIL_CLIENTE      JSONPosGlobalServlet sendNewClientInfo         public
+ * To add here: MCPS_SWITCHING (switch contract, answers a LoginResponse like login).
  */
 public final class SessionServices {
 
@@ -42,6 +42,27 @@ public final class SessionServices {
         s.on("MCPS_CHK_SIGN_STATE", "JSONCuentasServlet", SessionServices::checkSignState);
         s.on("MCPS_GET_CONTR", "JSONPosGlobalServlet", SessionServices::contracts);
         s.on("MCPS_ACNT_PERM_MTRX", "JSONCuentasServlet", SessionServices::permissions);
+        s.on("MCPS_EMAIL_CLIENTE", "JSONPosGlobalServlet", Services.Access.PUBLIC, SessionServices::newClient);
+    }
+
+    /** The open-account requests received (MCPS_EMAIL_CLIENTE), oldest first. */
+    public static final class NewClients {
+        public final java.util.List<com.google.gson.JsonObject> requests = new ArrayList<>();
+    }
+
+    /**
+     * A prospective customer's open-account request (before login): name, phone and identity
+     * document are needed (error RIN without them); it is kept in {@link NewClients}.
+     */
+    static Object newClient(Services.Call c) {
+        if (Wire.isBlank(c.str("nombreCliente")) || Wire.isBlank(c.str("telefonoCliente"))
+                || Wire.isBlank(c.str("numeroDocumento"))) {
+            throw new Services.BankError("RIN");
+        }
+        NewClients n = c.state.ext(NewClients.class, NewClients::new);
+        n.requests.add(c.body.deepCopy());
+        c.note("request", String.valueOf(n.requests.size()));
+        return new com.google.gson.JsonObject();
     }
 
     /**

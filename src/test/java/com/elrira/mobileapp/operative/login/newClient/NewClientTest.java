@@ -1,0 +1,55 @@
+package com.elrira.mobileapp.operative.login.newClient;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.elrira.bankstub.BankServer;
+import com.elrira.bankstub.SessionServices;
+import com.elrira.mobileapp.AppHarness;
+import com.elrira.mobileapp.R;
+import com.elrira.mobileapp.operative.p5.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J07: a prospective customer's open-account request (NEW_CLIENT, before login). */
+@RunWith(RobolectricTestRunner.class)
+public class NewClientTest {
+
+    private static Activity open() {
+        AppHarness.startServer();
+        BankServer.reset();
+        // Nothing in the app's screens opens it (the login's "become client" opens the bank's web page).
+        return AppHarness.start(new Intent(RuntimeEnvironment.getApplication(), NewClientActivity.class));
+    }
+
+    @Test
+    public void requestIsSentAndAcknowledged() {
+        Activity screen = open();
+        AppHarness.type(screen, R.id.dialog_new_user_name_surname_ic, "Jordi Pujol");
+        AppHarness.type(screen, R.id.dialog_new_user_phone_ic, "376654321");
+        AppHarness.type(screen, R.id.dialog_new_user_email_pic, "jordi@mail.example");
+        AppHarness.type(screen, R.id.dialog_new_user_id_ic, "X1234567");
+        Screens.tap(screen, R.id.fragment_accept_legal_cb);
+        AppHarness.click(screen, R.id.fragment_new_client_btn);
+        AppHarness.waitUntil(() -> AppHarness.shows(screen, screen.getString(R.string.p5_new_client_sent)), 10000);
+        SessionServices.NewClients sent = BankServer.state().ext(SessionServices.NewClients.class, SessionServices.NewClients::new);
+        assertEquals(1, sent.requests.size());
+        assertEquals("Jordi Pujol", sent.requests.get(0).get("nombreCliente").getAsString());
+        assertEquals("X1234567", sent.requests.get(0).get("numeroDocumento").getAsString());
+    }
+
+    @Test
+    public void emptyNameShowsItsError() {
+        Activity screen = open();
+        AppHarness.type(screen, R.id.dialog_new_user_phone_ic, "376654321");
+        AppHarness.click(screen, R.id.fragment_new_client_btn);
+        assertEquals(screen.getString(R.string.error_empty_field_name), Screens.errorOf(screen, R.id.dialog_new_user_name_surname_ic));
+        assertNull(BankServer.state().lastCall("MCPS_EMAIL_CLIENTE"));
+    }
+}

@@ -20,7 +20,7 @@ public final class DemoData {
     public static final String LOGIN = "demo";
     public static final String PASSWORD = "demo1234";
     /** Signature (operation) key of the demo customer, for the flows that ask for it. */
-    public static final String SIGNATURE_KEY = "1234";
+    public static final String SIGNATURE_KEY = "13579";
 
     public static final String CUSTOMER_NAME = "Anna Serra Vidal";
 

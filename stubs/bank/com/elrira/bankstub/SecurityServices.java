@@ -33,7 +33,7 @@ import java.util.Random;
  * lock). An idOperation this book doesn't know (an area that doesn't order through it) is taken as
  * a new operation with no action. Rules:
  * <ul>
- * <li>signature key: the customer's ({@link DemoData#SIGNATURE_KEY}, "1234"); a wrong key answers
+ * <li>signature key: the customer's ({@link DemoData#SIGNATURE_KEY}, "13579": the confirm step needs more than four characters); a wrong key answers
  * error 133 (shown under the key field), an expired key ({@code customer.signatureKeyExpired})
  * 120. A right key signs the operation (signState "2", userSignState "4"), or, when the operation
  * {@link Operation#needsOtp}, answers signState "1", userSignState "2" and the channels (the app
@@ -128,7 +128,7 @@ public final class SecurityServices {
         /** The question catalogue (code to text) and the customer's own questions and answers. */
         public final Map<String, String> catalogue = new LinkedHashMap<>();
         public String code1 = "01";
-        public String code2 = "02";
+        public String code2 = "03";
         public String answer1 = "bruno";
         public String answer2 = "andorra";
         /** The third answer is a date, dd/MM/yyyy. */
@@ -373,7 +373,8 @@ public final class SecurityServices {
             JsonObject q = new JsonObject();
             q.addProperty("codPregunta", e.getKey());
             q.addProperty("questionText", e.getValue());
-            q.addProperty("preguntaAplica", "1");
+            // which of the two questions it may be: "01" the first, "02" the second
+            q.addProperty("preguntaAplica", e.getKey().compareTo("03") < 0 ? "01" : "02");
             list.add(q);
         }
         return list;

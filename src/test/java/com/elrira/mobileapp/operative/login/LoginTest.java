@@ -35,8 +35,8 @@ public class LoginTest {
         AppHarness.type(login, R.id.fragment_login_username_ic, AppHarness.DEMO_USER);
         AppHarness.type(login, R.id.fragment_login_password_ic, "wrong");
         AppHarness.click(login, R.id.fragment_login_login_btn);
-        AppHarness.waitUntil(() -> !ShadowDialog.getShownDialogs().isEmpty(), 20000);
-        assertTrue(AppHarness.shows(login, login.getString(R.string.error_login_description)));
+        AppHarness.waitUntil(() -> AppHarness.shows(login, login.getString(R.string.error_login_description)), 20000);
+        assertTrue(!ShadowDialog.getShownDialogs().isEmpty());
         assertNull(org.robolectric.Shadows.shadowOf(login).getNextStartedActivity());
     }
 

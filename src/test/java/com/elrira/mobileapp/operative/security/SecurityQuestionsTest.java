@@ -39,8 +39,8 @@ public class SecurityQuestionsTest {
         Activity main = AppHarness.login(AppHarness.openLogin(), AppHarness.DEMO_USER, AppHarness.DEMO_PASSWORD);
         OperativeNavigationManager.navigateTo(main, OperativeId.SECURITY_QUESTIONS, null);
         Activity steps = AppHarness.next(main, 10000);
-        AppHarness.waitUntil(() -> BankServer.state().lastCall("MCPS_FACTS_LIST") != null, 10000);
-        AppHarness.idle();
+        com.elrira.components.MBCChooserComponent second = (com.elrira.components.MBCChooserComponent) steps.findViewById(R.id.fragment_security_questions_second);
+        AppHarness.waitUntil(() -> second.getItems() != null && second.getItems().size() > 1, 10000);
         // a choice in each question's list (what the chooser's dialog reports on a tap)
         ((com.elrira.components.MBCChooserComponent) steps.findViewById(R.id.fragment_security_questions_first)).onSelectedItem(1);
         ((com.elrira.components.MBCChooserComponent) steps.findViewById(R.id.fragment_security_questions_second)).onSelectedItem(1);

@@ -17,6 +17,7 @@ public class TransferTest {
 
     @Test
     public void explore() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         Activity main = AppHarness.login(AppHarness.openLogin(), AppHarness.DEMO_USER, AppHarness.DEMO_PASSWORD);
         AppHarness.click(main, R.id.activity_global_position_menu_transfer_tv);
         Activity steps = AppHarness.next(main, 10000);

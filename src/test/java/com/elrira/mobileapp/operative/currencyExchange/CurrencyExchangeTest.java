@@ -54,7 +54,7 @@ public class CurrencyExchangeTest {
         AppHarness.waitUntil(() -> P9Steps.visible(steps, R.id.fragment_confirm_password_ic), 20000);
         assertTrue(AppHarness.screen(steps), AppHarness.shows(steps, "1,0742"));
         P9Steps.sign(steps, DemoData.SIGNATURE_KEY);
-        AppHarness.waitUntil(() -> AppHarness.shows(steps, steps.getString(R.string.security_code_result_text)), 20000);
+        AppHarness.waitUntil(() -> AppHarness.shows(steps, steps.getString(R.string.return_to_accounts)), 20000);
 
         BankState.RecordedCall order = BankServer.state().lastCall("MCPS_ORDER_TRANSFER");
         assertEquals("0Q", order.body.get("idOperativa").getAsString());

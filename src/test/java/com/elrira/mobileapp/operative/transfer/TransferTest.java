@@ -1,8 +1,14 @@
 package com.elrira.mobileapp.operative.transfer;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
 
 import com.elrira.bankstub.BankServer;
+import com.elrira.bankstub.BankState;
+import com.elrira.bankstub.DemoData;
 import com.elrira.components.MBCChooserComponent;
 import com.elrira.mobileapp.AppHarness;
 import com.elrira.mobileapp.R;
@@ -11,38 +17,94 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J48: a transfer from the drawer menu, against stubs/bank. */
+import java.math.BigDecimal;
+
+/** J48: a transfer from the drawer menu, confirmed with the signature key, against stubs/bank. */
 @RunWith(RobolectricTestRunner.class)
 public class TransferTest {
 
-    @Test
-    public void explore() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        Activity main = AppHarness.login(AppHarness.openLogin(), AppHarness.DEMO_USER, AppHarness.DEMO_PASSWORD);
+    static Activity openTransfer() {
+        Activity main = P9Steps.mainScreen();
         AppHarness.click(main, R.id.activity_global_position_menu_transfer_tv);
         Activity steps = AppHarness.next(main, 10000);
         AppHarness.waitUntil(() -> AppHarness.shows(steps, "Main account"), 20000);
+        return steps;
+    }
+
+    @Test
+    public void transferToOwnAccountIsSignedAndMovesTheMoney() {
+        Activity steps = openTransfer();
+        BigDecimal mainBefore = P9Steps.account(DemoData.MAIN_IBAN).balance;
+        BigDecimal savingsBefore = P9Steps.account(DemoData.SAVINGS_IBAN).balance;
+
         P9Steps.tap(steps, R.id.fragment_transfer_my_account);
         MBCChooserComponent dest = steps.findViewById(R.id.fragment_transfer_dest_account_chooser);
-        System.out.println("DEST " + dest.getItems());
-        dest.onSelectedItem(dest.getItems().size() - 1);
+        // the user picks the savings account in the destination list
+        int savings = -1;
+        for (int i = 0; i < dest.getItems().size(); i++) {
+            if ("Savings account".equals(dest.getItems().get(i).getTitle())) {
+                savings = i;
+            }
+        }
+        dest.onSelectedItem(savings);
         AppHarness.type(steps, R.id.fragment_transfer_origin_amount, "250");
         AppHarness.type(steps, R.id.fragment_transfer_concept_ic, "Holidays");
-        System.out.println("SCREEN1 " + AppHarness.screen(steps));
         AppHarness.click(steps, R.id.fragment_transfer_continue_button);
-        AppHarness.idleFor(3000);
-        for (com.elrira.bankstub.BankState.RecordedCall c : BankServer.state().calls()) System.out.println("CALL0 " + c.service + " " + c.resultCode + " " + c.body);
-        System.out.println("DIALOGS " + org.robolectric.shadows.ShadowDialog.getShownDialogs().size() + " " + org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog());
-        AppHarness.waitUntil(() -> BankServer.state().lastCall("MCPS_CHECK_SIGN_OPE") != null, 20000);
-        AppHarness.idleFor(3000);
-        for (com.elrira.bankstub.BankState.RecordedCall c : BankServer.state().calls()) System.out.println("CALL " + c.service + " " + c.resultCode + " " + c.body);
-        System.out.println("SCREEN2 " + AppHarness.screen(steps));
-        AppHarness.type(steps, R.id.fragment_confirm_password_ic, "1234");
-        AppHarness.click(steps, R.id.fragment_confirm_next);
-        AppHarness.idleFor(3000);
-        AppHarness.waitUntil(() -> BankServer.state().lastCall("MCPS_SIGN_OPERATION") != null, 20000);
-        AppHarness.idleFor(3000);
-        for (com.elrira.bankstub.BankState.RecordedCall c : BankServer.state().calls()) System.out.println("CALL2 " + c.service + " " + c.resultCode + " " + c.body);
-        System.out.println("SCREEN3 " + AppHarness.screen(steps));
+
+        // confirm step: the order's figures, then the signature key
+        AppHarness.waitUntil(() -> P9Steps.visible(steps, R.id.fragment_confirm_password_ic), 30000);
+        assertTrue(AppHarness.screen(steps), AppHarness.shows(steps, "AD51 0007 0001 0000 8765 4321"));
+        P9Steps.sign(steps, DemoData.SIGNATURE_KEY);
+        AppHarness.waitUntil(() -> !P9Steps.visible(steps, R.id.fragment_confirm_password_ic), 30000);
+
+        BankState.RecordedCall order = BankServer.state().lastCall("MCPS_ORDER_TRANSFER");
+        assertEquals(DemoData.SAVINGS_IBAN, order.body.get("cuentaBenef").getAsString());
+        assertEquals("000", BankServer.state().lastCall("MCPS_SIGN_OPERATION").resultCode);
+        synchronized (BankServer.state()) {
+            BankState.Account main = BankServer.state().account(DemoData.MAIN_IBAN);
+            BankState.Account saving = BankServer.state().account(DemoData.SAVINGS_IBAN);
+            assertEquals(mainBefore.subtract(new BigDecimal("250.00")), main.balance);
+            assertEquals(savingsBefore.add(new BigDecimal("250.00")), saving.balance);
+            assertEquals("Holidays", main.movements.get(0).concept);
+        }
+    }
+
+    @Test
+    public void otherAccountWithoutBeneficiaryOrIbanIsRefused() {
+        Activity steps = openTransfer();
+        P9Steps.tap(steps, R.id.fragment_transfer_other_account);
+        AppHarness.type(steps, R.id.fragment_transfer_origin_amount, "100");
+        // no beneficiary name: the form asks for it
+        AppHarness.click(steps, R.id.fragment_transfer_continue_button);
+        assertEquals(steps.getString(R.string.error_beneficiary_name), String.valueOf(errorOf(steps, R.id.fragment_transfer_other_account_beneficiary_name_ic)));
+        // a name but no IBAN: the IBAN is asked for
+        AppHarness.type(steps, R.id.fragment_transfer_other_account_beneficiary_name_ic, "Joan Puig");
+        AppHarness.click(steps, R.id.fragment_transfer_continue_button);
+        assertEquals(steps.getString(R.string.error_no_iban), String.valueOf(errorOf(steps, R.id.fragment_transfer_other_account_iban_ic)));
+        AppHarness.idleFor(500);
+        assertNull(BankServer.state().lastCall("MCPS_ORDER_TRANSFER"));
+    }
+
+    /** The error a field shows (its text box's error). */
+    static CharSequence errorOf(Activity a, int id) {
+        android.view.View v = a.findViewById(id);
+        android.widget.EditText edit = firstEdit(v);
+        return edit == null ? null : edit.getError();
+    }
+
+    private static android.widget.EditText firstEdit(android.view.View view) {
+        if (view instanceof android.widget.EditText) {
+            return (android.widget.EditText) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                android.widget.EditText e = firstEdit(g.getChildAt(i));
+                if (e != null) {
+                    return e;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -299,7 +299,8 @@ public final class ReceiptServices {
     }
 
     /**
-     * Orders the return of one receipt (idRecibo of the account "cuenta"/"codeAccount"): error
+     * Orders the return of one receipt (idRecibo: the receipt's id or its traceability id, of the
+     * account "cuenta"/"codeAccount"): error
      * RIN for an unknown receipt, 104 when it can't be returned any more (too old or already
      * returned).
      */
@@ -308,7 +309,8 @@ public final class ReceiptServices {
         String id = c.str("idRecibo");
         for (Issuer i : issuersOf(a)) {
             for (final BankState.Movement m : i.receipts) {
-                if (!receiptId(m).equals(id)) {
+                // the app sends the receipt's traceability id (reference + receipt id)
+                if (!receiptId(m).equals(id) && !(i.reference + receiptId(m)).equals(id)) {
                     continue;
                 }
                 if (!returnable(c.state, a.iban, m)) {

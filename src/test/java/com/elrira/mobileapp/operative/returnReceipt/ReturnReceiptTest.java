@@ -1,0 +1,68 @@
+package com.elrira.mobileapp.operative.returnReceipt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.elrira.bankstub.BankServer;
+import com.elrira.bankstub.BankState;
+import com.elrira.bankstub.DemoData;
+import com.elrira.components.MBCChooserComponent;
+import com.elrira.mobileapp.AppHarness;
+import com.elrira.mobileapp.R;
+import com.elrira.mobileapp.entities.Account;
+import com.elrira.mobileapp.navigation.operative.OperativeId;
+import com.elrira.mobileapp.navigation.operative.OperativeNavigationManager;
+import com.elrira.mobileapp.operative.transfer.P9Steps;
+
+import org.junit.Test;
+import java.math.BigDecimal;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J56: return a direct-debit receipt (opened as the account's operations tab opens it). */
+@RunWith(RobolectricTestRunner.class)
+public class ReturnReceiptTest {
+
+    @Test
+    public void recentReceiptIsReturnedAfterSigningAndCreditedBack() {
+        Activity main = P9Steps.mainScreen();
+        ReturnReceiptOperativeModel model = new ReturnReceiptOperativeModel();
+        Account account = new Account();
+        account.setIban(DemoData.MAIN_IBAN);
+        account.setName("Main account");
+        model.setAccount(account);
+        OperativeNavigationManager.navigateTo(main, OperativeId.RETURN_RECEIPT, model);
+        Activity steps = AppHarness.next(main, 10000);
+        MBCChooserComponent accounts = steps.findViewById(R.id.fragment_return_receipt_form_source_account_pc);
+        MBCChooserComponent receipts = steps.findViewById(R.id.fragment_return_receipt_form_receipt_ac);
+        MBCChooserComponent reasons = steps.findViewById(R.id.fragment_return_receipt_form_reason_ac);
+        // the receipts that can still be returned come from the server
+        AppHarness.waitUntil(() -> receipts.getItems() != null && !receipts.getItems().isEmpty()
+                && accounts.getItems() != null && !accounts.getItems().isEmpty()
+                && BankServer.state().lastCall("MCPS_LISTADO_CUENTAS_DEVOLUCION") != null, 20000);
+        AppHarness.idleFor(2000);
+        assertEquals(DemoData.MAIN_IBAN, BankServer.state().lastCall("MCPS_LISTA_RECIBOS_DEVOLUCION").body.get("cuenta").getAsString());
+        BigDecimal before = P9Steps.account(DemoData.MAIN_IBAN).balance;
+
+        // the user picks the account, the first receipt and a reason in their lists
+        accounts.onSelectedItem(0);
+        receipts.onSelectedItem(0);
+        reasons.onSelectedItem(0);
+        AppHarness.idle();
+        AppHarness.click(steps, R.id.fragment_return_receipt_form_next_b);
+        P9Steps.sign(steps, DemoData.SIGNATURE_KEY);
+        AppHarness.waitUntil(() -> !P9Steps.visible(steps, R.id.fragment_confirm_password_ic), 30000);
+
+        BankState.RecordedCall order = BankServer.state().lastCall("MCPS_DEVOLVER_RECIBO_DOMICILIADO");
+        assertEquals("000", BankServer.state().lastCall("MCPS_SIGN_OPERATION").resultCode);
+        synchronized (BankServer.state()) {
+            BankState.Account main2 = BankServer.state().account(DemoData.MAIN_IBAN);
+            assertTrue(main2.movements.get(0).concept.startsWith("Return of receipt"));
+            assertEquals(before.add(main2.movements.get(0).amount), main2.balance);
+            assertTrue(main2.movements.get(0).amount.signum() > 0);
+        }
+        assertTrue(order.body.get("idRecibo").getAsString().length() > 0);
+    }
+}

@@ -1135,17 +1135,18 @@ public class TransferPresenterImpl extends BasePresenterImpl<TransferView> imple
         String ccc = view.getIban();
         String swift_code = view.getSwift();
 
-        // Only when the user knows the SWIFT and gave no IBAN must the SWIFT length pass first.
-        // Every other case goes straight to validateTransfer.
+        // To another account the bank checks the IBAN, or, when the user knows the SWIFT and gave
+        // no IBAN, the SWIFT (its length first); a valid answer goes on to validateTransfer. Every
+        // other case goes straight to validateTransfer.
         if (view.isOtherAccountSelected() && view.userKnowSWIFT()) {
             if (StringUtils.isEmpty(ccc)) {
                 if (StringUtils.isValidSwiftLength(swift_code)) {
-                    validateTransfer();
+                    validateSwift(swift_code);
                 } else {
                     view.showSwiftError();
                 }
             } else {
-                validateTransfer();
+                validateIban(ccc);
             }
         } else {
             validateTransfer();

@@ -70,6 +70,35 @@ public class TransferTest {
     }
 
     @Test
+    public void transferAbroadChecksTheIbanAndChargesTheCommission() {
+        Activity steps = openTransfer();
+        BigDecimal before = P9Steps.account(DemoData.MAIN_IBAN).balance;
+        P9Steps.tap(steps, R.id.fragment_transfer_other_account);
+        AppHarness.type(steps, R.id.fragment_transfer_origin_amount, "100");
+        AppHarness.type(steps, R.id.fragment_transfer_other_account_beneficiary_name_ic, "Joan Puig");
+        // a mistyped IBAN: the bank says it is not valid and nothing is ordered
+        AppHarness.type(steps, R.id.fragment_transfer_other_account_iban_ic, "ES9121000418450200051333");
+        AppHarness.click(steps, R.id.fragment_transfer_continue_button);
+        AppHarness.waitUntil(() -> steps.getString(R.string.error_invalid_iban)
+                .equals(String.valueOf(errorOf(steps, R.id.fragment_transfer_other_account_iban_ic))), 20000);
+        assertNull(BankServer.state().lastCall("MCPS_ORDER_TRANSFER"));
+
+        AppHarness.type(steps, R.id.fragment_transfer_other_account_iban_ic, "ES9121000418450200051332");
+        AppHarness.click(steps, R.id.fragment_transfer_continue_button);
+        AppHarness.waitUntil(() -> P9Steps.visible(steps, R.id.fragment_confirm_password_ic), 30000);
+        // abroad, the payer bearing all charges (OUR): 10,00 (0,25%, at least 10,00) + 12,00 SWIFT
+        // + 0,99 IGI (4,5% of the fees) on top of the 100,00
+        assertTrue(AppHarness.screen(steps), AppHarness.shows(steps, "122,99"));
+        P9Steps.sign(steps, DemoData.SIGNATURE_KEY);
+        AppHarness.waitUntil(() -> !P9Steps.visible(steps, R.id.fragment_confirm_password_ic), 30000);
+
+        BankState.RecordedCall order = BankServer.state().lastCall("MCPS_ORDER_TRANSFER");
+        assertEquals("ES", order.body.get("paisBancoBenef").getAsString());
+        assertEquals("Caixa Catalunya", order.body.get("nombreBancoBenef").getAsString());
+        assertEquals(before.subtract(new BigDecimal("122.99")), P9Steps.account(DemoData.MAIN_IBAN).balance);
+    }
+
+    @Test
     public void otherAccountWithoutBeneficiaryOrIbanIsRefused() {
         Activity steps = openTransfer();
         P9Steps.tap(steps, R.id.fragment_transfer_other_account);

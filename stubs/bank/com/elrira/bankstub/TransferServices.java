@@ -23,6 +23,7 @@ import java.util.Map;
  * MCPS_VALIDATE_SWIFT       JSONCuentasServlet  validateSwift         checks the BIC, gives its bank
  * MCPS_CALCULATE_COMISSION  JSONCuentasServlet  calculateCommission   amounts, exchange and fees of an order
  * MCPS_ORDER_TRANSFER       JSONCuentasServlet  orderTransfer(V2)     orders a transfer / exchange to be signed
+ * MCPS_GET_ALL_TRANSFER_DATA JSONCuentasServlet getOrderedTransfers   the signed transfers of an account, newest first, paged
  * </pre>
  * The signature key / OTP steps (MCPS_CHECK_SIGN_OPE, MCPS_SIGN_OPERATION, MCPS_SEND_OTP,
  * MCPS_VALIDATE_OTP...) are served by {@link SecurityServices}: an order is booked there with
@@ -100,6 +101,7 @@ public final class TransferServices {
         s.on("MCPS_VALIDATE_SWIFT", "JSONCuentasServlet", TransferServices::validateSwift);
         s.on("MCPS_CALCULATE_COMISSION", "JSONCuentasServlet", TransferServices::commission);
         s.on("MCPS_ORDER_TRANSFER", "JSONCuentasServlet", TransferServices::order);
+        s.on("MCPS_GET_ALL_TRANSFER_DATA", "JSONCuentasServlet", TransferServices::orderedList);
     }
 
     public static Book book(BankState s) {
@@ -325,6 +327,39 @@ public final class TransferServices {
                 holdings.add(target.iban, f.creditCurrency, f.credit);
             }
         }
+    }
+
+    // endregion
+
+    // region lists
+
+    /** The signed orders from the account "cuentaIban" (all accounts when blank), newest first. */
+    static Object orderedList(Services.Call c) {
+        String iban = c.str("cuentaIban");
+        List<com.elrira.mobileapp.entities.OrderedTransfer> all = new ArrayList<>();
+        List<Order> orders = book(c.state).orders;
+        for (int k = orders.size() - 1; k >= 0; k--) {
+            Order o = orders.get(k);
+            if (!o.signed || (!Wire.isBlank(iban) && !Wire.sameIban(iban, o.sourceIban))) {
+                continue;
+            }
+            BankState.Account source = c.state.account(o.sourceIban);
+            boolean own = c.state.account(o.beneficiaryAccount) != null;
+            all.add(Wire.make(com.elrira.mobileapp.entities.OrderedTransfer.class,
+                    "tipoOperacion", "0Q".equals(o.operativa) ? "C" : own ? "P" : "T",
+                    "tipoTrasp", own ? "01" : "02", "fechaOperacion", Wire.date(o.date),
+                    "horaOperacion", Wire.time(o.date), "importeOperacion", Wire.amount(o.charge),
+                    "monedaOperacion", o.chargeCurrency, "nombreBenef", o.beneficiaryName,
+                    "cuentaIbanOrd", o.sourceIban, "aliasCuentaOrd", source == null ? null : source.alias,
+                    "canalOperacion", "APP", "conceptoOper", o.concept, "cuentaBenef", o.beneficiaryAccount,
+                    "periodicidad", o.periodicity, "idNumtrans", o.id, "estadoOperacion", "E".equalsIgnoreCase(o.type) ? "Executed" : "Scheduled",
+                    "tipoTransfer", o.type));
+        }
+        Services.Paged<com.elrira.mobileapp.entities.OrderedTransfer> page = c.paged(all, 1, "nmovPagina", 10);
+        com.elrira.mobileapp.entities.Page<com.elrira.mobileapp.entities.OrderedTransfer> body = new com.elrira.mobileapp.entities.Page<>();
+        body.setNumPagina(String.valueOf(page.number));
+        body.setList(page.items);
+        return page.reply(body);
     }
 
     // endregion

@@ -23,39 +23,13 @@ import java.math.BigDecimal;
 @RunWith(RobolectricTestRunner.class)
 public class TransferTest {
 
-    static Activity openTransfer() {
-        Activity main = P9Steps.mainScreen();
-        AppHarness.click(main, R.id.activity_global_position_menu_transfer_tv);
-        Activity steps = AppHarness.next(main, 10000);
-        AppHarness.waitUntil(() -> AppHarness.shows(steps, "Main account"), 20000);
-        return steps;
-    }
-
     @Test
     public void transferToOwnAccountIsSignedAndMovesTheMoney() {
-        Activity steps = openTransfer();
+        Activity steps = TransferSteps.openTransfer();
         BigDecimal mainBefore = P9Steps.account(DemoData.MAIN_IBAN).balance;
         BigDecimal savingsBefore = P9Steps.account(DemoData.SAVINGS_IBAN).balance;
 
-        P9Steps.tap(steps, R.id.fragment_transfer_my_account);
-        MBCChooserComponent dest = steps.findViewById(R.id.fragment_transfer_dest_account_chooser);
-        // the user picks the savings account in the destination list
-        int savings = -1;
-        for (int i = 0; i < dest.getItems().size(); i++) {
-            if ("Savings account".equals(dest.getItems().get(i).getTitle())) {
-                savings = i;
-            }
-        }
-        dest.onSelectedItem(savings);
-        AppHarness.type(steps, R.id.fragment_transfer_origin_amount, "250");
-        AppHarness.type(steps, R.id.fragment_transfer_concept_ic, "Holidays");
-        AppHarness.click(steps, R.id.fragment_transfer_continue_button);
-
-        // confirm step: the order's figures, then the signature key
-        AppHarness.waitUntil(() -> P9Steps.visible(steps, R.id.fragment_confirm_password_ic), 30000);
-        assertTrue(AppHarness.screen(steps), AppHarness.shows(steps, "AD51 0007 0001 0000 8765 4321"));
-        P9Steps.sign(steps, DemoData.SIGNATURE_KEY);
-        AppHarness.waitUntil(() -> !P9Steps.visible(steps, R.id.fragment_confirm_password_ic), 30000);
+        TransferSteps.toSavings(steps, "250", "Holidays");
 
         BankState.RecordedCall order = BankServer.state().lastCall("MCPS_ORDER_TRANSFER");
         assertEquals(DemoData.SAVINGS_IBAN, order.body.get("cuentaBenef").getAsString());
@@ -71,7 +45,7 @@ public class TransferTest {
 
     @Test
     public void transferAbroadChecksTheIbanAndChargesTheCommission() {
-        Activity steps = openTransfer();
+        Activity steps = TransferSteps.openTransfer();
         BigDecimal before = P9Steps.account(DemoData.MAIN_IBAN).balance;
         P9Steps.tap(steps, R.id.fragment_transfer_other_account);
         AppHarness.type(steps, R.id.fragment_transfer_origin_amount, "100");
@@ -100,7 +74,7 @@ public class TransferTest {
 
     @Test
     public void otherAccountWithoutBeneficiaryOrIbanIsRefused() {
-        Activity steps = openTransfer();
+        Activity steps = TransferSteps.openTransfer();
         P9Steps.tap(steps, R.id.fragment_transfer_other_account);
         AppHarness.type(steps, R.id.fragment_transfer_origin_amount, "100");
         // no beneficiary name: the form asks for it

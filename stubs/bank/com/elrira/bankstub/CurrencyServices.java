@@ -16,6 +16,8 @@ import java.util.Map;
  * <pre>
  * MCPS_GET_CURRENCY       JSONCuentasServlet  getCurrencies       the bank's prices of the day
  * MCPS_VALIDATE_OVERDRAW  JSONCuentasServlet  validateOverDraw    "S" when the amount is over what is available
+ * MCPS_GET_LIMITS         JSONCuentasServlet  getRequestBalanceLimits  the least and most notes of a currency one may order
+ * MCPS_REQUEST_CURRENCY   JSONCuentasServlet  requestCurrency     orders foreign notes to pick up at an office (signed)
  * </pre>
  * <h3>Rules</h3>
  * Prices are given per euro: {@link #RATES} is the mid rate; the bank buys a currency at
@@ -24,7 +26,12 @@ import java.util.Map;
  * prices (the commission of MCPS_CALCULATE_COMISSION in {@link TransferServices} uses it). The
  * foreign currency an account holds after an exchange is kept in {@link Holdings} (the account's
  * own currency is its balance). MCPS_GET_CURRENCY for the currency request (idOperativa "0G")
- * leaves the euro out: only foreign notes are ordered.
+ * leaves the euro out: only foreign notes are ordered. A request of notes (MCPS_REQUEST_CURRENCY:
+ * solicDivisa, solicImporte in that currency, between the limits of MCPS_GET_LIMITS: 50 to 3.000
+ * units, 100 times that for JPY; outside them error 104) is ordered as an operation to sign
+ * ({@link SecurityServices#order}); once signed, the euros it costs ({@link #needed}) are charged
+ * to the account (movement "Currency request ...", family "06") and the request is kept in
+ * {@link Requests}, ready two working days later (fechaDispo).
  */
 public final class CurrencyServices {
 
@@ -64,6 +71,8 @@ public final class CurrencyServices {
     static void register(Services s) {
         s.on("MCPS_GET_CURRENCY", "JSONCuentasServlet", CurrencyServices::currencies);
         s.on("MCPS_VALIDATE_OVERDRAW", "JSONCuentasServlet", CurrencyServices::validateOverdraw);
+        s.on("MCPS_GET_LIMITS", "JSONCuentasServlet", CurrencyServices::limits);
+        s.on("MCPS_REQUEST_CURRENCY", "JSONCuentasServlet", CurrencyServices::requestCurrency);
     }
 
     public static Holdings holdings(BankState s) {
@@ -136,5 +145,52 @@ public final class CurrencyServices {
         String flag = amount.compareTo(available) > 0 ? "S" : "N";
         c.note("available", Wire.amount(available));
         return Wire.make(ValidateOverdrawState.class, "flagDescubierto", flag);
+    }
+
+    /** The currency requests signed: account, currency, amount, office, ready date. */
+    public static final class Requests {
+        public final java.util.List<String[]> done = new java.util.ArrayList<>();
+    }
+
+    static BigDecimal[] limitsOf(String currency) {
+        BigDecimal k = "JPY".equalsIgnoreCase(currency) ? new BigDecimal("100") : BigDecimal.ONE;
+        return new BigDecimal[]{new BigDecimal("50").multiply(k), new BigDecimal("3000").multiply(k)};
+    }
+
+    static Object limits(Services.Call c) {
+        String currency = c.str("solicDivisa", "USD").toUpperCase();
+        price(currency, true);
+        BigDecimal[] l = limitsOf(currency);
+        return Wire.make(com.elrira.mobileapp.entities.MinMaxAmount.class,
+                "importeMini", Wire.amount(l[0]), "importeMaxi", Wire.amount(l[1]));
+    }
+
+    static Object requestCurrency(Services.Call c) {
+        final BankState.Account a = c.state.account(c.str("cuentaIban"));
+        final String currency = c.str("solicDivisa", "").toUpperCase();
+        final BigDecimal amount = Wire.parseAmount(c.str("solicImporte"));
+        if (a == null || amount == null || "EUR".equals(currency) || !RATES.containsKey(currency)) {
+            throw new Services.BankError("RIN");
+        }
+        BigDecimal[] l = limitsOf(currency);
+        if (amount.compareTo(l[0]) < 0 || amount.compareTo(l[1]) > 0) {
+            throw new Services.BankError("104");
+        }
+        final BigDecimal euros = needed(amount, a.currency, currency);
+        final String office = c.str("oficinaRecogida");
+        final String ready = Wire.date(Wire.daysFromToday(2));
+        final BankState s = c.state;
+        SecurityServices.Operation op = SecurityServices.order(s, "0G",
+                "Currency request " + Wire.amount(amount) + " " + currency, () -> {
+                    a.post(euros.negate(), "Currency request " + Wire.amount(amount) + " " + currency, "006", "06");
+                    s.ext(Requests.class, Requests::new).done.add(new String[]{a.iban, currency, Wire.amount(amount), office, ready});
+                });
+        c.note("idOperation", op.id);
+        c.note("euros", Wire.amount(euros));
+        com.google.gson.JsonObject body = new com.google.gson.JsonObject();
+        body.addProperty("idOperation", op.id);
+        body.addProperty("idOperativa", "0G");
+        body.addProperty("fechaDispo", ready);
+        return body;
     }
 }

@@ -47,18 +47,97 @@ public class AlertsTest {
         return AppHarness.next(alerts, 10000);
     }
 
-    /** J71: the account alerts settings list the pack's alerts; switching one off reaches the bank. */
-    @Test
-    public void configurationSwitchesAnAlertOff() {
+    /** The row of a list that shows the text. */
+    static View row(Activity a, int listId, String text) {
+        android.view.ViewGroup list = a.findViewById(listId);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            java.util.List<String> texts = new java.util.ArrayList<>();
+            if (child instanceof android.widget.TextView || AppHarness.visibleTexts(a).isEmpty()) {
+                continue;
+            }
+            if (containsText(child, text)) {
+                return child;
+            }
+        }
+        throw new AssertionError("no row with " + text + " on " + AppHarness.screen(a));
+    }
+
+    static android.widget.EditText firstEdit(View v) {
+        if (v instanceof android.widget.EditText) {
+            return (android.widget.EditText) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                android.widget.EditText e = firstEdit(g.getChildAt(i));
+                if (e != null) {
+                    return e;
+                }
+            }
+        }
+        return null;
+    }
+
+    static boolean containsText(View v, String text) {
+        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().contains(text)) {
+            return true;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                if (containsText(g.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    static Activity openConfiguration() {
         Activity alerts = openAlerts();
         Activity conf = openFromPanel(alerts, R.id.alerts_activity_account_alerts_button_configuration);
         String name = conf.getString(R.string.charge_greater_than_amount);
-        try {
-            AppHarness.waitUntil(() -> AppHarness.shows(conf, name), 15000);
-        } finally {
-            System.out.println("CALLS " + BankServer.state().calls());
+        AppHarness.waitUntil(() -> AppHarness.shows(conf, name), 15000);
+        return conf;
+    }
+
+    /** J71: the account alerts settings list the pack's alerts; switching one off reaches the bank. */
+    @Test
+    public void configurationSwitchesAnAlertOff() {
+        Activity conf = openConfiguration();
+        View row = row(conf, R.id.alerts_configuration_list_rv, conf.getString(R.string.charge_greater_than_amount));
+        android.widget.Switch sw = row.findViewById(R.id.alert_configuration_cell_button_switch);
+        assertTrue(sw.isChecked());
+        sw.performClick();
+        AppHarness.waitUntil(() -> BankServer.state().lastCall("MCPS_GESTION_ALERTAS") != null, 10000);
+        synchronized (BankServer.state()) {
+            assertEquals(Boolean.FALSE, AlertServices.alerts(BankServer.state()).enabled.get("ALERT002"));
         }
-        System.out.println("SCREEN " + AppHarness.screen(conf));
+        assertEquals("D", BankServer.state().lastCall("MCPS_GESTION_ALERTAS").body.get("flagActuacion").getAsString());
+    }
+
+    /** J72: editing the charge alert's amount on its account. */
+    @Test
+    public void editAlertChangesTheAmount() {
+        Activity conf = openConfiguration();
+        View row = row(conf, R.id.alerts_configuration_list_rv, conf.getString(R.string.charge_greater_than_amount));
+        row.findViewById(R.id.alert_configuration_cell_edit_button).performClick();
+        Activity edit = AppHarness.next(conf, 10000);
+        // the account the alert watches, with its amount
+        AppHarness.waitUntil(() -> AppHarness.shows(edit, "AD12 0007 0001 0000 1234 5678"), 10000);
+        AppHarness.type(edit, R.id.edit_alert_account_cell_import, "750");
+        // the user leaves the field (the row keeps the amount when it loses the focus)
+        android.widget.EditText field = firstEdit(edit.findViewById(R.id.edit_alert_account_cell_import));
+        field.getOnFocusChangeListener().onFocusChange(field, false);
+        AppHarness.idle();
+        AppHarness.click(edit, R.id.edit_alerts_activity_continue_button);
+        AppHarness.waitUntil(() -> BankServer.state().lastCall("MCPS_GESTION_ALERTAS") != null, 10000);
+        synchronized (BankServer.state()) {
+            AlertServices.Rule rule = AlertServices.alerts(BankServer.state()).rules.get(0);
+            assertEquals("ALERT002", rule.code);
+            assertTrue(rule.above, rule.above.startsWith("750"));
+        }
     }
 
     /** J75: the last alerts the bank sent, newest first. */

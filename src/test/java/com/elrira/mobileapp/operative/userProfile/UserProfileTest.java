@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.elrira.bankstub.BankServer;
 import com.elrira.mobileapp.AppHarness;
 import com.elrira.mobileapp.R;
 
@@ -12,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J62/J64: the user profile from the drawer menu of the main screen. */
+/** J62, J64-J66: the user profile from the drawer menu of the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class UserProfileTest {
 
@@ -23,11 +24,48 @@ public class UserProfileTest {
         return AppHarness.next(main, 10000);
     }
 
-    @Test
-    public void configurationTabShowsTheCustomersData() {
+    static Activity openConfiguration() {
         Activity profile = openProfile(R.id.activity_global_position_menu_configuration_tv);
         assertEquals(UserProfileInformationActivity.class, profile.getClass());
-        AppHarness.idleFor(3000);
-        System.out.println("SCREEN " + AppHarness.screen(profile));
+        AppHarness.waitUntil(() -> AppHarness.shows(profile, "anna.serra@mail.example"), 10000);
+        return profile;
+    }
+
+    /** J62: the profile shows the customer's data and the three tabs. */
+    @Test
+    public void profileShowsTheCustomerAndItsTabs() {
+        Activity profile = openConfiguration();
+        assertTrue(AppHarness.shows(profile, "Anna Serra Vidal"));
+        assertTrue(AppHarness.shows(profile, profile.getString(R.string.user_inbox)));
+        assertTrue(AppHarness.shows(profile, profile.getString(R.string.user_agenda)));
+        assertTrue(AppHarness.shows(profile, "Main account"));
+    }
+
+    /** J64: choosing another language in the preference dialog saves it at the bank. */
+    @Test
+    public void changeLanguage() {
+        Activity profile = openConfiguration();
+        AppHarness.click(profile, R.id.fragment_user_configuration_language_edit_tv);
+        String spanish = profile.getString(R.string.language_es);
+        AppHarness.waitUntil(() -> AppHarness.shows(profile, spanish), 10000);
+        Screens.tapText(profile, spanish);
+        AppHarness.waitUntil(() -> BankServer.state().lastCall("MCPS_SET_USER_LANG") != null, 10000);
+        synchronized (BankServer.state()) {
+            assertEquals("es", BankServer.state().customer.language);
+        }
+    }
+
+    /** J64: choosing another preferred account saves it at the bank. */
+    @Test
+    public void changePreferredAccount() {
+        Activity profile = openConfiguration();
+        AppHarness.click(profile, R.id.fragment_user_configuration_account_edit_tv);
+        AppHarness.waitUntil(() -> AppHarness.shows(profile, "Savings account"), 10000);
+        Screens.tapText(profile, "Savings account");
+        AppHarness.waitUntil(() -> BankServer.state().lastCall("MCPS_SET_PREF_ACNT") != null, 10000);
+        synchronized (BankServer.state()) {
+            assertEquals(com.elrira.bankstub.DemoData.SAVINGS_IBAN, BankServer.state().customer.preferredAccountIban);
+        }
+        assertTrue(AppHarness.shows(profile, "Savings account"));
     }
 }

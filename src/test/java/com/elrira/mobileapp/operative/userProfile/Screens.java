@@ -44,6 +44,54 @@ public final class Screens {
         AppHarness.idle();
     }
 
+    /** The view with the id in a dialog shown over the screen, else on the screen. */
+    public static View view(Activity activity, int id) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.getWindow() != null) {
+                View v = dialog.getWindow().getDecorView().findViewById(id);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        View v = activity.findViewById(id);
+        if (v == null) {
+            throw new AssertionError("no view " + id + " on " + AppHarness.screen(activity));
+        }
+        return v;
+    }
+
+    /** Types into the text field of the view (in a dialog or on the screen). */
+    public static void type(Activity activity, int id, String text) {
+        android.widget.EditText e = firstEdit(view(activity, id));
+        e.requestFocus();
+        e.setText(text);
+        AppHarness.idle();
+    }
+
+    public static void click(Activity activity, int id) {
+        if (!view(activity, id).performClick()) {
+            throw new AssertionError("nothing to click at " + id + " on " + AppHarness.screen(activity));
+        }
+        AppHarness.idle();
+    }
+
+    static android.widget.EditText firstEdit(View v) {
+        if (v instanceof android.widget.EditText) {
+            return (android.widget.EditText) v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                android.widget.EditText e = firstEdit(g.getChildAt(i));
+                if (e != null) {
+                    return e;
+                }
+            }
+        }
+        return null;
+    }
+
     static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;

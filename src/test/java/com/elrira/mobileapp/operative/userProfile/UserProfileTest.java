@@ -68,4 +68,49 @@ public class UserProfileTest {
         }
         assertTrue(AppHarness.shows(profile, "Savings account"));
     }
+
+    /** J65: a new alias, authorised with the operation password, is saved and shown. */
+    @Test
+    public void editAlias() {
+        Activity profile = openConfiguration();
+        AppHarness.click(profile, R.id.fragment_user_configuration_user_alias_edit_tv);
+        Screens.type(profile, R.id.dialog_edit_alias_ic, "annaserra");
+        Screens.type(profile, R.id.dialog_edit_alias_operation_key_pic, "9999");
+        Screens.click(profile, R.id.activity_edit_next_btn);
+        // a wrong operation password: the bank refuses it and nothing changes
+        AppHarness.waitUntil(() -> BankServer.state().lastCall("MCPS_SET_USER_ALIAS") != null, 10000);
+        AppHarness.idleFor(500);
+        synchronized (BankServer.state()) {
+            assertEquals("anna", BankServer.state().customer.alias);
+        }
+        BankServer.state().clearCalls();
+        Screens.type(profile, R.id.dialog_edit_alias_operation_key_pic, com.elrira.bankstub.DemoData.SIGNATURE_KEY);
+        Screens.click(profile, R.id.activity_edit_next_btn);
+        AppHarness.waitUntil(() -> AppHarness.shows(profile, "annaserra")
+                && BankServer.state().lastCall("MCPS_SET_USER_ALIAS") != null, 10000);
+        synchronized (BankServer.state()) {
+            assertEquals("annaserra", BankServer.state().customer.alias);
+        }
+    }
+
+    /** J66: changing the access password; new passwords that differ are refused on screen. */
+    @Test
+    public void changePassword() {
+        Activity profile = openConfiguration();
+        AppHarness.click(profile, R.id.fragment_user_configuration_password_edit_tv);
+        Screens.type(profile, R.id.dialog_edit_password_actual_ic, AppHarness.DEMO_PASSWORD);
+        Screens.type(profile, R.id.dialog_edit_password_update_pic, "Nueva2026x");
+        Screens.type(profile, R.id.dialog_edit_password_repeat_update_password_pic, "Nueva2026y");
+        Screens.click(profile, R.id.activity_edit_next_btn);
+        String distinct = profile.getString(R.string.error_distinct_password);
+        AppHarness.waitUntil(() -> AppHarness.shows(profile, distinct), 5000);
+        Screens.tapText(profile, profile.getString(R.string.generic_accept));
+        Screens.type(profile, R.id.dialog_edit_password_repeat_update_password_pic, "Nueva2026x");
+        Screens.click(profile, R.id.activity_edit_next_btn);
+        AppHarness.waitUntil(() -> BankServer.state().lastCall("MCPS_NEW_ACCESS_KEY") != null, 10000);
+        AppHarness.idleFor(500);
+        synchronized (BankServer.state()) {
+            assertEquals("Nueva2026x", BankServer.state().customer.password);
+        }
+    }
 }

@@ -34,7 +34,7 @@ public final class Screens {
             throw new AssertionError("no " + text + " on " + AppHarness.screen(activity));
         }
         View v = found;
-        while (v != null && !v.hasOnClickListeners()) {
+        while (v != null && !v.hasOnClickListeners() && !(v instanceof android.widget.CompoundButton)) {
             v = v.getParent() instanceof View ? (View) v.getParent() : null;
         }
         if (v == null) {

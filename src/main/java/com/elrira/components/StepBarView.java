@@ -252,12 +252,18 @@ public class StepBarView extends LinearLayout {
             addName(stepBarItem.getName(), completed);
         }
         // Recomputes the bar margins from the measured width once layout has run. A new listener
-        // is registered on every rebuild and fires on every global layout pass.
+        // is registered on every rebuild and fires on every global layout pass; it only sets new
+        // params when the margins change, since setting them asks for another layout pass.
         mBarContainer.getViewTreeObserver().addOnGlobalLayoutListener(
                 new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
                         final int margin = (getMeasuredWidth() / mSteps.size() / 2) - mCircleSize / 2;
+                        ViewGroup.LayoutParams current = mBarContainer.getLayoutParams();
+                        if (current instanceof MarginLayoutParams && ((MarginLayoutParams) current).leftMargin == margin
+                                && ((MarginLayoutParams) current).rightMargin == margin) {
+                            return;
+                        }
                         LayoutParams params = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                                 ViewGroup.LayoutParams.WRAP_CONTENT);
                         params.setMargins(margin, FIRST_STEP, margin, FIRST_STEP);

@@ -47,6 +47,37 @@ public class AlertsTest {
         return AppHarness.next(alerts, 10000);
     }
 
+    /** J73 probe. */
+    @Test
+    public void modifyPackProbe() {
+        Activity alerts = openAlerts();
+        AppHarness.click(alerts, R.id.alerts_activity_account_alerts_button);
+        AppHarness.click(alerts, R.id.alerts_activity_account_alerts_button_modify_pack);
+        android.content.Intent intent = org.robolectric.Shadows.shadowOf(alerts).getNextStartedActivity();
+        System.out.println("INTENT " + intent);
+        org.robolectric.android.controller.ActivityController<?> c = org.robolectric.Robolectric.buildActivity(forName(intent), intent);
+        c.create();
+        System.out.println("CREATED");
+        c.start();
+        System.out.println("STARTED");
+        c.postCreate(null);
+        c.resume();
+        System.out.println("RESUMED");
+        c.visible();
+        System.out.println("VISIBLE");
+        AppHarness.idleFor(100);
+        System.out.println("IDLE1");
+        System.out.println("SCREEN " + AppHarness.screen(c.get()));
+    }
+
+    static Class<? extends Activity> forName(android.content.Intent intent) {
+        try {
+            return Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The row of a list that shows the text. */
     static View row(Activity a, int listId, String text) {
         android.view.ViewGroup list = a.findViewById(listId);

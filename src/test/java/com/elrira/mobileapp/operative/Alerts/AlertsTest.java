@@ -47,27 +47,25 @@ public class AlertsTest {
         return AppHarness.next(alerts, 10000);
     }
 
-    /** J73 probe. */
+    /** J74: registering the security pack, accepting the conditions and signing with the operation password. */
     @Test
-    public void modifyPackProbe() {
+    public void registerSecurityPack() {
         Activity alerts = openAlerts();
-        AppHarness.click(alerts, R.id.alerts_activity_account_alerts_button);
-        AppHarness.click(alerts, R.id.alerts_activity_account_alerts_button_modify_pack);
-        android.content.Intent intent = org.robolectric.Shadows.shadowOf(alerts).getNextStartedActivity();
-        System.out.println("INTENT " + intent);
-        org.robolectric.android.controller.ActivityController<?> c = org.robolectric.Robolectric.buildActivity(forName(intent), intent);
-        c.create();
-        System.out.println("CREATED");
-        c.start();
-        System.out.println("STARTED");
-        c.postCreate(null);
-        c.resume();
-        System.out.println("RESUMED");
-        c.visible();
-        System.out.println("VISIBLE");
-        AppHarness.idleFor(100);
-        System.out.println("IDLE1");
-        System.out.println("SCREEN " + AppHarness.screen(c.get()));
+        AppHarness.click(alerts, R.id.alerts_activity_security_alerts_button);
+        Activity register = AppHarness.next(alerts, 10000);
+        // accepts the general conditions
+        register.findViewById(R.id.alerts_register_switch_terms_and_conditions).performClick();
+        AppHarness.idle();
+        AppHarness.click(register, R.id.alerts_register_continue_btn);
+        AppHarness.waitUntil(() -> register.findViewById(R.id.fragment_confirm_password_ic) != null
+                && register.findViewById(R.id.fragment_confirm_password_ic).isShown(), 5000);
+        AppHarness.type(register, R.id.fragment_confirm_password_ic, com.elrira.bankstub.DemoData.SIGNATURE_KEY);
+        AppHarness.click(register, R.id.fragment_confirm_next);
+        AppHarness.waitUntil(() -> BankServer.state().lastCall("MCPS_GESTION_PACK") != null, 10000);
+        AppHarness.idleFor(500);
+        synchronized (BankServer.state()) {
+            assertTrue(AlertServices.alerts(BankServer.state()).active("02"));
+        }
     }
 
     static Class<? extends Activity> forName(android.content.Intent intent) {

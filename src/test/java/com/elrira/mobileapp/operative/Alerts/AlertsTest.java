@@ -68,13 +68,39 @@ public class AlertsTest {
         }
     }
 
-    static Class<? extends Activity> forName(android.content.Intent intent) {
-        try {
-            return Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
+    /** J73: adding the savings account to the accounts pack, signed with the operation password. */
+    @Test
+    public void modifyPackAccounts() {
+        Activity alerts = openAlerts();
+        Activity modify = openFromPanel(alerts, R.id.alerts_activity_account_alerts_button_modify_pack);
+        AppHarness.waitUntil(() -> AppHarness.shows(modify, "Savings account"), 10000);
+        View savings = com.elrira.mobileapp.operative.userProfile.Screens.find(dialogRoot(modify), "Savings account");
+        while (!(savings instanceof android.view.ViewGroup) || ((android.view.ViewGroup) savings).findViewById(R.id.account_checkbox_cell_checkbox) == null) {
+            savings = (View) savings.getParent();
+        }
+        savings.findViewById(R.id.account_checkbox_cell_checkbox).performClick();
+        com.elrira.mobileapp.operative.userProfile.Screens.click(modify, R.id.account_dialog_chooser_continue);
+        AppHarness.waitUntil(() -> modify.findViewById(R.id.fragment_confirm_password_ic) != null
+                && modify.findViewById(R.id.fragment_confirm_password_ic).isShown(), 5000);
+        AppHarness.type(modify, R.id.fragment_confirm_password_ic, com.elrira.bankstub.DemoData.SIGNATURE_KEY);
+        AppHarness.click(modify, R.id.fragment_confirm_next);
+        AppHarness.waitUntil(() -> BankServer.state().lastCall("MCPS_GESTION_PACK") != null, 10000);
+        AppHarness.idleFor(500);
+        synchronized (BankServer.state()) {
+            assertEquals(java.util.Arrays.asList(com.elrira.bankstub.DemoData.MAIN_IBAN, com.elrira.bankstub.DemoData.SAVINGS_IBAN),
+                    AlertServices.alerts(BankServer.state()).packAccounts);
         }
     }
+
+    static View dialogRoot(Activity a) {
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) {
+                return d.getWindow().getDecorView();
+            }
+        }
+        return a.getWindow().getDecorView();
+    }
+
 
     /** The row of a list that shows the text. */
     static View row(Activity a, int listId, String text) {

@@ -92,7 +92,7 @@ public final class Screens {
         return null;
     }
 
-    static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }

@@ -20,7 +20,13 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AlertsTest {
 
+    /** A phone has an ANDROID_ID (Robolectric leaves it unset); the app registers it for push at login. */
+    static final String DEVICE_ID = "9774d56d682e549c";
+
     static Activity openAlerts() {
+        android.provider.Settings.Secure.putString(
+                org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, DEVICE_ID);
         Activity main = AppHarness.login(AppHarness.openLogin(), AppHarness.DEMO_USER, AppHarness.DEMO_PASSWORD);
         AppHarness.waitUntil(() -> AppHarness.shows(main, "12.345,67"), 20000);
         AppHarness.click(main, R.id.activity_global_position_menu_alerts_tv);
@@ -92,6 +98,47 @@ public class AlertsTest {
         }
     }
 
+    /** J78: the devices that get push notifications: this phone, registered at login. */
+    @Test
+    public void devicesListShowsThisPhone() {
+        Activity alerts = openAlerts();
+        org.robolectric.Shadows.shadowOf(alerts).clickMenuItem(R.id.menu_alert_devices);
+        Activity phones = AppHarness.next(alerts, 10000);
+        AppHarness.waitUntil(() -> AppHarness.shows(phones, "Robolectric"), 10000);
+    }
+
+    /**
+     * J77: the push switch shows this phone as registered. While an alert pack is on, the only
+     * phone cannot be switched off (the screen says so); without packs it is unregistered.
+     */
+    @Test
+    public void pushNotificationsOff() {
+        Activity alerts = openAlerts();
+        org.robolectric.Shadows.shadowOf(alerts).clickMenuItem(R.id.menu_alert_notifications_push);
+        Activity push = AppHarness.next(alerts, 10000);
+        String enabled = push.getString(R.string.notifications_enabled);
+        AppHarness.waitUntil(() -> AppHarness.shows(push, enabled), 10000);
+        AppHarness.click(push, R.id.notifications_push_activity_enable_disable_button);
+        String refused = push.getString(R.string.delete_only_movile);
+        AppHarness.waitUntil(() -> AppHarness.shows(push, refused), 10000);
+        assertEquals("S", flagOfLastDeviceCall());
+        com.elrira.mobileapp.operative.userProfile.Screens.tapText(push, push.getString(R.string.generic_accept));
+
+        synchronized (BankServer.state()) {
+            AlertServices.alerts(BankServer.state()).packs.put("01", false);
+        }
+        AppHarness.click(push, R.id.notifications_push_activity_enable_disable_button);
+        AppHarness.waitUntil(() -> "N".equals(flagOfLastDeviceCall()), 10000);
+        synchronized (BankServer.state()) {
+            assertTrue(BankServer.state().devices.stream().noneMatch(d -> d.active && d.id.equals(DEVICE_ID)));
+        }
+    }
+
+    static String flagOfLastDeviceCall() {
+        com.elrira.bankstub.BankState.RecordedCall c = BankServer.state().lastCall("MCPS_GESTION_DISPOSITIVOS");
+        return c == null ? null : c.body.get("flagActivar").getAsString();
+    }
+
     static View dialogRoot(Activity a) {
         for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
             if (d.isShowing()) {
@@ -107,10 +154,6 @@ public class AlertsTest {
         android.view.ViewGroup list = a.findViewById(listId);
         for (int i = 0; i < list.getChildCount(); i++) {
             View child = list.getChildAt(i);
-            java.util.List<String> texts = new java.util.ArrayList<>();
-            if (child instanceof android.widget.TextView || AppHarness.visibleTexts(a).isEmpty()) {
-                continue;
-            }
             if (containsText(child, text)) {
                 return child;
             }

@@ -3,6 +3,7 @@ package com.elrira.mobileapp.operative.Alerts.AlertsManagement;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -72,6 +73,21 @@ public class AlertsActivity extends BaseMVPActivity<AlertsActivityPresenter> imp
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.menu_alert, menu);
         return super.onCreateOptionsMenu(menu);
+    }
+
+    /**
+     * The menu's items open the push notifications switch and the list of devices that get them.
+     */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.menu_alert_notifications_push) {
+            navigateToOperative(OperativeId.ALERTS_NOTIFICATIONS_PUSH, null);
+            return true;
+        } else if (item.getItemId() == R.id.menu_alert_devices) {
+            navigateToOperative(OperativeId.ALERTS_DEVICES_LIST_PUSH, null);
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     private void setupToolbar() {

@@ -34,6 +34,16 @@ public final class Screens {
             throw new AssertionError("no " + text + " on " + AppHarness.screen(activity));
         }
         View v = found;
+        for (View row = found; row != null && row.getParent() instanceof View; row = (View) row.getParent()) {
+            if (row.getParent() instanceof android.widget.AdapterView) {
+                // an item of a list (e.g. of a list dialog): tapped as the list does it
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) row.getParent();
+                int position = list.getPositionForView(row);
+                list.performItemClick(row, position, list.getItemIdAtPosition(position));
+                AppHarness.idle();
+                return;
+            }
+        }
         while (v != null && !v.hasOnClickListeners() && !(v instanceof android.widget.CompoundButton)) {
             v = v.getParent() instanceof View ? (View) v.getParent() : null;
         }

@@ -31,7 +31,7 @@ public class UserProfileTest {
         return profile;
     }
 
-    /** J62: the profile shows the customer's data and the three tabs. */
+    /** J62: the profile shows the customer's data and the three tabs; the picture can be removed. */
     @Test
     public void profileShowsTheCustomerAndItsTabs() {
         Activity profile = openConfiguration();
@@ -39,6 +39,15 @@ public class UserProfileTest {
         assertTrue(AppHarness.shows(profile, profile.getString(R.string.user_inbox)));
         assertTrue(AppHarness.shows(profile, profile.getString(R.string.user_agenda)));
         assertTrue(AppHarness.shows(profile, "Main account"));
+        synchronized (BankServer.state()) {
+            BankServer.state().customer.avatar = "iVBORw0KGgo=";
+        }
+        AppHarness.click(profile, R.id.activity_user_profile_information_camera_btn);
+        Screens.tapText(profile, profile.getString(R.string.no_picture));
+        AppHarness.waitUntil(() -> BankServer.state().lastCall("MCPS_SET_USER_AVATAR") != null, 10000);
+        synchronized (BankServer.state()) {
+            assertEquals(null, BankServer.state().customer.avatar);
+        }
     }
 
     /** J64: choosing another language in the preference dialog saves it at the bank. */

@@ -262,6 +262,5 @@ public class AlertsTest {
         Activity contract = AppHarness.next(alerts, 10000);
         AppHarness.waitUntil(() -> AppHarness.shows(contract, "0000123456"), 10000);
         assertTrue(AppHarness.shows(contract, "Anna Serra Vidal"));
-        System.out.println("SCREEN " + AppHarness.screen(contract));
     }
 }

@@ -399,6 +399,11 @@ public class MBCAmountFourDecimalsComponent extends MBCInputComponent implements
     public void afterTextChanged(Editable s) {
 
         synchronized (o) {
+            // A text that onTextChanged has already replaced (a fifth decimal reverted) is not
+            // written back.
+            if (s != mEditText.getText()) {
+                return;
+            }
             mEditText.removeTextChangedListener(this);
             String val = s.toString();
             // Two or more commas restore currentValue, the last accepted text. Otherwise the text

@@ -24,7 +24,7 @@ public class AccountDetailTest {
         Activity main = AccountsSupport.mainScreen();
         Activity detail = AccountsSupport.accountDetail(main, "Main account");
         assertTrue(AppHarness.shows(detail, "12.345,67"));
-        assertTrue(AppHarness.shows(detail, "2 num cards"));
+        assertTrue(AppHarness.shows(detail, detail.getResources().getQuantityString(R.plurals.num_cards, 2, 2)));
         AccountsSupport.tab(detail, R.id.activity_accounts_details_viewpager, 2);
         AppHarness.waitUntil(() -> AppHarness.shows(detail, "Anna Serra Vidal"), 10000);
         assertTrue(AppHarness.shows(detail, "02/03/2015"));

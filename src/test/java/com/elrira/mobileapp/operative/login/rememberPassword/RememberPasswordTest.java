@@ -41,7 +41,7 @@ public class RememberPasswordTest {
         AppHarness.type(steps, R.id.fragment_remember_password_user, SecurityServices.lastOtp(BankServer.state()));
         AppHarness.click(steps, R.id.fragment_remember_password_are_you_continue_button);
         AppHarness.waitUntil(() -> Screens.visible(steps, R.id.fragement_remember_password_are_you_security_questions_container), 10000);
-        assertTrue(AppHarness.screen(steps), AppHarness.shows(steps, "Security question 01"));
+        assertTrue(AppHarness.screen(steps), AppHarness.shows(steps, steps.getString(R.string.security_question_01)));
 
         AppHarness.type(steps, R.id.fragment_remember_password_are_you_question_1_ic, "bruno");
         AppHarness.type(steps, R.id.fragment_remember_password_are_you_question_2_ic, "Andorra");

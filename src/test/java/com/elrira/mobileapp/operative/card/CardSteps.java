@@ -1,0 +1,82 @@
+package com.elrira.mobileapp.operative.card;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.elrira.mobileapp.AppHarness;
+import com.elrira.mobileapp.R;
+
+/** Steps shared by the card tests: from the launcher to a card's detail, as a user goes. */
+final class CardSteps {
+
+    private CardSteps() {
+    }
+
+    /** Logs in as the demo customer and returns the main screen. */
+    static Activity mainScreen() {
+        Activity login = AppHarness.openLogin();
+        return AppHarness.login(login, AppHarness.DEMO_USER, AppHarness.DEMO_PASSWORD);
+    }
+
+    /** On the main screen, opens the wallet and taps the card at this position. */
+    static Activity openCard(Activity main, int position) {
+        AppHarness.click(main, R.id.activity_global_position_wallet_iv);
+        settleDrawer(main);
+        ListView list = main.findViewById(R.id.fragment_card_list_lv);
+        AppHarness.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > position, 20000);
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        return AppHarness.next(main, 10000);
+    }
+
+    /**
+     * Runs the drawer's slide to its end: Robolectric draws no frames, so the frames' scroll
+     * steps (computeScroll) are run here while the clock advances.
+     */
+    static void settleDrawer(Activity main) {
+        DrawerLayout drawer = main.findViewById(R.id.activity_global_position_dl);
+        for (int i = 0; i < 100; i++) {
+            AppHarness.idleFor(16);
+            drawer.computeScroll();
+        }
+        AppHarness.idle();
+    }
+
+    /** Clicks the first shown view whose text is this text (or a view containing it). */
+    static void clickText(Activity activity, String text) {
+        View v = find(activity.getWindow().getDecorView(), text);
+        if (v == null) {
+            throw new AssertionError("no '" + text + "' on " + AppHarness.screen(activity));
+        }
+        while (v != null && !v.isClickable()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        if (v == null || !v.performClick()) {
+            throw new AssertionError("'" + text + "' is not clickable on " + AppHarness.screen(activity));
+        }
+        AppHarness.idle();
+    }
+
+    static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = find(g.getChildAt(i), text);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+}

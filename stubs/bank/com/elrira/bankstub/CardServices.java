@@ -41,6 +41,173 @@ public final class CardServices {
         s.on("MCPS_CARD_MOVS", "JSONTarjetasServlet", CardServices::movements);
         s.on("MCPS_CHECK_PERMS_TARGETAS", "JSONTarjetasServlet", CardServices::permission);
         s.on("MCPS_ESTADO_SOLIC", "JSONTarjetasServlet", CardServices::requests);
+        s.on("MCPS_SOLIC_BLOQUEO", "JSONTarjetasServlet", CardServices::lock);
+        s.on("MCPS_SOLIC_DUPLICA", "JSONTarjetasServlet", CardServices::duplicate);
+        s.on("MCPS_SOLICITA_PIN", "JSONTarjetasServlet", CardServices::duplicatePin);
+        s.on("MCPS_SOLIC_PAGO", "JSONTarjetasServlet", CardServices::payDebt);
+        s.on("MCPS_TRAS_EFECTIVO", "JSONTarjetasServlet", CardServices::cashToAccount);
+    }
+
+    /** This area's own state: the requests made on each card (duplicates, PINs, locks). */
+    public static final class Book {
+        public final List<Request> requests = new ArrayList<>();
+    }
+
+    /** A request on a card, as MCPS_ESTADO_SOLIC lists it. */
+    public static final class Request {
+        public String cardId;
+        /** tipoSolicitud: "R" duplicate (card or PIN), "B" lock. */
+        public String type;
+        public String operativa;
+        public String idOperation;
+        public Date date;
+        /** estadoSolic: "1" in progress, "2" finished. */
+        public String state = "1";
+        public String detail;
+    }
+
+    public static Book book(BankState s) {
+        return s.ext(Book.class, Book::new);
+    }
+
+    /** The card of a contract ("contratoTC"), or error RIN. */
+    static BankState.Card cardOfContract(Services.Call c) {
+        String contract = c.str("contratoTC", "");
+        for (BankState.Card k : c.state.cards) {
+            if (k.contract.equals(contract)) {
+                return k;
+            }
+        }
+        throw new Services.BankError("RIN");
+    }
+
+    /** An Operative answer for an operation ordered to be signed. */
+    static Object operative(SecurityServices.Operation op) {
+        com.elrira.mobileapp.entities.OperativeResult o = new com.elrira.mobileapp.entities.OperativeResult();
+        o.setIdOperation(op.id);
+        o.setIdOperativa(op.operativa);
+        return o;
+    }
+
+    /** Records a request on the card once the operation is signed. */
+    static Runnable request(BankState s, BankState.Card k, String type, String operativa, String detail,
+            String[] opId, Runnable then) {
+        return () -> {
+            Request r = new Request();
+            r.cardId = k.id;
+            r.type = type;
+            r.operativa = operativa;
+            r.idOperation = opId[0];
+            r.date = new Date();
+            r.detail = detail;
+            book(s).requests.add(0, r);
+            if (then != null) {
+                then.run();
+            }
+        };
+    }
+
+    /** Lock (motivoBloqueo): once signed the card is locked (state "3") and the lock recorded. */
+    static Object lock(Services.Call c) {
+        BankState.Card k = card(c);
+        if ("3".equals(k.stateCode)) {
+            throw new Services.BankError("RIN");
+        }
+        String reason = c.str("motivoBloqueo", "");
+        String[] id = new String[1];
+        SecurityServices.Operation op = SecurityServices.order(c.state, "0K", "Lock card " + k.id,
+                request(c.state, k, "B", "0K", reason, id, () -> {
+                    k.stateCode = "3";
+                    k.stateName = "Locked";
+                }));
+        id[0] = op.id;
+        c.note("reason", reason);
+        return operative(op);
+    }
+
+    /** Duplicate card (tipoEnvio, oficinaRecogida): once signed a duplicate request in progress. */
+    static Object duplicate(Services.Call c) {
+        BankState.Card k = card(c);
+        String[] id = new String[1];
+        String how = c.str("tipoEnvio", "") + " " + c.str("oficinaRecogida", "");
+        SecurityServices.Operation op = SecurityServices.order(c.state, "0M", "Duplicate card " + k.id,
+                request(c.state, k, "R", "0M", how.trim(), id, null));
+        id[0] = op.id;
+        com.elrira.mobileapp.entities.RequestDuplicateCardOperativeResult o = new com.elrira.mobileapp.entities.RequestDuplicateCardOperativeResult();
+        o.setIdOperation(op.id);
+        o.setIdOperativa(op.operativa);
+        o.setDiasRecogida("5");
+        o.setCosteOperacion("0,00");
+        o.setIgiOperacion("0,00");
+        return o;
+    }
+
+    /** Duplicate PIN (tipoEnvio "S" phone / else e-mail): signed with an OTP sent on that channel. */
+    static Object duplicatePin(Services.Call c) {
+        BankState.Card k = card(c);
+        String[] id = new String[1];
+        SecurityServices.Operation op = SecurityServices.order(c.state, "0P", "Duplicate PIN " + k.id,
+                request(c.state, k, "R", "0P", "PIN by " + c.str("tipoEnvio", ""), id, null));
+        id[0] = op.id;
+        return operative(op);
+    }
+
+    static BigDecimal positiveAmount(Services.Call c, String field) {
+        BigDecimal amount = Wire.parseAmount(c.str(field));
+        if (amount == null || amount.signum() <= 0) {
+            throw new Services.BankError("RIN");
+        }
+        return amount;
+    }
+
+    /**
+     * Early payment of a credit card's debt (contratoTC, cuentaIban, importePago): the amount may
+     * not exceed the debt nor the account's available balance (error 024); once signed the
+     * account is debited and the card's used credit lowered.
+     */
+    static Object payDebt(Services.Call c) {
+        BankState.Card k = cardOfContract(c);
+        BankState.Account a = c.state.account(c.str("cuentaIban"));
+        if (a == null) {
+            throw new Services.BankError("RIN");
+        }
+        BigDecimal amount = positiveAmount(c, "importePago");
+        if (amount.compareTo(k.used) > 0 || amount.compareTo(a.available()) > 0) {
+            throw new Services.BankError("024");
+        }
+        SecurityServices.Operation op = SecurityServices.order(c.state, "0O", "Card debt payment " + k.id, () -> {
+            a.post(amount.negate(), "Card debt payment " + k.product, "038", "02");
+            k.used = k.used.subtract(amount);
+        });
+        com.elrira.mobileapp.entities.OperativeResult o = (com.elrira.mobileapp.entities.OperativeResult) operative(op);
+        o.setCosteOperativa("0,00");
+        o.setIgiOperativa("0,00");
+        return o;
+    }
+
+    /**
+     * Cash from a credit card to an account (contratoTC, cuentaIban, importeTrasp): at most the
+     * card's available credit (error 024); once signed the account is credited and the card's
+     * used credit raised.
+     */
+    static Object cashToAccount(Services.Call c) {
+        BankState.Card k = cardOfContract(c);
+        BankState.Account a = c.state.account(c.str("cuentaIban"));
+        if (a == null) {
+            throw new Services.BankError("RIN");
+        }
+        BigDecimal amount = positiveAmount(c, "importeTrasp");
+        if (amount.compareTo(k.available()) > 0) {
+            throw new Services.BankError("024");
+        }
+        SecurityServices.Operation op = SecurityServices.order(c.state, "0L", "Card cash " + k.id, () -> {
+            a.post(amount, "Cash from card " + k.product, "038", "02");
+            k.used = k.used.add(amount);
+        });
+        com.elrira.mobileapp.entities.OperativeResult o = (com.elrira.mobileapp.entities.OperativeResult) operative(op);
+        o.setCosteOperativa("0,00");
+        o.setIgiOperativa("0,00");
+        return o;
     }
 
     /** The card named by "idNumtja" in the body, or error RIN. */
@@ -212,11 +379,12 @@ public final class CardServices {
         return Services.Reply.code(page.items.isEmpty() ? "001" : "000", out);
     }
 
-    /** The customer may operate the card: flagPermission "S" (error RIN for another card). */
+    /** The customer may operate the card (contratoTC or idNumtja): flagPermission "S" (error RIN for another card). */
     static Object permission(Services.Call c) {
         String contract = c.str("contratoTC", "");
+        String number = c.str("idNumtja", "");
         for (BankState.Card k : c.state.cards) {
-            if (k.contract.equals(contract) || k.id.equals(contract)) {
+            if (k.contract.equals(contract) || k.id.equals(contract) || k.id.equals(number)) {
                 Permission p = new Permission();
                 p.setFlagPermission("S");
                 return p;
@@ -225,9 +393,21 @@ public final class CardServices {
         throw new Services.BankError("RIN");
     }
 
-    /** The card's pending requests (duplicates, PIN...): none in the demo data. */
+    /** The card's requests (duplicates, PIN, locks), newest first. */
     static Object requests(Services.Call c) {
-        card(c);
-        return new ArrayList<CardState>();
+        BankState.Card k = card(c);
+        ArrayList<CardState> out = new ArrayList<>();
+        for (Request r : book(c.state).requests) {
+            if (r.cardId.equals(k.id)) {
+                CardState e = new CardState();
+                e.setTipoSolicitud(r.type);
+                e.setFechaSolicitud(Wire.date(r.date));
+                e.setEstadoSolic(r.state);
+                e.setIdHostOperation(r.idOperation);
+                e.setIdOperativa(r.operativa);
+                out.add(e);
+            }
+        }
+        return out;
     }
 }

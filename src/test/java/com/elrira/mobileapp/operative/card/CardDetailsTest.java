@@ -20,13 +20,12 @@ public class CardDetailsTest {
         Activity main = CardSteps.mainScreen();
         Activity detail = CardSteps.openCard(main, 1);
         assertEquals(CardDetailsActivity.class, detail.getClass());
-        AppHarness.waitUntil(() -> AppHarness.shows(detail, "Supermercat Pyrénées"), 10000);
+        AppHarness.waitUntil(() -> AppHarness.shows(detail, "Supermercat pyrénées"), 10000);
         CardSteps.clickText(detail, "Operations");
         AppHarness.idleFor(1000);
         System.out.println("SCREEN " + AppHarness.screen(detail));
         CardSteps.clickText(detail, "Client requests");
         AppHarness.idleFor(1000);
         System.out.println("SCREEN " + AppHarness.screen(detail));
-        for (com.elrira.bankstub.BankState.RecordedCall c : com.elrira.bankstub.BankServer.state().calls()) System.out.println("SCREEN CALL " + c);
     }
 }

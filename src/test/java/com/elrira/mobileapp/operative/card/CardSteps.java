@@ -46,6 +46,33 @@ final class CardSteps {
         AppHarness.idle();
     }
 
+    /** From the launcher to the detail of the demo credit card, on its operations tab. */
+    static Activity creditCardOperations() {
+        Activity detail = openCard(mainScreen(), 1);
+        clickText(detail, detail.getString(R.string.operations));
+        return detail;
+    }
+
+    /** Waits for an operation of the card's operations tab to be offered, taps it, and opens it. */
+    static Activity startOperation(Activity detail, int buttonId) {
+        AppHarness.waitUntil(() -> {
+            View v = detail.findViewById(buttonId);
+            return v != null && v.isShown();
+        }, 15000);
+        AppHarness.click(detail, buttonId);
+        return AppHarness.next(detail, 15000);
+    }
+
+    /** Signs on the shared confirm step with the demo customer's signature key. */
+    static void sign(Activity steps) {
+        AppHarness.waitUntil(() -> {
+            View v = steps.findViewById(R.id.fragment_confirm_password_ic);
+            return v != null && v.isShown();
+        }, 15000);
+        AppHarness.type(steps, R.id.fragment_confirm_password_ic, com.elrira.bankstub.DemoData.SIGNATURE_KEY);
+        AppHarness.click(steps, R.id.fragment_confirm_next);
+    }
+
     /** Clicks the first shown view whose text is this text (or a view containing it). */
     static void clickText(Activity activity, String text) {
         View v = find(activity.getWindow().getDecorView(), text);

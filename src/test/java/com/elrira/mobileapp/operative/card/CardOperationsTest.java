@@ -18,14 +18,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CardOperationsTest {
 
-    /** J38: lock the credit card, stolen, signed with the signature key. */
+    /** J38: lock the credit card as lost, signed with the signature key. */
     @Test
     public void lockCard() {
         Activity detail = CardSteps.creditCardOperations();
-        AppHarness.idleFor(2000);
-        for (BankState.RecordedCall c : BankServer.state().calls()) if (c.error) System.out.println("SCREEN ERR " + c);
         Activity steps = CardSteps.startOperation(detail, R.id.fragment_operations_tab_lock_card_tv);
-        AppHarness.click(steps, R.id.fragment_lock_card_stole_choice_ll);
         AppHarness.click(steps, R.id.fragment_lock_card_next_btn);
         CardSteps.sign(steps);
         BankState s = BankServer.state();
@@ -35,7 +32,65 @@ public class CardOperationsTest {
             }
         }, 15000);
         System.out.println("SCREEN " + AppHarness.screen(steps));
-        assertEquals(steps.getString(R.string.p8_stolen),
-                s.lastCall("MCPS_SOLIC_BLOQUEO").body.get("motivoBloqueo").getAsString());
+        // "P": lost (pérdida)
+        assertEquals("P", s.lastCall("MCPS_SOLIC_BLOQUEO").body.get("motivoBloqueo").getAsString());
+    }
+
+    /** J39: pay 100 of the credit card's debt from the main account. */
+    @Test
+    public void payCardDebt() {
+        BankState s = BankServer.state();
+        Activity detail = CardSteps.creditCardOperations();
+        java.math.BigDecimal used = s.card(DemoData.CREDIT_CARD).used;
+        Activity steps = CardSteps.startOperation(detail, R.id.fragment_cards_operations_tab_prepay_debt_tv);
+        AppHarness.waitUntil(() -> steps.findViewById(R.id.fragment_prepaid_buy_amount_ac) != null, 10000);
+        AppHarness.idleFor(1000);
+        AppHarness.type(steps, R.id.fragment_prepaid_buy_amount_ac, "100");
+        AppHarness.click(steps, R.id.fragment_prepaid_next_btn);
+        CardSteps.sign(steps);
+        AppHarness.waitUntil(() -> {
+            synchronized (s) {
+                return s.card(DemoData.CREDIT_CARD).used.compareTo(used.subtract(new java.math.BigDecimal("100"))) == 0;
+            }
+        }, 15000);
+        System.out.println("SCREEN " + AppHarness.screen(steps));
+    }
+
+    /** J40: take 200 in cash from the credit card to the main account. */
+    @Test
+    public void cardCashToAccount() {
+        BankState s = BankServer.state();
+        Activity detail = CardSteps.creditCardOperations();
+        java.math.BigDecimal balance = s.account(DemoData.MAIN_IBAN).balance;
+        Activity steps = CardSteps.startOperation(detail, R.id.fragment_operations_tab_transfer_cash_card_tv);
+        AppHarness.waitUntil(() -> steps.findViewById(R.id.fragment_cash_from_card_amount_ac) != null, 10000);
+        AppHarness.idleFor(1000);
+        AppHarness.type(steps, R.id.fragment_cash_from_card_amount_ac, "200");
+        AppHarness.click(steps, R.id.fragment_cash_from_card_next_btn);
+        CardSteps.sign(steps);
+        AppHarness.waitUntil(() -> {
+            synchronized (s) {
+                return s.account(DemoData.MAIN_IBAN).balance.compareTo(balance.add(new java.math.BigDecimal("200"))) == 0;
+            }
+        }, 15000);
+        System.out.println("SCREEN " + AppHarness.screen(steps));
+    }
+
+    /** J37: ask for a duplicate of the credit card, sent by mail. */
+    @Test
+    public void duplicateCard() {
+        Activity detail = CardSteps.creditCardOperations();
+        Activity steps = CardSteps.startOperation(detail, R.id.fragment_operations_tab_duplicate_card_tv);
+        AppHarness.idleFor(1000);
+        AppHarness.click(steps, R.id.fragment_duplicate_card_mail_choice_ll);
+        AppHarness.click(steps, R.id.fragment_duplicate_card_next_btn);
+        CardSteps.sign(steps);
+        BankState s = BankServer.state();
+        AppHarness.waitUntil(() -> {
+            synchronized (s) {
+                return !com.elrira.bankstub.CardServices.book(s).requests.isEmpty();
+            }
+        }, 15000);
+        System.out.println("SCREEN " + AppHarness.screen(steps));
     }
 }

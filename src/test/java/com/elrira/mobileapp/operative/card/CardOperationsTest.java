@@ -45,6 +45,8 @@ public class CardOperationsTest {
         Activity steps = CardSteps.startOperation(detail, R.id.fragment_cards_operations_tab_prepay_debt_tv);
         AppHarness.waitUntil(() -> steps.findViewById(R.id.fragment_prepaid_buy_amount_ac) != null, 10000);
         AppHarness.idleFor(1000);
+        // the contract, picked as from the chooser's list
+        ((com.elrira.components.MBCChooserComponentAutoFit) steps.findViewById(R.id.fragment_prepaid_choose_contract_pc)).onSelectedItem(0);
         AppHarness.type(steps, R.id.fragment_prepaid_buy_amount_ac, "100");
         AppHarness.click(steps, R.id.fragment_prepaid_next_btn);
         CardSteps.sign(steps);
@@ -82,7 +84,7 @@ public class CardOperationsTest {
         Activity detail = CardSteps.creditCardOperations();
         Activity steps = CardSteps.startOperation(detail, R.id.fragment_operations_tab_duplicate_card_tv);
         AppHarness.idleFor(1000);
-        AppHarness.click(steps, R.id.fragment_duplicate_card_mail_choice_ll);
+        CardSteps.tap(steps, R.id.fragment_duplicate_card_mail_choice_ll);
         AppHarness.click(steps, R.id.fragment_duplicate_card_next_btn);
         CardSteps.sign(steps);
         BankState s = BankServer.state();

@@ -49,6 +49,13 @@ final class CardSteps {
     /** From the launcher to the detail of the demo credit card, on its operations tab. */
     static Activity creditCardOperations() {
         Activity detail = openCard(mainScreen(), 1);
+        AppHarness.waitUntil(() -> {
+            View v = find(detail.getWindow().getDecorView(), detail.getString(R.string.operations));
+            while (v != null && !v.isClickable()) {
+                v = v.getParent() instanceof View ? (View) v.getParent() : null;
+            }
+            return v != null;
+        }, 10000);
         clickText(detail, detail.getString(R.string.operations));
         return detail;
     }
@@ -71,6 +78,16 @@ final class CardSteps {
         }, 15000);
         AppHarness.type(steps, R.id.fragment_confirm_password_ic, com.elrira.bankstub.DemoData.SIGNATURE_KEY);
         AppHarness.click(steps, R.id.fragment_confirm_next);
+    }
+
+    /** Taps a view (a radio button, whose click may have no listener of its own). */
+    static void tap(Activity activity, int id) {
+        View v = activity.findViewById(id);
+        if (v == null) {
+            throw new AssertionError("no view " + id + " on " + AppHarness.screen(activity));
+        }
+        v.performClick();
+        AppHarness.idle();
     }
 
     /** Clicks the first shown view whose text is this text (or a view containing it). */

@@ -39,14 +39,16 @@ public class CardOperationsTest {
     /** J39: pay 100 of the credit card's debt from the main account. */
     @Test
     public void payCardDebt() {
-        BankState s = BankServer.state();
         Activity detail = CardSteps.creditCardOperations();
+        BankState s = BankServer.state();
         java.math.BigDecimal used = s.card(DemoData.CREDIT_CARD).used;
         Activity steps = CardSteps.startOperation(detail, R.id.fragment_cards_operations_tab_prepay_debt_tv);
         AppHarness.waitUntil(() -> steps.findViewById(R.id.fragment_prepaid_buy_amount_ac) != null, 10000);
         AppHarness.idleFor(1000);
         // the contract, picked as from the chooser's list
-        ((com.elrira.components.MBCChooserComponentAutoFit) steps.findViewById(R.id.fragment_prepaid_choose_contract_pc)).onSelectedItem(0);
+        com.elrira.components.MBCChooserComponentAutoFit contracts = steps.findViewById(R.id.fragment_prepaid_choose_contract_pc);
+        AppHarness.waitUntil(() -> contracts.getItem(0) != null, 10000);
+        contracts.onSelectedItem(0);
         AppHarness.type(steps, R.id.fragment_prepaid_buy_amount_ac, "100");
         AppHarness.click(steps, R.id.fragment_prepaid_next_btn);
         CardSteps.sign(steps);
@@ -61,12 +63,15 @@ public class CardOperationsTest {
     /** J40: take 200 in cash from the credit card to the main account. */
     @Test
     public void cardCashToAccount() {
-        BankState s = BankServer.state();
         Activity detail = CardSteps.creditCardOperations();
+        BankState s = BankServer.state();
         java.math.BigDecimal balance = s.account(DemoData.MAIN_IBAN).balance;
         Activity steps = CardSteps.startOperation(detail, R.id.fragment_operations_tab_transfer_cash_card_tv);
         AppHarness.waitUntil(() -> steps.findViewById(R.id.fragment_cash_from_card_amount_ac) != null, 10000);
         AppHarness.idleFor(1000);
+        com.elrira.components.MBCChooserComponent cards = steps.findViewById(R.id.fragment_cash_from_card_choose_card_pc);
+        AppHarness.waitUntil(() -> cards.getItem(0) != null, 10000);
+        cards.onSelectedItem(0);
         AppHarness.type(steps, R.id.fragment_cash_from_card_amount_ac, "200");
         AppHarness.click(steps, R.id.fragment_cash_from_card_next_btn);
         CardSteps.sign(steps);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 
 import com.elrira.mobileapp.AppHarness;
+import com.elrira.mobileapp.R;
 import com.elrira.mobileapp.operative.card.details.CardDetailsActivity;
 
 import org.junit.Test;
@@ -20,12 +21,11 @@ public class CardDetailsTest {
         Activity main = CardSteps.mainScreen();
         Activity detail = CardSteps.openCard(main, 1);
         assertEquals(CardDetailsActivity.class, detail.getClass());
-        AppHarness.waitUntil(() -> AppHarness.shows(detail, "Supermercat pyrénées"), 10000);
-        CardSteps.clickText(detail, "Operations");
-        AppHarness.idleFor(1000);
-        System.out.println("SCREEN " + AppHarness.screen(detail));
-        CardSteps.clickText(detail, "Client requests");
-        AppHarness.idleFor(1000);
-        System.out.println("SCREEN " + AppHarness.screen(detail));
+        // the movements tab shows the card's purchases from the server
+        AppHarness.waitUntil(() -> AppHarness.shows(detail, "Supermercat pyrénées")
+                && AppHarness.shows(detail, "-86,45"), 15000);
+        // the operations tab offers the card's operations the customer may do
+        CardSteps.clickText(detail, detail.getString(R.string.operations));
+        AppHarness.waitUntil(() -> AppHarness.shows(detail, detail.getString(R.string.lock_card)), 15000);
     }
 }

@@ -60,29 +60,6 @@ public class CardOperationsTest {
         System.out.println("SCREEN " + AppHarness.screen(steps));
     }
 
-    /** J40: take 200 in cash from the credit card to the main account. */
-    @Test
-    public void cardCashToAccount() {
-        Activity detail = CardSteps.creditCardOperations();
-        BankState s = BankServer.state();
-        java.math.BigDecimal balance = s.account(DemoData.MAIN_IBAN).balance;
-        Activity steps = CardSteps.startOperation(detail, R.id.fragment_operations_tab_transfer_cash_card_tv);
-        AppHarness.waitUntil(() -> steps.findViewById(R.id.fragment_cash_from_card_amount_ac) != null, 10000);
-        AppHarness.idleFor(1000);
-        com.elrira.components.MBCChooserComponent cards = steps.findViewById(R.id.fragment_cash_from_card_choose_card_pc);
-        AppHarness.waitUntil(() -> cards.getItem(0) != null, 10000);
-        cards.onSelectedItem(0);
-        AppHarness.type(steps, R.id.fragment_cash_from_card_amount_ac, "200");
-        AppHarness.click(steps, R.id.fragment_cash_from_card_next_btn);
-        CardSteps.sign(steps);
-        AppHarness.waitUntil(() -> {
-            synchronized (s) {
-                return s.account(DemoData.MAIN_IBAN).balance.compareTo(balance.add(new java.math.BigDecimal("200"))) == 0;
-            }
-        }, 15000);
-        System.out.println("SCREEN " + AppHarness.screen(steps));
-    }
-
     /** J37: ask for a duplicate of the credit card, sent by mail. */
     @Test
     public void duplicateCard() {

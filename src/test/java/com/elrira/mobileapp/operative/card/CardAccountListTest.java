@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 
 import com.elrira.mobileapp.AppHarness;
+import com.elrira.mobileapp.R;
 import com.elrira.mobileapp.operative.card.cardAccountList.CardAccountListActivity;
 
 import org.junit.Test;
@@ -19,7 +20,8 @@ public class CardAccountListTest {
     public void mainAccountShowsItsTwoCards() {
         Activity main = CardSteps.mainScreen();
         AppHarness.waitUntil(() -> AppHarness.shows(main, "2 num cards"), 20000);
-        CardSteps.clickText(main, "2 num cards");
+        // the cards block of the first row, the main account
+        AppHarness.click(main, R.id.fragment_account_list_list_item_container_cards_ll);
         Activity cards = AppHarness.next(main, 10000);
         assertEquals(CardAccountListActivity.class, cards.getClass());
         AppHarness.waitUntil(() -> AppHarness.shows(cards, "4940 1900 0000 1001")

@@ -46,6 +46,145 @@ public final class CardServices {
         s.on("MCPS_SOLICITA_PIN", "JSONTarjetasServlet", CardServices::duplicatePin);
         s.on("MCPS_SOLIC_PAGO", "JSONTarjetasServlet", CardServices::payDebt);
         s.on("MCPS_TRAS_EFECTIVO", "JSONTarjetasServlet", CardServices::cashToAccount);
+        s.on("MCPS_EXTRACTOS", "JSONTarjetasServlet", CardServices::extract);
+        s.on("MCPS_EXTRACTOS_LIQUIDACION", "JSONTarjetasServlet", CardServices::extractLiquidation);
+        s.on("MCPS_MOVIMIENTOS_EXTRACTOS", "JSONTarjetasServlet", CardServices::extractMovements);
+    }
+
+    /** The calendar month of statement numExtracto ("01" last month ... "05"): [from, to). */
+    static Date[] statementMonth(Services.Call c) {
+        int back = Services.parseInt(c.str("numExtracto"), 1);
+        if (back < 1 || back > 12) {
+            throw new Services.BankError("RIN");
+        }
+        Calendar from = Calendar.getInstance(Wire.ZONE, Locale.ROOT);
+        from.set(Calendar.DAY_OF_MONTH, 1);
+        from.set(Calendar.HOUR_OF_DAY, 0);
+        from.set(Calendar.MINUTE, 0);
+        from.set(Calendar.SECOND, 0);
+        from.set(Calendar.MILLISECOND, 0);
+        from.add(Calendar.MONTH, -back);
+        Calendar to = (Calendar) from.clone();
+        to.add(Calendar.MONTH, 1);
+        return new Date[] {from.getTime(), to.getTime()};
+    }
+
+    static List<BankState.CardMovement> movementsIn(BankState.Card k, Date[] month) {
+        List<BankState.CardMovement> out = new ArrayList<>();
+        for (BankState.CardMovement m : k.movements) {
+            if (!m.date.before(month[0]) && m.date.before(month[1])) {
+                out.add(m);
+            }
+        }
+        return out;
+    }
+
+    static List<BankState.Card> cardsOfContract(Services.Call c) {
+        String contract = c.str("contratoTC", "");
+        List<BankState.Card> out = new ArrayList<>();
+        for (BankState.Card k : c.state.cards) {
+            if (k.contract.equals(contract)) {
+                out.add(k);
+            }
+        }
+        if (out.isEmpty()) {
+            throw new Services.BankError("RIN");
+        }
+        return out;
+    }
+
+    /**
+     * The statement of a card contract for one month (contratoTC, numExtracto): its cards with the
+     * month's purchases (creditoDispuesto) and the totals, computed from the card movements.
+     */
+    static Object extract(Services.Call c) {
+        Date[] month = statementMonth(c);
+        com.elrira.mobileapp.entities.Extract e = new com.elrira.mobileapp.entities.Extract();
+        ArrayList<Card> detail = new ArrayList<>();
+        BigDecimal purchases = BigDecimal.ZERO;
+        BigDecimal limit = BigDecimal.ZERO;
+        for (BankState.Card k : cardsOfContract(c)) {
+            BigDecimal spent = BigDecimal.ZERO;
+            for (BankState.CardMovement m : movementsIn(k, month)) {
+                spent = spent.subtract(m.amount);
+            }
+            Card card = card(c.state, k);
+            card.setCreditoDispuesto(Wire.amount(spent));
+            card.setCreditoDispuestoTC(Wire.amount(spent));
+            detail.add(card);
+            purchases = purchases.add(spent);
+            limit = limit.add(k.limit);
+        }
+        e.setDetail(detail);
+        e.setTotalCompras(Wire.amount(purchases));
+        e.setTotalPagado(Wire.amount(purchases));
+        e.setTotalAplazado(Wire.amount(BigDecimal.ZERO));
+        e.setLimiteCredito(Wire.amount(limit));
+        e.setDeudaPendiente(Wire.amount(BigDecimal.ZERO));
+        e.setAplazadoAnterior(Wire.amount(BigDecimal.ZERO));
+        e.setFraccionadasAnterior(Wire.amount(BigDecimal.ZERO));
+        e.setDeudaAnterior(Wire.amount(BigDecimal.ZERO));
+        e.setDeudaTotal(Wire.amount(purchases));
+        e.setFlagLiquidacion("N");
+        c.note("purchases", Wire.amount(purchases));
+        return e;
+    }
+
+    /** The settlement of the same statement: all of the month paid at month end. */
+    static Object extractLiquidation(Services.Call c) {
+        com.elrira.mobileapp.entities.Extract e = (com.elrira.mobileapp.entities.Extract) extract(c);
+        com.elrira.mobileapp.entities.ExtractLiquidation l = new com.elrira.mobileapp.entities.ExtractLiquidation();
+        String zero = Wire.amount(BigDecimal.ZERO);
+        l.setAplazadoAnterior(zero);
+        l.setComision(zero);
+        l.setCuotaAplazado(zero);
+        l.setCuotaAplazadoSinComision(zero);
+        l.setCuotaFraccionadas(zero);
+        l.setDeudaNoFraccionada(e.getTotalCompras());
+        l.setDeudaPendiente(zero);
+        l.setDeudaTotal(e.getDeudaTotal());
+        l.setFraccionadasAnterior(zero);
+        l.setFraccionadasMes(zero);
+        l.setNuevoAplazado(zero);
+        l.setPendienteFraccionadas(zero);
+        l.setPorcentajeComision(zero);
+        l.setPorcentajeSaldo("100");
+        l.setTipoPago(cardsOfContract(c).get(0).paymentType);
+        l.setTotalMes(e.getTotalCompras());
+        l.setTotalPagado(e.getTotalPagado());
+        return l;
+    }
+
+    /** A page of one card's movements in a statement's month (idNumtja, numExtracto). */
+    static Object extractMovements(Services.Call c) {
+        BankState.Card k = card(c);
+        Services.Paged<BankState.CardMovement> page = c.paged(movementsIn(k, statementMonth(c)), 1, "nmovPagina", 20);
+        com.elrira.mobileapp.entities.PageDetails<com.elrira.mobileapp.entities.ExtractMovements> out =
+                new com.elrira.mobileapp.entities.PageDetails<>();
+        out.setNumPagina(String.valueOf(page.number));
+        ArrayList<com.elrira.mobileapp.entities.ExtractMovements> list = new ArrayList<>();
+        for (BankState.CardMovement m : page.items) {
+            com.elrira.mobileapp.entities.ExtractMovements e = new com.elrira.mobileapp.entities.ExtractMovements();
+            e.setEstadoMovimiento("L");
+            e.setFechaMov(Wire.date(m.date));
+            e.setHoraMov(Wire.time(m.date));
+            e.setTipoMovimiento(m.amount.signum() < 0 ? "C" : "A");
+            e.setImporteOrig(Wire.amount(m.amount));
+            e.setDivisaOrig(m.currency);
+            e.setImporteMov(Wire.amount(m.amount));
+            e.setDivisaMov(m.currency);
+            e.setNombreComercio(m.merchant);
+            e.setIdNumRefTC(m.id);
+            e.setFechaPro(Wire.date(m.date));
+            e.setCodConceptoTC("001");
+            e.setNumCard(k.id);
+            e.setFlagFraccionada("N");
+            e.setFlagFraccionadaVigente("N");
+            e.setFlagFraccionable("N");
+            list.add(e);
+        }
+        out.setDetail(list);
+        return page.reply(out);
     }
 
     /** This area's own state: the requests made on each card (duplicates, PINs, locks). */

@@ -31,7 +31,6 @@ public class CardOperationsTest {
                 return "3".equals(s.card(DemoData.CREDIT_CARD).stateCode);
             }
         }, 15000);
-        System.out.println("SCREEN " + AppHarness.screen(steps));
         // "P": lost (pérdida)
         assertEquals("P", s.lastCall("MCPS_SOLIC_BLOQUEO").body.get("motivoBloqueo").getAsString());
     }
@@ -57,7 +56,6 @@ public class CardOperationsTest {
                 return s.card(DemoData.CREDIT_CARD).used.compareTo(used.subtract(new java.math.BigDecimal("100"))) == 0;
             }
         }, 15000);
-        System.out.println("SCREEN " + AppHarness.screen(steps));
     }
 
     /** J37: ask for a duplicate of the credit card, sent by mail. */
@@ -75,6 +73,5 @@ public class CardOperationsTest {
                 return !com.elrira.bankstub.CardServices.book(s).requests.isEmpty();
             }
         }, 15000);
-        System.out.println("SCREEN " + AppHarness.screen(steps));
     }
 }

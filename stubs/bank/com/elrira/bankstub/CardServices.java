@@ -49,6 +49,119 @@ public final class CardServices {
         s.on("MCPS_EXTRACTOS", "JSONTarjetasServlet", CardServices::extract);
         s.on("MCPS_EXTRACTOS_LIQUIDACION", "JSONTarjetasServlet", CardServices::extractLiquidation);
         s.on("MCPS_MOVIMIENTOS_EXTRACTOS", "JSONTarjetasServlet", CardServices::extractMovements);
+        s.on("MCPS_DISCNTS_CARDS", "JSONTarjetasServlet", CardServices::discountOffers);
+        s.on("MCPS_LIST_DISCNTS", "JSONTarjetasServlet", CardServices::discounts);
+        s.on("MCPS_TOTALS_DISCNT", "JSONTarjetasServlet", CardServices::discountTotals);
+        s.on("MCPS_DISCNTS_DET", "JSONTarjetasServlet", CardServices::discountDetail);
+    }
+
+    /** The merchants' discounts for the bank's cards: merchant, activity, percent, group id, terms. */
+    static final String[][] OFFERS = {
+            {"Restaurant El Refugi", "Restaurants", "10", "G01", "10% off the bill, drinks included, every day."},
+            {"Sports shop Caldea", "Sports", "5", "G02", "5% off any purchase over 50 EUR."},
+            {"Supermercat Pyrénées", "Supermarkets", "3", "G03", "3% off the weekly shopping."},
+    };
+
+    static String[] offerOf(String merchant) {
+        for (String[] o : OFFERS) {
+            if (o[0].equalsIgnoreCase(merchant)) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    /** The discount a purchase earned at a merchant with an offer (positive), or null. */
+    static BigDecimal discountOf(BankState.CardMovement m) {
+        String[] o = offerOf(m.merchant);
+        if (o == null || m.amount.signum() >= 0) {
+            return null;
+        }
+        return m.amount.negate().multiply(new BigDecimal(o[2])).divide(new BigDecimal("100"), 2, java.math.RoundingMode.HALF_EVEN);
+    }
+
+    /** The offers a card (idNumtja) can use, paged. */
+    static Object discountOffers(Services.Call c) {
+        BankState.Card k = card(c);
+        List<com.elrira.mobileapp.entities.DiscountCards> all = new ArrayList<>();
+        for (String[] o : OFFERS) {
+            com.elrira.mobileapp.entities.DiscountCards d = new com.elrira.mobileapp.entities.DiscountCards();
+            d.setNombreComercio(o[0]);
+            d.setTipoComercio(o[1]);
+            d.setPorcentajeDesc(o[2]);
+            d.setIdNumBin(k.id.substring(0, 6));
+            d.setIdNumGrup(o[3]);
+            all.add(d);
+        }
+        Services.Paged<com.elrira.mobileapp.entities.DiscountCards> page = c.paged(all, 1, "nmovPagina", 20);
+        com.elrira.mobileapp.entities.PageDetails<com.elrira.mobileapp.entities.DiscountCards> out = new com.elrira.mobileapp.entities.PageDetails<>();
+        out.setNumPagina(String.valueOf(page.number));
+        out.setDetail(page.items);
+        return page.reply(out);
+    }
+
+    /** The discounts the card's purchases earned, newest first, paged. */
+    static Object discounts(Services.Call c) {
+        BankState.Card k = card(c);
+        List<com.elrira.mobileapp.entities.Discount> all = new ArrayList<>();
+        for (BankState.CardMovement m : k.movements) {
+            BigDecimal d = discountOf(m);
+            if (d != null) {
+                String[] o = offerOf(m.merchant);
+                com.elrira.mobileapp.entities.Discount e = new com.elrira.mobileapp.entities.Discount();
+                e.setFechaDesc(Wire.date(m.date));
+                e.setImporteDesc(Wire.amount(d));
+                e.setDivisaDesc(m.currency);
+                e.setNombreComercio(m.merchant);
+                e.setRamoComercio(o[1]);
+                e.setTipoComercio(o[1]);
+                e.setPorcentajeDesc(o[2]);
+                all.add(e);
+            }
+        }
+        Services.Paged<com.elrira.mobileapp.entities.Discount> page = c.paged(all, 1, "nmovPagina", 20);
+        com.elrira.mobileapp.entities.PageDetails<com.elrira.mobileapp.entities.Discount> out = new com.elrira.mobileapp.entities.PageDetails<>();
+        out.setNumPagina(String.valueOf(page.number));
+        out.setDetail(page.items);
+        return page.reply(out);
+    }
+
+    /** The card's discounts this month and in all. */
+    static Object discountTotals(Services.Call c) {
+        BankState.Card k = card(c);
+        Calendar now = Calendar.getInstance(Wire.ZONE, Locale.ROOT);
+        BigDecimal month = BigDecimal.ZERO;
+        BigDecimal total = BigDecimal.ZERO;
+        for (BankState.CardMovement m : k.movements) {
+            BigDecimal d = discountOf(m);
+            if (d != null) {
+                total = total.add(d);
+                Calendar when = Calendar.getInstance(Wire.ZONE, Locale.ROOT);
+                when.setTime(m.date);
+                if (when.get(Calendar.YEAR) == now.get(Calendar.YEAR) && when.get(Calendar.MONTH) == now.get(Calendar.MONTH)) {
+                    month = month.add(d);
+                }
+            }
+        }
+        com.elrira.mobileapp.entities.DiscountTotal t = new com.elrira.mobileapp.entities.DiscountTotal();
+        t.setDescuentosMes(Wire.amount(month));
+        t.setDivisaMes(k.currency);
+        t.setDescuentosTotal(Wire.amount(total));
+        t.setDivisaTotal(k.currency);
+        return t;
+    }
+
+    /** The terms of one offer (idNumGrup), or error RIN. */
+    static Object discountDetail(Services.Call c) {
+        String group = c.str("idNumGrup", "");
+        for (String[] o : OFFERS) {
+            if (o[3].equals(group)) {
+                com.elrira.mobileapp.data.entities.card.discount.DiscountDetail d = new com.elrira.mobileapp.data.entities.card.discount.DiscountDetail();
+                Wire.set(d, "discntDetail", o[4]);
+                return d;
+            }
+        }
+        throw new Services.BankError("RIN");
     }
 
     /** The calendar month of statement numExtracto ("01" last month ... "05"): [from, to). */

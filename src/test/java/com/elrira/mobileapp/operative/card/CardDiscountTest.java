@@ -1,0 +1,36 @@
+package com.elrira.mobileapp.operative.card;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import com.elrira.bankstub.BankServer;
+import com.elrira.mobileapp.AppHarness;
+import com.elrira.mobileapp.R;
+import com.elrira.mobileapp.operative.card.discount.DiscountCardActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J36: the credit card's discounts, from the card's queries tab. */
+@RunWith(RobolectricTestRunner.class)
+public class CardDiscountTest {
+
+    @Test
+    public void discountsEarnedByThePurchases() {
+        Activity detail = CardSteps.openCard(CardSteps.mainScreen(), 1);
+        AppHarness.waitUntil(() -> CardSteps.find(detail.getWindow().getDecorView(),
+                detail.getString(R.string.client_requests)) != null, 10000);
+        CardSteps.clickText(detail, detail.getString(R.string.client_requests));
+        AppHarness.waitUntil(() -> {
+            android.view.View v = detail.findViewById(R.id.fragment_queries_tab_card_discount_tv);
+            return v != null && v.isShown();
+        }, 10000);
+        AppHarness.click(detail, R.id.fragment_queries_tab_card_discount_tv);
+        Activity discounts = AppHarness.next(detail, 10000);
+        assertEquals(DiscountCardActivity.class, discounts.getClass());
+        // 10% of the 62,00 at Restaurant El Refugi
+        AppHarness.waitUntil(() -> AppHarness.shows(discounts, "6,20"), 15000);
+    }
+}

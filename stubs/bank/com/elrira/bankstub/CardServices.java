@@ -400,6 +400,8 @@ public final class CardServices {
         String[] id = new String[1];
         SecurityServices.Operation op = SecurityServices.order(c.state, "0P", "Duplicate PIN " + k.id,
                 request(c.state, k, "R", "0P", "PIN by " + c.str("tipoEnvio", ""), id, null));
+        // the app sends the OTP for it at once (MCPS_SEND_OTP) and asks for that code
+        op.needsOtp = true;
         id[0] = op.id;
         return operative(op);
     }

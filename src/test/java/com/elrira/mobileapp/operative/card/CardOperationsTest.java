@@ -74,4 +74,37 @@ public class CardOperationsTest {
             }
         }, 15000);
     }
+
+    /** J41: a duplicate of the credit card's PIN, by SMS, confirmed with the OTP sent. */
+    @Test
+    public void duplicatePin() {
+        Activity detail = CardSteps.creditCardOperations();
+        Activity steps = CardSteps.startOperation(detail, R.id.fragment_operations_tab_request_duplicate_pin_tv);
+        AppHarness.idleFor(1000);
+        CardSteps.tap(steps, R.id.fragment_duplicate_pin_sms_choice_ll);
+        AppHarness.click(steps, R.id.fragment_duplicate_pin_next_btn);
+        BankState s = BankServer.state();
+        AppHarness.waitUntil(() -> s.lastCall("MCPS_SOLICITA_PIN") != null, 15000);
+        // the confirm step asks for an OTP: by SMS
+        AppHarness.waitUntil(() -> {
+            android.view.View v = steps.findViewById(R.id.fragment_confirm_sms_choice_ll);
+            return v != null && v.isShown();
+        }, 15000);
+        CardSteps.tap(steps, R.id.fragment_confirm_sms_choice_ll);
+        if (s.lastCall("MCPS_SEND_OTP") == null) {
+            AppHarness.click(steps, R.id.fragment_confirm_next);
+        }
+        AppHarness.waitUntil(() -> s.lastCall("MCPS_SEND_OTP") != null, 15000);
+        AppHarness.waitUntil(() -> {
+            android.view.View v = steps.findViewById(R.id.fragment_confirm_sms_kc);
+            return v != null && v.isShown();
+        }, 15000);
+        AppHarness.type(steps, R.id.fragment_confirm_sms_kc, s.lastCall("MCPS_SEND_OTP").notes.get("otp"));
+        AppHarness.click(steps, R.id.fragment_confirm_next);
+        AppHarness.waitUntil(() -> {
+            synchronized (s) {
+                return !com.elrira.bankstub.CardServices.book(s).requests.isEmpty();
+            }
+        }, 15000);
+    }
 }

@@ -1,0 +1,76 @@
+package com.elrira.mobileapp.operative.card;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.elrira.bankstub.BankServer;
+import com.elrira.bankstub.BankState;
+import com.elrira.bankstub.DemoData;
+import com.elrira.components.MBCChooserComponentAutoFit;
+import com.elrira.mobileapp.AppHarness;
+import com.elrira.mobileapp.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.math.BigDecimal;
+
+/** The rules the card debt payment rests on: an amount is needed, and no more than the debt. */
+@RunWith(RobolectricTestRunner.class)
+public class CardRulesTest {
+
+    private static Activity paymentStep() {
+        Activity detail = CardSteps.creditCardOperations();
+        Activity steps = CardSteps.startOperation(detail, R.id.fragment_cards_operations_tab_prepay_debt_tv);
+        AppHarness.waitUntil(() -> steps.findViewById(R.id.fragment_prepaid_choose_contract_pc) != null, 10000);
+        MBCChooserComponentAutoFit contracts = steps.findViewById(R.id.fragment_prepaid_choose_contract_pc);
+        AppHarness.waitUntil(() -> contracts.getItem(0) != null, 10000);
+        contracts.onSelectedItem(0);
+        return steps;
+    }
+
+    private static android.widget.EditText firstEdit(android.view.View v) {
+        if (v instanceof android.widget.EditText) {
+            return (android.widget.EditText) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                android.widget.EditText e = firstEdit(g.getChildAt(i));
+                if (e != null) {
+                    return e;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void emptyAmountShowsItsMessageAndSendsNothing() {
+        Activity steps = paymentStep();
+        AppHarness.click(steps, R.id.fragment_prepaid_next_btn);
+        // the amount field shows the message as its error
+        android.widget.EditText amount = firstEdit(steps.findViewById(R.id.fragment_prepaid_buy_amount_ac));
+        AppHarness.waitUntil(() -> amount.getError() != null
+                && steps.getString(R.string.error_no_import).contentEquals(amount.getError()), 10000);
+        assertNull(BankServer.state().lastCall("MCPS_SOLIC_PAGO"));
+    }
+
+    @Test
+    public void payingMoreThanTheDebtIsRefused() {
+        Activity steps = paymentStep();
+        BankState s = BankServer.state();
+        BigDecimal used = s.card(DemoData.CREDIT_CARD).used;
+        AppHarness.type(steps, R.id.fragment_prepaid_buy_amount_ac, "5000");
+        AppHarness.click(steps, R.id.fragment_prepaid_next_btn);
+        AppHarness.waitUntil(() -> s.lastCall("MCPS_SOLIC_PAGO") != null && !ShadowDialog.getShownDialogs().isEmpty(), 15000);
+        assertTrue(s.lastCall("MCPS_SOLIC_PAGO").error);
+        assertEquals("024", s.lastCall("MCPS_SOLIC_PAGO").resultCode);
+        assertEquals(0, used.compareTo(s.card(DemoData.CREDIT_CARD).used));
+    }
+}

@@ -23,10 +23,16 @@ import java.util.Locale;
  * MCPS_TARG_DETALLE          JSONTarjetasServlet  getCardDetails
  * MCPS_CARD_MOVS             JSONTarjetasServlet  getCardMovements
  * MCPS_CHECK_PERMS_TARGETAS  JSONTarjetasServlet  checkCardPerms   may the customer operate the card
- * MCPS_ESTADO_SOLIC          JSONTarjetasServlet  getCardState     the card's requests (none yet)
+ * MCPS_ESTADO_SOLIC          JSONTarjetasServlet  getCardState     the card's requests
+ * MCPS_SOLIC_BLOQUEO, MCPS_SOLIC_DUPLICA, MCPS_SOLICITA_PIN  lock, duplicate card, duplicate PIN
+ * MCPS_SOLIC_PAGO, MCPS_TRAS_EFECTIVO   pay the card's debt, cash from the card to an account
+ * MCPS_MOD_TIPO_PAGO                    the contract's payment method
+ *   (each ordered to be signed through {@link SecurityServices#order}; it acts once signed)
+ * MCPS_EXTRACTOS, MCPS_EXTRACTOS_LIQUIDACION, MCPS_MOVIMIENTOS_EXTRACTOS  monthly statements
+ * MCPS_DISCNTS_CARDS, MCPS_LIST_DISCNTS, MCPS_TOTALS_DISCNT, MCPS_DISCNTS_DET  merchant discounts
  * </pre>
- * (MCPS_GET_CARDS, the cards of one account, is in {@link AccountServices}.) To add here:
- * extracts, lock, duplicate, PIN, payment method, split purchases, discounts...
+ * (MCPS_GET_CARDS, the cards of one account, is in {@link AccountServices}.) Not yet served:
+ * split purchases, PIN change, SMS alerts, pending movements.
  * A card id the customer doesn't have answers error "RIN".
  */
 public final class CardServices {
@@ -53,6 +59,51 @@ public final class CardServices {
         s.on("MCPS_LIST_DISCNTS", "JSONTarjetasServlet", CardServices::discounts);
         s.on("MCPS_TOTALS_DISCNT", "JSONTarjetasServlet", CardServices::discountTotals);
         s.on("MCPS_DISCNTS_DET", "JSONTarjetasServlet", CardServices::discountDetail);
+        s.on("MCPS_MOD_TIPO_PAGO", "JSONTarjetasServlet", CardServices::changePaymentMethod);
+    }
+
+    /**
+     * A credit card contract's payment method (contratoTC, tipoPago): "TM" all at month end, "AF"
+     * a fixed monthly amount (importeFijo, 25 up to the limit), "AP" a percentage (porcentaje, 10
+     * to 90); anything else, error RIN. Once signed the contract's cards take the new method.
+     */
+    static Object changePaymentMethod(Services.Call c) {
+        List<BankState.Card> cards = cardsOfContract(c);
+        String type = c.str("tipoPago", "");
+        String method;
+        switch (type) {
+            case "TM":
+                method = "End of month";
+                break;
+            case "AF": {
+                BigDecimal amount = Wire.parseAmount(c.str("importeFijo"));
+                if (amount == null || amount.compareTo(new BigDecimal("25")) < 0 || amount.compareTo(cards.get(0).limit) > 0) {
+                    throw new Services.BankError("RIN");
+                }
+                method = "Deferred, " + Wire.amount(amount) + " a month";
+                break;
+            }
+            case "AP": {
+                int percent = Services.parseInt(c.str("porcentaje"), -1);
+                if (percent < 10 || percent > 90) {
+                    throw new Services.BankError("RIN");
+                }
+                method = "Deferred, " + percent + "% a month";
+                break;
+            }
+            default:
+                throw new Services.BankError("RIN");
+        }
+        SecurityServices.Operation op = SecurityServices.order(c.state, "0N", "Payment method " + type, () -> {
+            for (BankState.Card k : cards) {
+                k.paymentType = method;
+            }
+        });
+        c.note("method", method);
+        com.elrira.mobileapp.data.entities.transfer.OperationReportForm o = new com.elrira.mobileapp.data.entities.transfer.OperationReportForm();
+        o.setIdOperation(op.id);
+        o.setIdOperativa(op.operativa);
+        return o;
     }
 
     /** The merchants' discounts for the bank's cards: merchant, activity, percent, group id, terms. */

@@ -107,4 +107,26 @@ public class CardOperationsTest {
             }
         }, 15000);
     }
+
+    /** J43: the credit card's payment method changed to 30% a month, signed with the key. */
+    @Test
+    public void changePaymentMethod() {
+        Activity detail = CardSteps.creditCardOperations();
+        Activity steps = CardSteps.startOperation(detail, R.id.fragment_operations_tab_header_change_payment_method_button);
+        com.elrira.components.MBCChooserComponentPlus cards = steps.findViewById(R.id.change_payment_method_fragment_contract_card_chooser);
+        AppHarness.waitUntil(() -> cards.getItem(0) != null, 10000);
+        cards.onSelectedItem(0);
+        CardSteps.tap(steps, R.id.change_payment_method_fragment_pago_aplazado);
+        // the second method of the list: a percentage
+        ((com.elrira.components.MBCChooserComponent) steps.findViewById(R.id.change_payment_method_fragment_method_chooser)).onSelectedItem(1);
+        AppHarness.type(steps, R.id.change_payment_method_fragment_percentage, "30");
+        AppHarness.click(steps, R.id.fragment_manager_global_communication_manager_date_next_btn);
+        CardSteps.sign(steps);
+        BankState s = BankServer.state();
+        AppHarness.waitUntil(() -> {
+            synchronized (s) {
+                return "Deferred, 30% a month".equals(s.card(DemoData.CREDIT_CARD).paymentType);
+            }
+        }, 15000);
+    }
 }

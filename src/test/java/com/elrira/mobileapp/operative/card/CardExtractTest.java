@@ -20,9 +20,7 @@ public class CardExtractTest {
     @Test
     public void lastMonthsStatement() {
         Activity detail = CardSteps.openCard(CardSteps.mainScreen(), 1);
-        AppHarness.waitUntil(() -> CardSteps.find(detail.getWindow().getDecorView(),
-                detail.getString(R.string.client_requests)) != null, 10000);
-        CardSteps.clickText(detail, detail.getString(R.string.client_requests));
+        CardSteps.openTab(detail, detail.getString(R.string.client_requests));
         AppHarness.waitUntil(() -> {
             android.view.View v = detail.findViewById(R.id.fragment_queries_tab_first_month_extract_tv);
             return v != null && v.isShown();

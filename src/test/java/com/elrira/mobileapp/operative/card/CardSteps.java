@@ -49,15 +49,20 @@ final class CardSteps {
     /** From the launcher to the detail of the demo credit card, on its operations tab. */
     static Activity creditCardOperations() {
         Activity detail = openCard(mainScreen(), 1);
+        openTab(detail, detail.getString(R.string.operations));
+        return detail;
+    }
+
+    /** Taps a tab of the card detail once its title can be tapped. */
+    static void openTab(Activity detail, String title) {
         AppHarness.waitUntil(() -> {
-            View v = find(detail.getWindow().getDecorView(), detail.getString(R.string.operations));
+            View v = find(detail.getWindow().getDecorView(), title);
             while (v != null && !v.isClickable()) {
                 v = v.getParent() instanceof View ? (View) v.getParent() : null;
             }
             return v != null;
         }, 10000);
-        clickText(detail, detail.getString(R.string.operations));
-        return detail;
+        clickText(detail, title);
     }
 
     /** Waits for an operation of the card's operations tab to be offered, taps it, and opens it. */

@@ -33,6 +33,7 @@ public class CardOperationsTest {
         }, 15000);
         // "P": lost (pérdida)
         assertEquals("P", s.lastCall("MCPS_SOLIC_BLOQUEO").body.get("motivoBloqueo").getAsString());
+        CardSteps.resultShown(steps);
     }
 
     /** J39: pay 100 of the credit card's debt from the main account. */
@@ -56,6 +57,7 @@ public class CardOperationsTest {
                 return s.card(DemoData.CREDIT_CARD).used.compareTo(used.subtract(new java.math.BigDecimal("100"))) == 0;
             }
         }, 15000);
+        CardSteps.resultShown(steps);
     }
 
     /** J37: ask for a duplicate of the credit card, sent by mail. */
@@ -73,6 +75,7 @@ public class CardOperationsTest {
                 return !com.elrira.bankstub.CardServices.book(s).requests.isEmpty();
             }
         }, 15000);
+        CardSteps.resultShown(steps);
     }
 
     /** J41: a duplicate of the credit card's PIN, by SMS, confirmed with the OTP sent. */
@@ -106,6 +109,7 @@ public class CardOperationsTest {
                 return !com.elrira.bankstub.CardServices.book(s).requests.isEmpty();
             }
         }, 15000);
+        CardSteps.resultShown(steps);
     }
 
     /** J43: the credit card's payment method changed to 30% a month, signed with the key. */
@@ -128,5 +132,6 @@ public class CardOperationsTest {
                 return "Deferred, 30% a month".equals(s.card(DemoData.CREDIT_CARD).paymentType);
             }
         }, 15000);
+        CardSteps.resultShown(steps);
     }
 }

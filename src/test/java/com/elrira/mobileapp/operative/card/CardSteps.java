@@ -85,6 +85,15 @@ final class CardSteps {
         AppHarness.click(steps, R.id.fragment_confirm_next);
     }
 
+    /** Waits for the result step of an operation to be on screen. */
+    static void resultShown(Activity steps) {
+        AppHarness.waitUntil(() -> {
+            View v = steps.findViewById(R.id.fragment_result_return_b);
+            return v != null && v.isShown();
+        }, 15000);
+        AppHarness.idleFor(500);
+    }
+
     /** Taps a view (a radio button, whose click may have no listener of its own). */
     static void tap(Activity activity, int id) {
         View v = activity.findViewById(id);

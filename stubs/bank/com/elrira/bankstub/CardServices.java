@@ -23,10 +23,16 @@ import java.util.Locale;
  * MCPS_TARG_DETALLE          JSONTarjetasServlet  getCardDetails
  * MCPS_CARD_MOVS             JSONTarjetasServlet  getCardMovements
  * MCPS_CHECK_PERMS_TARGETAS  JSONTarjetasServlet  checkCardPerms   may the customer operate the card
- * MCPS_ESTADO_SOLIC          JSONTarjetasServlet  getCardState     the card's requests (none yet)
+ * MCPS_ESTADO_SOLIC          JSONTarjetasServlet  getCardState     the card's requests
+ * MCPS_SOLIC_BLOQUEO, MCPS_SOLIC_DUPLICA, MCPS_SOLICITA_PIN  lock, duplicate card, duplicate PIN
+ * MCPS_SOLIC_PAGO, MCPS_TRAS_EFECTIVO   pay the card's debt, cash from the card to an account
+ * MCPS_MOD_TIPO_PAGO                    the contract's payment method
+ *   (each ordered to be signed through {@link SecurityServices#order}; it acts once signed)
+ * MCPS_EXTRACTOS, MCPS_EXTRACTOS_LIQUIDACION, MCPS_MOVIMIENTOS_EXTRACTOS  monthly statements
+ * MCPS_DISCNTS_CARDS, MCPS_LIST_DISCNTS, MCPS_TOTALS_DISCNT, MCPS_DISCNTS_DET  merchant discounts
  * </pre>
- * (MCPS_GET_CARDS, the cards of one account, is in {@link AccountServices}.) To add here:
- * extracts, lock, duplicate, PIN, payment method, split purchases, discounts...
+ * (MCPS_GET_CARDS, the cards of one account, is in {@link AccountServices}.) Not yet served:
+ * split purchases, PIN change, SMS alerts, pending movements.
  * A card id the customer doesn't have answers error "RIN".
  */
 public final class CardServices {
@@ -41,6 +47,472 @@ public final class CardServices {
         s.on("MCPS_CARD_MOVS", "JSONTarjetasServlet", CardServices::movements);
         s.on("MCPS_CHECK_PERMS_TARGETAS", "JSONTarjetasServlet", CardServices::permission);
         s.on("MCPS_ESTADO_SOLIC", "JSONTarjetasServlet", CardServices::requests);
+        s.on("MCPS_SOLIC_BLOQUEO", "JSONTarjetasServlet", CardServices::lock);
+        s.on("MCPS_SOLIC_DUPLICA", "JSONTarjetasServlet", CardServices::duplicate);
+        s.on("MCPS_SOLICITA_PIN", "JSONTarjetasServlet", CardServices::duplicatePin);
+        s.on("MCPS_SOLIC_PAGO", "JSONTarjetasServlet", CardServices::payDebt);
+        s.on("MCPS_TRAS_EFECTIVO", "JSONTarjetasServlet", CardServices::cashToAccount);
+        s.on("MCPS_EXTRACTOS", "JSONTarjetasServlet", CardServices::extract);
+        s.on("MCPS_EXTRACTOS_LIQUIDACION", "JSONTarjetasServlet", CardServices::extractLiquidation);
+        s.on("MCPS_MOVIMIENTOS_EXTRACTOS", "JSONTarjetasServlet", CardServices::extractMovements);
+        s.on("MCPS_DISCNTS_CARDS", "JSONTarjetasServlet", CardServices::discountOffers);
+        s.on("MCPS_LIST_DISCNTS", "JSONTarjetasServlet", CardServices::discounts);
+        s.on("MCPS_TOTALS_DISCNT", "JSONTarjetasServlet", CardServices::discountTotals);
+        s.on("MCPS_DISCNTS_DET", "JSONTarjetasServlet", CardServices::discountDetail);
+        s.on("MCPS_MOD_TIPO_PAGO", "JSONTarjetasServlet", CardServices::changePaymentMethod);
+    }
+
+    /**
+     * A credit card contract's payment method (contratoTC, tipoPago): "TM" all at month end, "AF"
+     * a fixed monthly amount (importeFijo, 25 up to the limit), "AP" a percentage (porcentaje, 10
+     * to 90); anything else, error RIN. Once signed the contract's cards take the new method.
+     */
+    static Object changePaymentMethod(Services.Call c) {
+        List<BankState.Card> cards = cardsOfContract(c);
+        String type = c.str("tipoPago", "");
+        String method;
+        switch (type) {
+            case "TM":
+                method = "End of month";
+                break;
+            case "AF": {
+                BigDecimal amount = Wire.parseAmount(c.str("importeFijo"));
+                if (amount == null || amount.compareTo(new BigDecimal("25")) < 0 || amount.compareTo(cards.get(0).limit) > 0) {
+                    throw new Services.BankError("RIN");
+                }
+                method = "Deferred, " + Wire.amount(amount) + " a month";
+                break;
+            }
+            case "AP": {
+                int percent = Services.parseInt(c.str("porcentaje"), -1);
+                if (percent < 10 || percent > 90) {
+                    throw new Services.BankError("RIN");
+                }
+                method = "Deferred, " + percent + "% a month";
+                break;
+            }
+            default:
+                throw new Services.BankError("RIN");
+        }
+        SecurityServices.Operation op = SecurityServices.order(c.state, "0N", "Payment method " + type, () -> {
+            for (BankState.Card k : cards) {
+                k.paymentType = method;
+            }
+        });
+        c.note("method", method);
+        com.elrira.mobileapp.data.entities.transfer.OperationReportForm o = new com.elrira.mobileapp.data.entities.transfer.OperationReportForm();
+        o.setIdOperation(op.id);
+        o.setIdOperativa(op.operativa);
+        return o;
+    }
+
+    /** The merchants' discounts for the bank's cards: merchant, activity, percent, group id, terms. */
+    static final String[][] OFFERS = {
+            {"Restaurant El Refugi", "Restaurants", "10", "G01", "10% off the bill, drinks included, every day."},
+            {"Sports shop Caldea", "Sports", "5", "G02", "5% off any purchase over 50 EUR."},
+            {"Supermercat Pyrénées", "Supermarkets", "3", "G03", "3% off the weekly shopping."},
+    };
+
+    static String[] offerOf(String merchant) {
+        for (String[] o : OFFERS) {
+            if (o[0].equalsIgnoreCase(merchant)) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    /** The discount a purchase earned at a merchant with an offer (positive), or null. */
+    static BigDecimal discountOf(BankState.CardMovement m) {
+        String[] o = offerOf(m.merchant);
+        if (o == null || m.amount.signum() >= 0) {
+            return null;
+        }
+        return m.amount.negate().multiply(new BigDecimal(o[2])).divide(new BigDecimal("100"), 2, java.math.RoundingMode.HALF_EVEN);
+    }
+
+    /** The offers a card (idNumtja) can use, paged. */
+    static Object discountOffers(Services.Call c) {
+        BankState.Card k = card(c);
+        List<com.elrira.mobileapp.entities.DiscountCards> all = new ArrayList<>();
+        for (String[] o : OFFERS) {
+            com.elrira.mobileapp.entities.DiscountCards d = new com.elrira.mobileapp.entities.DiscountCards();
+            d.setNombreComercio(o[0]);
+            d.setTipoComercio(o[1]);
+            d.setPorcentajeDesc(o[2]);
+            d.setIdNumBin(k.id.substring(0, 6));
+            d.setIdNumGrup(o[3]);
+            all.add(d);
+        }
+        Services.Paged<com.elrira.mobileapp.entities.DiscountCards> page = c.paged(all, 1, "nmovPagina", 20);
+        com.elrira.mobileapp.entities.PageDetails<com.elrira.mobileapp.entities.DiscountCards> out = new com.elrira.mobileapp.entities.PageDetails<>();
+        out.setNumPagina(String.valueOf(page.number));
+        out.setDetail(page.items);
+        return page.reply(out);
+    }
+
+    /** The discounts the card's purchases earned, newest first, paged. */
+    static Object discounts(Services.Call c) {
+        BankState.Card k = card(c);
+        List<com.elrira.mobileapp.entities.Discount> all = new ArrayList<>();
+        for (BankState.CardMovement m : k.movements) {
+            BigDecimal d = discountOf(m);
+            if (d != null) {
+                String[] o = offerOf(m.merchant);
+                com.elrira.mobileapp.entities.Discount e = new com.elrira.mobileapp.entities.Discount();
+                e.setFechaDesc(Wire.date(m.date));
+                e.setImporteDesc(Wire.amount(d));
+                e.setDivisaDesc(m.currency);
+                e.setNombreComercio(m.merchant);
+                e.setRamoComercio(o[1]);
+                e.setTipoComercio(o[1]);
+                e.setPorcentajeDesc(o[2]);
+                all.add(e);
+            }
+        }
+        Services.Paged<com.elrira.mobileapp.entities.Discount> page = c.paged(all, 1, "nmovPagina", 20);
+        com.elrira.mobileapp.entities.PageDetails<com.elrira.mobileapp.entities.Discount> out = new com.elrira.mobileapp.entities.PageDetails<>();
+        out.setNumPagina(String.valueOf(page.number));
+        out.setDetail(page.items);
+        return page.reply(out);
+    }
+
+    /** The card's discounts this month and in all. */
+    static Object discountTotals(Services.Call c) {
+        BankState.Card k = card(c);
+        Calendar now = Calendar.getInstance(Wire.ZONE, Locale.ROOT);
+        BigDecimal month = BigDecimal.ZERO;
+        BigDecimal total = BigDecimal.ZERO;
+        for (BankState.CardMovement m : k.movements) {
+            BigDecimal d = discountOf(m);
+            if (d != null) {
+                total = total.add(d);
+                Calendar when = Calendar.getInstance(Wire.ZONE, Locale.ROOT);
+                when.setTime(m.date);
+                if (when.get(Calendar.YEAR) == now.get(Calendar.YEAR) && when.get(Calendar.MONTH) == now.get(Calendar.MONTH)) {
+                    month = month.add(d);
+                }
+            }
+        }
+        com.elrira.mobileapp.entities.DiscountTotal t = new com.elrira.mobileapp.entities.DiscountTotal();
+        t.setDescuentosMes(Wire.amount(month));
+        t.setDivisaMes(k.currency);
+        t.setDescuentosTotal(Wire.amount(total));
+        t.setDivisaTotal(k.currency);
+        return t;
+    }
+
+    /** The terms of one offer (idNumGrup), or error RIN. */
+    static Object discountDetail(Services.Call c) {
+        String group = c.str("idNumGrup", "");
+        for (String[] o : OFFERS) {
+            if (o[3].equals(group)) {
+                com.elrira.mobileapp.data.entities.card.discount.DiscountDetail d = new com.elrira.mobileapp.data.entities.card.discount.DiscountDetail();
+                Wire.set(d, "discntDetail", o[4]);
+                return d;
+            }
+        }
+        throw new Services.BankError("RIN");
+    }
+
+    /** The calendar month of statement numExtracto ("01" last month ... "05"): [from, to). */
+    static Date[] statementMonth(Services.Call c) {
+        int back = Services.parseInt(c.str("numExtracto"), 1);
+        if (back < 1 || back > 12) {
+            throw new Services.BankError("RIN");
+        }
+        Calendar from = Calendar.getInstance(Wire.ZONE, Locale.ROOT);
+        from.set(Calendar.DAY_OF_MONTH, 1);
+        from.set(Calendar.HOUR_OF_DAY, 0);
+        from.set(Calendar.MINUTE, 0);
+        from.set(Calendar.SECOND, 0);
+        from.set(Calendar.MILLISECOND, 0);
+        from.add(Calendar.MONTH, -back);
+        Calendar to = (Calendar) from.clone();
+        to.add(Calendar.MONTH, 1);
+        return new Date[] {from.getTime(), to.getTime()};
+    }
+
+    static List<BankState.CardMovement> movementsIn(BankState.Card k, Date[] month) {
+        List<BankState.CardMovement> out = new ArrayList<>();
+        for (BankState.CardMovement m : k.movements) {
+            if (!m.date.before(month[0]) && m.date.before(month[1])) {
+                out.add(m);
+            }
+        }
+        return out;
+    }
+
+    static List<BankState.Card> cardsOfContract(Services.Call c) {
+        String contract = c.str("contratoTC", "");
+        List<BankState.Card> out = new ArrayList<>();
+        for (BankState.Card k : c.state.cards) {
+            if (k.contract.equals(contract)) {
+                out.add(k);
+            }
+        }
+        if (out.isEmpty()) {
+            throw new Services.BankError("RIN");
+        }
+        return out;
+    }
+
+    /**
+     * The statement of a card contract for one month (contratoTC, numExtracto): its cards with the
+     * month's purchases (creditoDispuesto) and the totals, computed from the card movements.
+     */
+    static Object extract(Services.Call c) {
+        Date[] month = statementMonth(c);
+        com.elrira.mobileapp.entities.Extract e = new com.elrira.mobileapp.entities.Extract();
+        ArrayList<Card> detail = new ArrayList<>();
+        BigDecimal purchases = BigDecimal.ZERO;
+        BigDecimal limit = BigDecimal.ZERO;
+        for (BankState.Card k : cardsOfContract(c)) {
+            BigDecimal spent = BigDecimal.ZERO;
+            for (BankState.CardMovement m : movementsIn(k, month)) {
+                spent = spent.subtract(m.amount);
+            }
+            Card card = card(c.state, k);
+            card.setCreditoDispuesto(Wire.amount(spent));
+            card.setCreditoDispuestoTC(Wire.amount(spent));
+            detail.add(card);
+            purchases = purchases.add(spent);
+            limit = limit.add(k.limit);
+        }
+        e.setDetail(detail);
+        e.setTotalCompras(Wire.amount(purchases));
+        e.setTotalPagado(Wire.amount(purchases));
+        e.setTotalAplazado(Wire.amount(BigDecimal.ZERO));
+        e.setLimiteCredito(Wire.amount(limit));
+        e.setDeudaPendiente(Wire.amount(BigDecimal.ZERO));
+        e.setAplazadoAnterior(Wire.amount(BigDecimal.ZERO));
+        e.setFraccionadasAnterior(Wire.amount(BigDecimal.ZERO));
+        e.setDeudaAnterior(Wire.amount(BigDecimal.ZERO));
+        e.setDeudaTotal(Wire.amount(purchases));
+        e.setFlagLiquidacion("N");
+        c.note("purchases", Wire.amount(purchases));
+        return e;
+    }
+
+    /** The settlement of the same statement: all of the month paid at month end. */
+    static Object extractLiquidation(Services.Call c) {
+        com.elrira.mobileapp.entities.Extract e = (com.elrira.mobileapp.entities.Extract) extract(c);
+        com.elrira.mobileapp.entities.ExtractLiquidation l = new com.elrira.mobileapp.entities.ExtractLiquidation();
+        String zero = Wire.amount(BigDecimal.ZERO);
+        l.setAplazadoAnterior(zero);
+        l.setComision(zero);
+        l.setCuotaAplazado(zero);
+        l.setCuotaAplazadoSinComision(zero);
+        l.setCuotaFraccionadas(zero);
+        l.setDeudaNoFraccionada(e.getTotalCompras());
+        l.setDeudaPendiente(zero);
+        l.setDeudaTotal(e.getDeudaTotal());
+        l.setFraccionadasAnterior(zero);
+        l.setFraccionadasMes(zero);
+        l.setNuevoAplazado(zero);
+        l.setPendienteFraccionadas(zero);
+        l.setPorcentajeComision(zero);
+        l.setPorcentajeSaldo("100");
+        l.setTipoPago(cardsOfContract(c).get(0).paymentType);
+        l.setTotalMes(e.getTotalCompras());
+        l.setTotalPagado(e.getTotalPagado());
+        return l;
+    }
+
+    /** A page of one card's movements in a statement's month (idNumtja, numExtracto). */
+    static Object extractMovements(Services.Call c) {
+        BankState.Card k = card(c);
+        Services.Paged<BankState.CardMovement> page = c.paged(movementsIn(k, statementMonth(c)), 1, "nmovPagina", 20);
+        com.elrira.mobileapp.entities.PageDetails<com.elrira.mobileapp.entities.ExtractMovements> out =
+                new com.elrira.mobileapp.entities.PageDetails<>();
+        out.setNumPagina(String.valueOf(page.number));
+        ArrayList<com.elrira.mobileapp.entities.ExtractMovements> list = new ArrayList<>();
+        for (BankState.CardMovement m : page.items) {
+            com.elrira.mobileapp.entities.ExtractMovements e = new com.elrira.mobileapp.entities.ExtractMovements();
+            e.setEstadoMovimiento("L");
+            e.setFechaMov(Wire.date(m.date));
+            e.setHoraMov(Wire.time(m.date));
+            e.setTipoMovimiento(m.amount.signum() < 0 ? "C" : "A");
+            e.setImporteOrig(Wire.amount(m.amount));
+            e.setDivisaOrig(m.currency);
+            e.setImporteMov(Wire.amount(m.amount));
+            e.setDivisaMov(m.currency);
+            e.setNombreComercio(m.merchant);
+            e.setIdNumRefTC(m.id);
+            e.setFechaPro(Wire.date(m.date));
+            e.setCodConceptoTC("001");
+            e.setNumCard(k.id);
+            e.setFlagFraccionada("N");
+            e.setFlagFraccionadaVigente("N");
+            e.setFlagFraccionable("N");
+            list.add(e);
+        }
+        out.setDetail(list);
+        return page.reply(out);
+    }
+
+    /** This area's own state: the requests made on each card (duplicates, PINs, locks). */
+    public static final class Book {
+        public final List<Request> requests = new ArrayList<>();
+    }
+
+    /** A request on a card, as MCPS_ESTADO_SOLIC lists it. */
+    public static final class Request {
+        public String cardId;
+        /** tipoSolicitud: "R" duplicate (card or PIN), "B" lock. */
+        public String type;
+        public String operativa;
+        public String idOperation;
+        public Date date;
+        /** estadoSolic: "1" in progress, "2" finished. */
+        public String state = "1";
+        public String detail;
+    }
+
+    public static Book book(BankState s) {
+        return s.ext(Book.class, Book::new);
+    }
+
+    /** The card of a contract ("contratoTC"), or error RIN. */
+    static BankState.Card cardOfContract(Services.Call c) {
+        String contract = c.str("contratoTC", "");
+        for (BankState.Card k : c.state.cards) {
+            if (k.contract.equals(contract)) {
+                return k;
+            }
+        }
+        throw new Services.BankError("RIN");
+    }
+
+    /** An Operative answer for an operation ordered to be signed. */
+    static Object operative(SecurityServices.Operation op) {
+        com.elrira.mobileapp.entities.OperativeResult o = new com.elrira.mobileapp.entities.OperativeResult();
+        o.setIdOperation(op.id);
+        o.setIdOperativa(op.operativa);
+        return o;
+    }
+
+    /** Records a request on the card once the operation is signed. */
+    static Runnable request(BankState s, BankState.Card k, String type, String operativa, String detail,
+            String[] opId, Runnable then) {
+        return () -> {
+            Request r = new Request();
+            r.cardId = k.id;
+            r.type = type;
+            r.operativa = operativa;
+            r.idOperation = opId[0];
+            r.date = new Date();
+            r.detail = detail;
+            book(s).requests.add(0, r);
+            if (then != null) {
+                then.run();
+            }
+        };
+    }
+
+    /** Lock (motivoBloqueo): once signed the card is locked (state "3") and the lock recorded. */
+    static Object lock(Services.Call c) {
+        BankState.Card k = card(c);
+        if ("3".equals(k.stateCode)) {
+            throw new Services.BankError("RIN");
+        }
+        String reason = c.str("motivoBloqueo", "");
+        String[] id = new String[1];
+        SecurityServices.Operation op = SecurityServices.order(c.state, "0K", "Lock card " + k.id,
+                request(c.state, k, "B", "0K", reason, id, () -> {
+                    k.stateCode = "3";
+                    k.stateName = "Locked";
+                }));
+        id[0] = op.id;
+        c.note("reason", reason);
+        return operative(op);
+    }
+
+    /** Duplicate card (tipoEnvio, oficinaRecogida): once signed a duplicate request in progress. */
+    static Object duplicate(Services.Call c) {
+        BankState.Card k = card(c);
+        String[] id = new String[1];
+        String how = c.str("tipoEnvio", "") + " " + c.str("oficinaRecogida", "");
+        SecurityServices.Operation op = SecurityServices.order(c.state, "0M", "Duplicate card " + k.id,
+                request(c.state, k, "R", "0M", how.trim(), id, null));
+        id[0] = op.id;
+        com.elrira.mobileapp.entities.RequestDuplicateCardOperativeResult o = new com.elrira.mobileapp.entities.RequestDuplicateCardOperativeResult();
+        o.setIdOperation(op.id);
+        o.setIdOperativa(op.operativa);
+        o.setDiasRecogida("5");
+        o.setCosteOperacion("0,00");
+        o.setIgiOperacion("0,00");
+        return o;
+    }
+
+    /** Duplicate PIN (tipoEnvio "S" phone / else e-mail): signed with an OTP sent on that channel. */
+    static Object duplicatePin(Services.Call c) {
+        BankState.Card k = card(c);
+        String[] id = new String[1];
+        SecurityServices.Operation op = SecurityServices.order(c.state, "0P", "Duplicate PIN " + k.id,
+                request(c.state, k, "R", "0P", "PIN by " + c.str("tipoEnvio", ""), id, null));
+        // the app sends the OTP for it at once (MCPS_SEND_OTP) and asks for that code
+        op.needsOtp = true;
+        id[0] = op.id;
+        return operative(op);
+    }
+
+    static BigDecimal positiveAmount(Services.Call c, String field) {
+        BigDecimal amount = Wire.parseAmount(c.str(field));
+        if (amount == null || amount.signum() <= 0) {
+            throw new Services.BankError("RIN");
+        }
+        return amount;
+    }
+
+    /**
+     * Early payment of a credit card's debt (contratoTC, cuentaIban, importePago): the amount may
+     * not exceed the debt nor the account's available balance (error 024); once signed the
+     * account is debited and the card's used credit lowered.
+     */
+    static Object payDebt(Services.Call c) {
+        BankState.Card k = cardOfContract(c);
+        BankState.Account a = c.state.account(c.str("cuentaIban"));
+        if (a == null) {
+            throw new Services.BankError("RIN");
+        }
+        BigDecimal amount = positiveAmount(c, "importePago");
+        if (amount.compareTo(k.used) > 0 || amount.compareTo(a.available()) > 0) {
+            throw new Services.BankError("024");
+        }
+        SecurityServices.Operation op = SecurityServices.order(c.state, "0O", "Card debt payment " + k.id, () -> {
+            a.post(amount.negate(), "Card debt payment " + k.product, "038", "02");
+            k.used = k.used.subtract(amount);
+        });
+        com.elrira.mobileapp.entities.OperativeResult o = (com.elrira.mobileapp.entities.OperativeResult) operative(op);
+        o.setCosteOperativa("0,00");
+        o.setIgiOperativa("0,00");
+        return o;
+    }
+
+    /**
+     * Cash from a credit card to an account (contratoTC, cuentaIban, importeTrasp): at most the
+     * card's available credit (error 024); once signed the account is credited and the card's
+     * used credit raised.
+     */
+    static Object cashToAccount(Services.Call c) {
+        BankState.Card k = cardOfContract(c);
+        BankState.Account a = c.state.account(c.str("cuentaIban"));
+        if (a == null) {
+            throw new Services.BankError("RIN");
+        }
+        BigDecimal amount = positiveAmount(c, "importeTrasp");
+        if (amount.compareTo(k.available()) > 0) {
+            throw new Services.BankError("024");
+        }
+        SecurityServices.Operation op = SecurityServices.order(c.state, "0L", "Card cash " + k.id, () -> {
+            a.post(amount, "Cash from card " + k.product, "038", "02");
+            k.used = k.used.add(amount);
+        });
+        com.elrira.mobileapp.entities.OperativeResult o = (com.elrira.mobileapp.entities.OperativeResult) operative(op);
+        o.setCosteOperativa("0,00");
+        o.setIgiOperativa("0,00");
+        return o;
     }
 
     /** The card named by "idNumtja" in the body, or error RIN. */
@@ -212,11 +684,12 @@ public final class CardServices {
         return Services.Reply.code(page.items.isEmpty() ? "001" : "000", out);
     }
 
-    /** The customer may operate the card: flagPermission "S" (error RIN for another card). */
+    /** The customer may operate the card (contratoTC or idNumtja): flagPermission "S" (error RIN for another card). */
     static Object permission(Services.Call c) {
         String contract = c.str("contratoTC", "");
+        String number = c.str("idNumtja", "");
         for (BankState.Card k : c.state.cards) {
-            if (k.contract.equals(contract) || k.id.equals(contract)) {
+            if (k.contract.equals(contract) || k.id.equals(contract) || k.id.equals(number)) {
                 Permission p = new Permission();
                 p.setFlagPermission("S");
                 return p;
@@ -225,9 +698,21 @@ public final class CardServices {
         throw new Services.BankError("RIN");
     }
 
-    /** The card's pending requests (duplicates, PIN...): none in the demo data. */
+    /** The card's requests (duplicates, PIN, locks), newest first. */
     static Object requests(Services.Call c) {
-        card(c);
-        return new ArrayList<CardState>();
+        BankState.Card k = card(c);
+        ArrayList<CardState> out = new ArrayList<>();
+        for (Request r : book(c.state).requests) {
+            if (r.cardId.equals(k.id)) {
+                CardState e = new CardState();
+                e.setTipoSolicitud(r.type);
+                e.setFechaSolicitud(Wire.date(r.date));
+                e.setEstadoSolic(r.state);
+                e.setIdHostOperation(r.idOperation);
+                e.setIdOperativa(r.operativa);
+                out.add(e);
+            }
+        }
+        return out;
     }
 }

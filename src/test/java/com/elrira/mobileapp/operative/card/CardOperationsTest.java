@@ -1,0 +1,137 @@
+package com.elrira.mobileapp.operative.card;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import com.elrira.bankstub.BankServer;
+import com.elrira.bankstub.BankState;
+import com.elrira.bankstub.DemoData;
+import com.elrira.mobileapp.AppHarness;
+import com.elrira.mobileapp.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The operations of a card's detail that go through the shared confirm step. */
+@RunWith(RobolectricTestRunner.class)
+public class CardOperationsTest {
+
+    /** J38: lock the credit card as lost, signed with the signature key. */
+    @Test
+    public void lockCard() {
+        Activity detail = CardSteps.creditCardOperations();
+        Activity steps = CardSteps.startOperation(detail, R.id.fragment_operations_tab_lock_card_tv);
+        AppHarness.click(steps, R.id.fragment_lock_card_next_btn);
+        CardSteps.sign(steps);
+        BankState s = BankServer.state();
+        AppHarness.waitUntil(() -> {
+            synchronized (s) {
+                return "3".equals(s.card(DemoData.CREDIT_CARD).stateCode);
+            }
+        }, 15000);
+        // "P": lost (pérdida)
+        assertEquals("P", s.lastCall("MCPS_SOLIC_BLOQUEO").body.get("motivoBloqueo").getAsString());
+        CardSteps.resultShown(steps);
+    }
+
+    /** J39: pay 100 of the credit card's debt from the main account. */
+    @Test
+    public void payCardDebt() {
+        Activity detail = CardSteps.creditCardOperations();
+        BankState s = BankServer.state();
+        java.math.BigDecimal used = s.card(DemoData.CREDIT_CARD).used;
+        Activity steps = CardSteps.startOperation(detail, R.id.fragment_cards_operations_tab_prepay_debt_tv);
+        AppHarness.waitUntil(() -> steps.findViewById(R.id.fragment_prepaid_buy_amount_ac) != null, 10000);
+        AppHarness.idleFor(1000);
+        // the contract, picked as from the chooser's list
+        com.elrira.components.MBCChooserComponentAutoFit contracts = steps.findViewById(R.id.fragment_prepaid_choose_contract_pc);
+        AppHarness.waitUntil(() -> contracts.getItem(0) != null, 10000);
+        contracts.onSelectedItem(0);
+        AppHarness.type(steps, R.id.fragment_prepaid_buy_amount_ac, "100");
+        AppHarness.click(steps, R.id.fragment_prepaid_next_btn);
+        CardSteps.sign(steps);
+        AppHarness.waitUntil(() -> {
+            synchronized (s) {
+                return s.card(DemoData.CREDIT_CARD).used.compareTo(used.subtract(new java.math.BigDecimal("100"))) == 0;
+            }
+        }, 15000);
+        CardSteps.resultShown(steps);
+    }
+
+    /** J37: ask for a duplicate of the credit card, sent by mail. */
+    @Test
+    public void duplicateCard() {
+        Activity detail = CardSteps.creditCardOperations();
+        Activity steps = CardSteps.startOperation(detail, R.id.fragment_operations_tab_duplicate_card_tv);
+        AppHarness.idleFor(1000);
+        CardSteps.tap(steps, R.id.fragment_duplicate_card_mail_choice_ll);
+        AppHarness.click(steps, R.id.fragment_duplicate_card_next_btn);
+        CardSteps.sign(steps);
+        BankState s = BankServer.state();
+        AppHarness.waitUntil(() -> {
+            synchronized (s) {
+                return !com.elrira.bankstub.CardServices.book(s).requests.isEmpty();
+            }
+        }, 15000);
+        CardSteps.resultShown(steps);
+    }
+
+    /** J41: a duplicate of the credit card's PIN, by SMS, confirmed with the OTP sent. */
+    @Test
+    public void duplicatePin() {
+        Activity detail = CardSteps.creditCardOperations();
+        Activity steps = CardSteps.startOperation(detail, R.id.fragment_operations_tab_request_duplicate_pin_tv);
+        AppHarness.idleFor(1000);
+        CardSteps.tap(steps, R.id.fragment_duplicate_pin_sms_choice_ll);
+        AppHarness.click(steps, R.id.fragment_duplicate_pin_next_btn);
+        BankState s = BankServer.state();
+        AppHarness.waitUntil(() -> s.lastCall("MCPS_SOLICITA_PIN") != null, 15000);
+        // the confirm step asks for an OTP: by SMS
+        AppHarness.waitUntil(() -> {
+            android.view.View v = steps.findViewById(R.id.fragment_confirm_sms_choice_ll);
+            return v != null && v.isShown();
+        }, 15000);
+        CardSteps.tap(steps, R.id.fragment_confirm_sms_choice_ll);
+        if (s.lastCall("MCPS_SEND_OTP") == null) {
+            AppHarness.click(steps, R.id.fragment_confirm_next);
+        }
+        AppHarness.waitUntil(() -> s.lastCall("MCPS_SEND_OTP") != null, 15000);
+        AppHarness.waitUntil(() -> {
+            android.view.View v = steps.findViewById(R.id.fragment_confirm_sms_kc);
+            return v != null && v.isShown();
+        }, 15000);
+        AppHarness.type(steps, R.id.fragment_confirm_sms_kc, s.lastCall("MCPS_SEND_OTP").notes.get("otp"));
+        AppHarness.click(steps, R.id.fragment_confirm_next);
+        AppHarness.waitUntil(() -> {
+            synchronized (s) {
+                return !com.elrira.bankstub.CardServices.book(s).requests.isEmpty();
+            }
+        }, 15000);
+        CardSteps.resultShown(steps);
+    }
+
+    /** J43: the credit card's payment method changed to 30% a month, signed with the key. */
+    @Test
+    public void changePaymentMethod() {
+        Activity detail = CardSteps.creditCardOperations();
+        Activity steps = CardSteps.startOperation(detail, R.id.fragment_operations_tab_header_change_payment_method_button);
+        com.elrira.components.MBCChooserComponentPlus cards = steps.findViewById(R.id.change_payment_method_fragment_contract_card_chooser);
+        AppHarness.waitUntil(() -> cards.getItem(0) != null, 10000);
+        cards.onSelectedItem(0);
+        CardSteps.tap(steps, R.id.change_payment_method_fragment_pago_aplazado);
+        // the second method of the list: a percentage
+        ((com.elrira.components.MBCChooserComponent) steps.findViewById(R.id.change_payment_method_fragment_method_chooser)).onSelectedItem(1);
+        AppHarness.type(steps, R.id.change_payment_method_fragment_percentage, "30");
+        AppHarness.click(steps, R.id.fragment_manager_global_communication_manager_date_next_btn);
+        CardSteps.sign(steps);
+        BankState s = BankServer.state();
+        AppHarness.waitUntil(() -> {
+            synchronized (s) {
+                return "Deferred, 30% a month".equals(s.card(DemoData.CREDIT_CARD).paymentType);
+            }
+        }, 15000);
+        CardSteps.resultShown(steps);
+    }
+}

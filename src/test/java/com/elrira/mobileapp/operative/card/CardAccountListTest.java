@@ -19,7 +19,8 @@ public class CardAccountListTest {
     @Test
     public void mainAccountShowsItsTwoCards() {
         Activity main = CardSteps.mainScreen();
-        AppHarness.waitUntil(() -> AppHarness.shows(main, "2 num cards"), 20000);
+        AppHarness.waitUntil(() -> AppHarness.shows(main,
+                main.getResources().getQuantityString(R.plurals.num_cards, 2, 2)), 20000);
         // the cards block of the first row, the main account
         AppHarness.click(main, R.id.fragment_account_list_list_item_container_cards_ll);
         Activity cards = AppHarness.next(main, 10000);

@@ -1,3 +1,4 @@
+// Stand-in for the bank's JSON servlet backend (stubs/bank), which can't be had: SiteServices.
 package com.elrira.bankstub;
 
 import com.elrira.mobileapp.entities.DetailSite;

@@ -100,10 +100,6 @@ public final class AppHarness {
         return current;
     }
 
-    public static Activity current() {
-        return current;
-    }
-
     /** The texts the screen shows: every shown TextView's text and every EditText's hint. */
     public static List<String> visibleTexts(Activity activity) {
         List<String> texts = new ArrayList<>();

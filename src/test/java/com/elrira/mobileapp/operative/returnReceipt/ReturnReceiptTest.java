@@ -47,7 +47,10 @@ public class ReturnReceiptTest {
         BigDecimal before = P9Steps.account(DemoData.MAIN_IBAN).balance;
 
         // the user picks the account, the first receipt and a reason in their lists
+        Object shown = receipts.getItems();
         accounts.onSelectedItem(0);
+        // picking the account reloads its receipts: wait for the new list before picking one
+        AppHarness.waitUntil(() -> receipts.getItems() != shown && !receipts.getItems().isEmpty(), 20000);
         receipts.onSelectedItem(0);
         reasons.onSelectedItem(0);
         AppHarness.idle();

@@ -50,6 +50,24 @@ public final class Screens {
         AppHarness.idle();
     }
 
+    /** Opens a chooser component's list (its right button) and taps the option showing this text. */
+    public static void choose(Activity activity, int chooser, String option) {
+        ((com.elrira.components.MBCChooserComponent) find(activity, chooser)).getRigthButton().performClick();
+        AppHarness.idle();
+        clickText(activity, option);
+    }
+
+    /** Taps a date field's button and sets the picker it opens to this day. */
+    public static void pickDate(Activity activity, int field, java.util.Calendar day) {
+        find(activity, field).findViewById(R.id.mbc_component_right_btn).performClick();
+        AppHarness.idle();
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH),
+                day.get(java.util.Calendar.DAY_OF_MONTH));
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHarness.idle();
+    }
+
     /** The view with this id in the activity or in any shown dialog (dialog fragments). */
     public static View find(Activity activity, int id) {
         for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
@@ -81,9 +99,17 @@ public final class Screens {
         AppHarness.idle();
     }
 
-    /** Taps the shown text (or the nearest clickable view holding it), as a user taps a row. */
+    /** Taps the shown text (or the nearest clickable view holding it), as a user taps a row; a shown dialog first. */
     public static void clickText(Activity activity, String text) {
-        View view = findText(activity.getWindow().getDecorView(), text);
+        View view = null;
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (view == null && dialog.isShowing() && dialog.getWindow() != null) {
+                view = findText(dialog.getWindow().getDecorView(), text);
+            }
+        }
+        if (view == null) {
+            view = findText(activity.getWindow().getDecorView(), text);
+        }
         while (view != null && !view.isClickable()) {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }

@@ -17,9 +17,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.elrira.mobileapp.data.entities.managerGlobalCommunication.SolicitaGestorForm;
+import com.google.android.material.tabs.TabLayout;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Map;
 
-/** J79 the manager and communication hub, J81 the survey of the manager. */
+/** J79 the manager and communication hub, J81 the survey of the manager, J82 a new appointment. */
 @RunWith(RobolectricTestRunner.class)
 public class ManagerTest {
 
@@ -63,6 +68,42 @@ public class ManagerTest {
         synchronized (BankServer.state()) {
             Map<String, String> sent = ManagerServices.records(BankServer.state()).surveys.get(0);
             assertEquals("{00=05, 01=04, 02=05, 03=03, 04=05, 05=02}", sent.toString());
+        }
+    }
+
+    @Test
+    public void appointmentAtTheBranchIsBooked() {
+        Activity main = Screens.mainScreen();
+        Activity hub = Screens.fromMenu(main, R.id.activity_global_position_menu_manager_tv);
+        AppHarness.waitUntil(() -> AppHarness.shows(hub, "Av. Meritxell 96"), 10000);
+        TabLayout tabs = hub.findViewById(R.id.activity_manager_global_communication_tab_layout);
+        tabs.getTabAt(1).view.performClick(); // "Book an appointment" opens its own screen
+        Activity form = AppHarness.next(hub, 10000);
+
+        // Next with no way of being attended chosen: the form says so and sends nothing.
+        AppHarness.click(form, R.id.fragment_manager_global_communication_manager_date_next_btn);
+        assertTrue(AppHarness.shows(form, form.getString(R.string.select_way_attended)));
+        assertEquals(null, BankServer.state().lastCall("MCPS_SOLICITA_GESTOR"));
+        Screens.clickText(form, form.getString(R.string.generic_accept));
+
+        Screens.choose(form, R.id.fragment_manager_global_communication_manager_date_way_attended_pc,
+                form.getString(R.string.en_ofi));
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, 7);
+        Screens.pickDate(form, R.id.fragment_manager_global_communication_manager_date_when_attended_ic, day);
+        form.findViewById(R.id.fragment_manager_global_communication_manager_date_choice_2_ll).performClick(); // a radio button
+        Screens.choose(form, R.id.fragment_manager_global_communication_manager_date_how_confirm_pc,
+                form.getString(R.string.email));
+        AppHarness.click(form, R.id.fragment_manager_global_communication_manager_date_next_btn);
+        AppHarness.waitUntil(() -> AppHarness.shows(form, form.getString(R.string.request_ok)), 10000);
+
+        synchronized (BankServer.state()) {
+            SolicitaGestorForm sent = ManagerServices.records(BankServer.state()).appointments.get(0);
+            assertEquals("O", sent.getTipoContacto());
+            assertEquals(new SimpleDateFormat("dd/MM/yyyy").format(day.getTime()), sent.getFechaCita());
+            assertEquals("02", sent.getFranjaCita());
+            assertEquals("E", sent.getTipoConfirmacion());
+            assertEquals("anna.serra@mail.example", sent.getEmailConfirmacion());
         }
     }
 }

@@ -28,6 +28,9 @@ public final class DemoData {
     public static final String MAIN_IBAN = Wire.iban("0001", "000012345678");
     public static final String SAVINGS_IBAN = Wire.iban("0001", "000087654321");
     public static final String SECURITIES_IBAN = Wire.iban("0001", "000055501234");
+    /** The second contract (a company's, shared with the customer) and its one account. */
+    public static final String BUSINESS_CONTRACT = "0000654321";
+    public static final String BUSINESS_IBAN = Wire.iban("0001", "000044440001");
     public static final String DEBIT_CARD = "4940190000001001";
     public static final String CREDIT_CARD = "4940190000002002";
 
@@ -76,6 +79,28 @@ public final class DemoData {
         c.holder = CUSTOMER_NAME;
         c.userAlias = "anna";
         s.contracts.add(c);
+
+        BankState.Contract business = new BankState.Contract();
+        business.id = BUSINESS_CONTRACT;
+        business.alias = "Serra Vidal Consulting";
+        business.holder = "Serra Vidal Consulting SL";
+        business.userAlias = "anna";
+        business.shared = true;
+        s.contracts.add(business);
+
+        // Its account waits in SessionServices until the customer switches to this contract.
+        BankState.Account account = new BankState.Account();
+        account.iban = BUSINESS_IBAN;
+        account.alias = "Business account";
+        account.type = "MOD_01";
+        account.typeName = "Current account";
+        account.opened = date(2020, 1, 13);
+        account.holder = business.holder;
+        account.office = "0001";
+        account.permissions.addAll(ALL_PERMISSIONS);
+        account.postAt(Wire.at(Wire.daysFromToday(-20), 10, 0), Wire.money("9800.00"), "Invoice 2026-041 - Hotel Pyrenees", "061", "03");
+        account.postAt(Wire.at(Wire.daysFromToday(-6), 9, 30), Wire.money("-1034.57"), "Office rent", "069", "01");
+        SessionServices.contractAccounts(s).byContract.put(business.id, new ArrayList<>(Arrays.asList(account)));
     }
 
     private static void accounts(BankState s) {

@@ -26,9 +26,9 @@ import java.util.Locale;
  * MCPS_CHK_SIGN_STATE     JSONCuentasServlet   checkSignState, automaticRefreshSession
  * MCPS_GET_CONTR          JSONPosGlobalServlet getContracts
  * MCPS_ACNT_PERM_MTRX     JSONCuentasServlet   getPermissions
+ * MCPS_SWITCHING          JSONGeneralServlet   switchContract            the session moves to another contract
  * </pre>
  * MCPS_EMAIL_CLIENTE      JSONPosGlobalServlet sendNewClientInfo         public
- * To add here: MCPS_SWITCHING (switch contract, answers a LoginResponse like login).
  */
 public final class SessionServices {
 
@@ -44,6 +44,77 @@ public final class SessionServices {
         s.on("MCPS_GET_CONTR", "JSONPosGlobalServlet", SessionServices::contracts);
         s.on("MCPS_ACNT_PERM_MTRX", "JSONCuentasServlet", SessionServices::permissions);
         s.on("MCPS_EMAIL_CLIENTE", "JSONPosGlobalServlet", Services.Access.PUBLIC, SessionServices::newClient);
+        s.on("MCPS_SWITCHING", "JSONGeneralServlet", SessionServices::switchContract);
+    }
+
+    /**
+     * The accounts of the contracts not in use, by contract id. The accounts of the contract in
+     * use are the state's accounts (every area reads those), so a switch puts them away here and
+     * takes the new contract's out.
+     */
+    public static final class ContractAccounts {
+        public final java.util.Map<String, java.util.List<BankState.Account>> byContract = new HashMap<>();
+    }
+
+    public static ContractAccounts contractAccounts(BankState s) {
+        return s.ext(ContractAccounts.class, ContractAccounts::new);
+    }
+
+    /**
+     * Moves the session to another of the customer's contracts (body: loginUser, idContrato): its
+     * accounts become the ones every query shows, and it goes first in the contract list, so the
+     * next login opens it again (the contract last used). Another user's login: error LUU; a
+     * contract not the customer's, or blocked: error RIN. Answers the user's info as login does,
+     * for the new contract, with the same session token.
+     */
+    static Object switchContract(Services.Call c) {
+        com.elrira.mobileapp.entities.forms.SwitchContractForm form =
+                c.body(com.elrira.mobileapp.entities.forms.SwitchContractForm.class);
+        BankState s = c.state;
+        if (form == null || form.getLoginUser() == null || !form.getLoginUser().trim().equalsIgnoreCase(s.customer.login)) {
+            throw new Services.BankError("LUU");
+        }
+        BankState.Contract target = null;
+        for (BankState.Contract k : s.contracts) {
+            if (k.id.equals(form.getIdContrato())) {
+                target = k;
+            }
+        }
+        if (target == null || target.blocked) {
+            throw new Services.BankError("RIN");
+        }
+        BankState.Contract current = s.activeContract();
+        if (target != current) {
+            ContractAccounts kept = contractAccounts(s);
+            kept.byContract.put(current.id, new ArrayList<>(s.accounts));
+            java.util.List<BankState.Account> accounts = kept.byContract.remove(target.id);
+            s.accounts.clear();
+            if (accounts != null) {
+                s.accounts.addAll(accounts);
+            }
+            s.contracts.remove(target);
+            s.contracts.add(0, target);
+            c.session.contractId = target.id;
+        }
+        c.note("contract", target.id);
+
+        LoginResponse response = new LoginResponse();
+        response.setToken(c.session.token);
+        response.setMcUserInfo(userInfo(s, s.customer.lastLoginDate, c.session));
+        UserAccountInfoSet set = new UserAccountInfoSet();
+        ArrayList<AccountInfo> infos = new ArrayList<>();
+        for (BankState.Account a : s.accounts) {
+            AccountInfo info = new AccountInfo();
+            info.setIdAccount(a.type);
+            info.setCodeAccount(a.iban);
+            info.setMnemonic(a.alias);
+            info.setIsDefault(Wire.sameIban(a.iban, s.customer.preferredAccountIban) ? 1 : 0);
+            info.setIsParticularAccount(1);
+            infos.add(info);
+        }
+        set.setArrayList(infos);
+        response.setUserAccountInfoSet(set);
+        return response;
     }
 
     /** The open-account requests received (MCPS_EMAIL_CLIENTE), oldest first. */

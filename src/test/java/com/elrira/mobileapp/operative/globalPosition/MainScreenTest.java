@@ -1,6 +1,7 @@
 package com.elrira.mobileapp.operative.globalPosition;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -17,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J14 the main screen after login (drawer menu), J16 its wallet (card list). */
+/** J14 the main screen after login (drawer menu), J15 switching contract, J16 its wallet (card list). */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
@@ -45,5 +46,19 @@ public class MainScreenTest {
         AppHarness.waitUntil(() -> AppHarness.shows(main, "4940 1900 0000 1001"), 10000);
         assertTrue(AppHarness.shows(main, "VISA DEBIT"));
         assertTrue(BankServer.state().lastCall("MCPS_LIST_CARDS") != null);
+    }
+
+    @Test
+    public void switchingContractShowsThatContractsAccounts() {
+        Activity main = Screens.mainScreen();
+        AppHarness.click(main, R.id.activity_global_position_menu_iv);
+        Screens.settleDrawers(main);
+        AppHarness.click(main, R.id.activity_global_position_menu_switch_contract_tv);
+        AppHarness.waitUntil(() -> AppHarness.shows(main, "Serra Vidal Consulting"), 10000);
+        Screens.clickText(main, "Serra Vidal Consulting");
+        Activity other = AppHarness.next(main, 20000);
+        AppHarness.waitUntil(() -> AppHarness.shows(other, "8.765,43"), 20000);
+        assertFalse(AppHarness.shows(other, "12.345,67"));
+        assertEquals(DemoData.BUSINESS_CONTRACT, BankServer.state().activeContract().id);
     }
 }

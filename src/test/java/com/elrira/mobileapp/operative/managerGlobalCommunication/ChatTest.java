@@ -19,13 +19,19 @@ import com.quickblox.chat.model.QBChatDialog;
 import com.quickblox.chat.model.QBChatMessage;
 import com.quickblox.users.model.QBUser;
 
+import com.elrira.mobileapp.chat.ChatManager;
+import com.elrira.mobileapp.chat.DialogsManager;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J80: the chat with the manager, on the in-process QuickBlox stand-in. */
+/** J80: the chat with the manager, on the in-process QuickBlox stand-in; B4 the chat engine's dialog events. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
 
@@ -75,6 +81,53 @@ public class ChatTest {
         AppHarness.idleFor(500);
         assertNull(shadowOf(hub).getNextStartedActivity());
         assertTrue(Screens.find(hub, R.id.fragment_create_chant_button).isShown());
+    }
+
+    @Test
+    public void systemMessagesAnnounceNewDialogsAndUpdates() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        QBSessionManager.getInstance().createActiveSession("customer-token",
+                new Date(System.currentTimeMillis() + 3600_000L));
+        ChatManager chat = new ChatManager(app, new ChatManager.DefaultChatConfiguration(app));
+        DialogsManager dialogs = new DialogsManager(chat);
+        List<String> events = new ArrayList<>();
+        dialogs.addManagingDialogsCallbackListener(new DialogsManager.ManagingDialogsCallbacks() {
+            @Override
+            public void onDialogCreated(QBChatDialog d) {
+                events.add("created " + d.getDialogId() + " " + d.getName() + " " + d.getOccupants() + " " + d.getType());
+            }
+
+            @Override
+            public void onDialogUpdated(String dialogId) {
+                events.add("updated " + dialogId);
+            }
+
+            @Override
+            public void onNewDialogLoaded(QBChatDialog d) {
+            }
+        });
+
+        // A dialog the chat server doesn't give this user is built from the notice itself.
+        dialogs.onSystemMessageReceived(notice(DialogsManager.CREATING_DIALOG, "3,7", "2", "Mortgage"));
+        AppHarness.idle();
+        // Once known, a notice about it is an update; a notice of another kind is ignored.
+        dialogs.onSystemMessageReceived(notice(DialogsManager.UPDATING_DIALOG, null, null, null));
+        dialogs.onSystemMessageReceived(notice("9", null, null, null));
+        AppHarness.idle();
+        assertEquals(Arrays.asList("created d-1 Mortgage [3, 7] GROUP", "updated d-1"), events);
+        assertTrue(chat.contains("d-1"));
+    }
+
+    private static QBChatMessage notice(String type, String occupants, String dialogType, String name) {
+        QBChatMessage m = new QBChatMessage();
+        m.setDialogId("d-1");
+        m.setProperty(DialogsManager.PROPERTY_NOTIFICATION_TYPE, type);
+        if (occupants != null) {
+            m.setProperty(DialogsManager.PROPERTY_OCCUPANTS_IDS, occupants);
+            m.setProperty(DialogsManager.PROPERTY_DIALOG_TYPE, dialogType);
+            m.setProperty(DialogsManager.PROPERTY_DIALOG_NAME, name);
+        }
+        return m;
     }
 
     /** Logs in to the chat as the manager (a session of their own) and sends text to the dialog. */

@@ -94,6 +94,7 @@ public class ManagerTest {
         form.findViewById(R.id.fragment_manager_global_communication_manager_date_choice_2_ll).performClick(); // a radio button
         Screens.choose(form, R.id.fragment_manager_global_communication_manager_date_how_confirm_pc,
                 form.getString(R.string.email));
+        Screens.type(form, R.id.fragment_manager_global_communication_manager_date_date_description_ic, "Mortgage renewal");
         AppHarness.click(form, R.id.fragment_manager_global_communication_manager_date_next_btn);
         AppHarness.waitUntil(() -> AppHarness.shows(form, form.getString(R.string.request_ok)), 10000);
 
@@ -104,6 +105,7 @@ public class ManagerTest {
             assertEquals("02", sent.getFranjaCita());
             assertEquals("E", sent.getTipoConfirmacion());
             assertEquals("anna.serra@mail.example", sent.getEmailConfirmacion());
+            assertEquals("Mortgage renewal", sent.getMotivoCita());
         }
     }
 }

@@ -111,7 +111,8 @@ public final class BankServer {
             SecurityServices.class,
             CurrencyServices.class,
             SiteServices.class,
-            FaqServices.class);
+            FaqServices.class,
+            FraccServices.class);
 
     /**
      * Name of the thread that keeps a running server: interrupting it stops that server. It is how

@@ -621,7 +621,7 @@ public final class CardServices {
         last.add(Calendar.MONTH, -1);
         d.setMesUltimoExtracto(String.format(Locale.ROOT, "%02d/%04d", last.get(Calendar.MONTH) + 1,
                 last.get(Calendar.YEAR)));
-        d.setFlagFraccionadasPend("N");
+        d.setFlagFraccionadasPend(Wire.flag(FraccServices.hasSplits(c.state, k.id)));
         return d;
     }
 

@@ -21,27 +21,149 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CardSplitPurchaseTest {
 
-    /** J45: from the card's operations tab, split the newest purchase over 6 months, signed. */
+    /** J45: from the card's operations tab, split the newest purchase over 6 months, signed; its PDF. */
     @Test
     public void splitAPurchaseFromTheCardOperations() {
-        Activity detail = CardSteps.creditCardOperations();
-        Activity steps = CardSteps.startOperation(detail, R.id.fragment_cards_operations_tab_fracc_btn);
-        AppHarness.waitUntil(() -> AppHarness.shows(steps, "Supermercat Pyrénées"), 15000);
+        Activity steps = splitStart(CardSteps.creditCardOperations());
         months(steps, 1);
         AppHarness.waitUntil(() -> AppHarness.shows(steps, "14,70"), 10000);
-        CardSteps.tap(steps, R.id.fragment_step_start_fraccionamiento_checkbox);
-        AppHarness.click(steps, R.id.fragment_step_start_fraccionamiento_continue_button);
-        CardSteps.sign(steps);
         BankState s = BankServer.state();
-        AppHarness.waitUntil(() -> {
-            synchronized (s) {
-                return FraccServices.book(s).splits.size() == 2;
-            }
-        }, 15000);
+        confirm(steps);
+        // a wrong signature key splits nothing
+        AppHarness.waitUntil(() -> steps.findViewById(R.id.fragment_confirm_password_ic) != null
+                && steps.findViewById(R.id.fragment_confirm_password_ic).isShown(), 15000);
+        AppHarness.type(steps, R.id.fragment_confirm_password_ic, "24680");
+        AppHarness.click(steps, R.id.fragment_confirm_next);
+        AppHarness.waitUntil(() -> s.lastCall("MCPS_SIGN_OPERATION") != null, 10000);
+        assertEquals("133", s.lastCall("MCPS_SIGN_OPERATION").resultCode);
+        assertEquals(1, splits(s));
+        CardSteps.sign(steps);
+        AppHarness.waitUntil(() -> splits(s) == 2, 15000);
         FraccServices.Split split = FraccServices.book(s).splits.get(0);
         assertEquals("Supermercat Pyrénées", split.merchant);
         assertEquals(6, split.months);
         CardSteps.resultShown(steps);
+        download(steps);
+        AppHarness.waitUntil(() -> s.lastCall("MCPS_PDF_FRACCIONAR") != null, 10000);
+        assertEquals("000", s.lastCall("MCPS_PDF_FRACCIONAR").resultCode);
+    }
+
+    /** J45 from the login: a split-purchase link ("fra…") opens the split of the first card that can split. */
+    @Test
+    public void splitLinkOpensTheSplitAfterLogin() {
+        AppHarness.startServer();
+        BankServer.reset();
+        android.content.Intent intent = org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage("com.elrira.mobileapp");
+        intent.setData(android.net.Uri.parse("https://localhost/app/fracc"));
+        Activity splash = AppHarness.start(intent);
+        AppHarness.idleFor(2500);
+        Activity login = AppHarness.next(splash, 10000);
+        // the link is kept for the login only when the user is remembered
+        CardSteps.tap(login, R.id.fragment_login_remember_sw);
+        Activity steps = AppHarness.login(login, AppHarness.DEMO_USER, AppHarness.DEMO_PASSWORD);
+        AppHarness.waitUntil(() -> AppHarness.shows(steps, "Supermercat Pyrénées"), 15000);
+        assertEquals("7000002002", BankServer.state().lastCall("MCPS_CONSULTAR_COMPRAS_FRACCIONABLES").body.get("contratoTC").getAsString());
+    }
+
+    /** Purchases of 150 or more may be split over 10 or 12 months too; the fee follows amount and months. */
+    @Test
+    public void longTermsOnlyForLargePurchases() {
+        Activity steps = splitStart(CardSteps.creditCardOperations());
+        MBCChooserComponent months = steps.findViewById(R.id.fragment_step_start_fraccionamiento_time_to_fracc);
+        assertEquals(2, months.getItems().size());
+        MBCChooserComponent purchases = steps.findViewById(R.id.fragment_step_start_fraccionamiento_buy_to_fracc);
+        purchases.onSelectedItem(4);
+        AppHarness.idle();
+        assertEquals("Sports shop Caldea", purchases.getText());
+        assertEquals(4, months.getItems().size());
+        months(steps, 3);
+        AppHarness.waitUntil(() -> AppHarness.shows(steps, "14,61"), 10000);
+        assertEquals("12", BankServer.state().lastCall("MCPS_CONSULTAR_CUOTA_FRACCIONAMIENTO").body.get("plazo").getAsString());
+    }
+
+    /** J46: the card's split purchases, from its queries tab: the list, a split's next receipt, its PDF. */
+    @Test
+    public void listSplitPurchasesWithDetailAndPdf() {
+        Activity list = splitList(CardSteps.openCard(CardSteps.mainScreen(), 1));
+        AppHarness.waitUntil(() -> AppHarness.shows(list, "Electronics store Escaldes"), 10000);
+        assertTrue(AppHarness.shows(list, "551,58"));
+        assertTrue(AppHarness.shows(list, list.getString(R.string.cancelar_compra_fraccionada)));
+        CardSteps.clickText(list, "Electronics store Escaldes");
+        AppHarness.waitUntil(() -> AppHarness.shows(list, "3,22"), 10000);
+        assertTrue(AppHarness.shows(list, "48,70"));
+        assertTrue(AppHarness.shows(list, "51,92"));
+        AppHarness.click(list, R.id.fracc_purchases_list_cell_download_file_btn);
+        BankState s = BankServer.state();
+        AppHarness.waitUntil(() -> s.lastCall("MCPS_PDF_FRACCIONAR") != null, 10000);
+        assertEquals("000", s.lastCall("MCPS_PDF_FRACCIONAR").resultCode);
+    }
+
+    /**
+     * J47 (cancel): a split with a receipt charged is repaid early: the pending capital, accrued
+     * interest, 1 % commission and its IGI are charged to the card's account once signed.
+     */
+    @Test
+    public void cancelASplitChargesTheAccount() {
+        Activity list = splitList(CardSteps.openCard(CardSteps.mainScreen(), 1));
+        AppHarness.waitUntil(() -> AppHarness.shows(list, list.getString(R.string.cancelar_compra_fraccionada)), 10000);
+        AppHarness.click(list, R.id.fracc_purchases_list_cell_cancelar_anular_compra);
+        Activity steps = AppHarness.next(list, 10000);
+        AppHarness.waitUntil(() -> AppHarness.shows(steps, "Electronics store Escaldes"), 10000);
+        CardSteps.tap(steps, R.id.cancell_step_start_fraccionamiento_checkbox);
+        AppHarness.click(steps, R.id.cancell_step_start_fraccionamiento_continue_button);
+        AppHarness.waitUntil(() -> AppHarness.shows(steps, "5,52"), 10000);
+        assertTrue(AppHarness.shows(steps, "0,25"));
+        BankState s = BankServer.state();
+        java.math.BigDecimal before = s.account(DemoData.MAIN_IBAN).balance;
+        CardSteps.sign(steps);
+        AppHarness.waitUntil(() -> splits(s) == 0, 15000);
+        synchronized (s) {
+            BankState.Movement charge = s.account(DemoData.MAIN_IBAN).movements.get(0);
+            assertEquals("Early repayment split purchase Electronics store Escaldes", charge.concept);
+            assertEquals(before.add(charge.amount), s.account(DemoData.MAIN_IBAN).balance);
+            assertTrue(charge.amount.compareTo(new java.math.BigDecimal("-557.35")) < 0);
+        }
+        CardSteps.resultShown(steps);
+        download(steps);
+        AppHarness.waitUntil(() -> s.lastCall("MCPS_PDF_CANCELAR_FRACCIONADA") != null, 10000);
+        assertEquals("000", s.lastCall("MCPS_PDF_CANCELAR_FRACCIONADA").resultCode);
+    }
+
+    /** The split purchase step, from the card's operations tab, once its purchases are shown. */
+    private static Activity splitStart(Activity detail) {
+        Activity steps = CardSteps.startOperation(detail, R.id.fragment_cards_operations_tab_fracc_btn);
+        AppHarness.waitUntil(() -> AppHarness.shows(steps, "Supermercat Pyrénées"), 15000);
+        return steps;
+    }
+
+    /** Accepts the conditions and continues to the confirm step. */
+    private static void confirm(Activity steps) {
+        CardSteps.tap(steps, R.id.fragment_step_start_fraccionamiento_checkbox);
+        AppHarness.click(steps, R.id.fragment_step_start_fraccionamiento_continue_button);
+    }
+
+    /** From a card's detail, its queries tab's split purchases list. */
+    private static Activity splitList(Activity detail) {
+        CardSteps.openTab(detail, detail.getString(R.string.client_requests));
+        AppHarness.waitUntil(() -> {
+            android.view.View v = detail.findViewById(R.id.fragment_queries_tab_container_fracc_buys);
+            return v != null && v.isShown();
+        }, 10000);
+        AppHarness.click(detail, R.id.fragment_queries_tab_container_fracc_buys);
+        return AppHarness.next(detail, 10000);
+    }
+
+    /** Taps the result's download button (its icon takes the clicks). */
+    private static void download(Activity steps) {
+        steps.findViewById(R.id.fragment_result_action_share_cbc).findViewById(R.id.mbc_component_image_iv).performClick();
+        AppHarness.idle();
+    }
+
+    private static int splits(BankState s) {
+        synchronized (s) {
+            return FraccServices.book(s).splits.size();
+        }
     }
 
     /** Picks the number of months as the months chooser's list does. */

@@ -130,6 +130,34 @@ public class CardSplitPurchaseTest {
         assertEquals("000", s.lastCall("MCPS_PDF_CANCELAR_FRACCIONADA").resultCode);
     }
 
+    /** J47 (annul): a split with no receipt charged yet is annulled once signed; nothing is charged. */
+    @Test
+    public void annulANewSplit() {
+        Activity steps = splitStart(CardSteps.creditCardOperations());
+        months(steps, 0);
+        AppHarness.waitUntil(() -> AppHarness.shows(steps, "29,15"), 10000);
+        confirm(steps);
+        CardSteps.sign(steps);
+        CardSteps.resultShown(steps);
+        AppHarness.click(steps, R.id.fragment_result_return_b);
+        Activity list = splitList(AppHarness.next(steps, 10000));
+        AppHarness.waitUntil(() -> AppHarness.shows(list, "Supermercat Pyrénées"), 10000);
+        BankState s = BankServer.state();
+        java.math.BigDecimal balance = s.account(DemoData.MAIN_IBAN).balance;
+        // the first row is the new split
+        AppHarness.click(list, R.id.fracc_purchases_list_cell_cancelar_anular_compra);
+        Activity annul = AppHarness.next(list, 10000);
+        AppHarness.waitUntil(() -> AppHarness.shows(annul, "Supermercat Pyrénées"), 10000);
+        CardSteps.tap(annul, R.id.cancell_step_start_fraccionamiento_checkbox);
+        AppHarness.click(annul, R.id.cancell_step_start_fraccionamiento_continue_button);
+        AppHarness.waitUntil(() -> AppHarness.shows(annul, annul.getString(R.string.anulacion_de_la_compra_fraccionada)), 10000);
+        CardSteps.sign(annul);
+        AppHarness.waitUntil(() -> splits(s) == 1, 15000);
+        assertEquals("annul", s.lastCall("MCPS_CANCELAR_FRACCIONADA").notes.get("mode"));
+        assertEquals(balance, s.account(DemoData.MAIN_IBAN).balance);
+        CardSteps.resultShown(annul);
+    }
+
     /** The split purchase step, from the card's operations tab, once its purchases are shown. */
     private static Activity splitStart(Activity detail) {
         Activity steps = CardSteps.startOperation(detail, R.id.fragment_cards_operations_tab_fracc_btn);

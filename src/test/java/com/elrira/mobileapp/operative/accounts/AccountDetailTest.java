@@ -44,6 +44,9 @@ public class AccountDetailTest {
         String send = detail.getString(R.string.send_money);
         AppHarness.waitUntil(() -> AppHarness.shows(detail, send), 10000);
         assertTrue(AppHarness.shows(detail, detail.getString(R.string.exchange_currency)));
+        // the account's requests, and the return of receipts it offers
+        AppHarness.waitUntil(() -> AppHarness.shows(detail, "Chequebook request"), 10000);
+        assertTrue(AppHarness.shows(detail, detail.getString(R.string.p6_return_receipts)));
         AccountsSupport.tapText(detail, send);
         AppHarness.waitUntil(() -> AppHarness.shows(detail, detail.getString(R.string.transfer_op_name)), 10000);
         AccountsSupport.tapText(detail, detail.getString(R.string.p6_new_transfer));

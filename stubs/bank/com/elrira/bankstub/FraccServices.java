@@ -305,10 +305,11 @@ public final class FraccServices {
         x.fee = fee(amount, months);
         x.purchaseDate = purchase.date;
         x.splitDate = new Date();
-        Book b = book(c.state);
-        SecurityServices.Operation op = SecurityServices.order(c.state, "0Y",
+        BankState s = c.state;
+        Book b = book(s);
+        SecurityServices.Operation op = SecurityServices.order(s, "0Y",
                 "Split purchase " + x.merchant + " over " + months + " months", () -> {
-                    if (!isSplit(c.state, k, x.ref)) {
+                    if (!isSplit(s, k, x.ref)) {
                         x.number = number(b);
                         b.splits.add(0, x);
                     }
@@ -444,12 +445,13 @@ public final class FraccServices {
         }
         BigDecimal total = annul ? BigDecimal.ZERO : capital.add(accrued).add(commission).add(igi);
         String operativa = "0Z";
-        SecurityServices.Operation op = SecurityServices.order(c.state, operativa,
+        BankState s = c.state;
+        SecurityServices.Operation op = SecurityServices.order(s, operativa,
                 (annul ? "Annul" : "Cancel") + " split purchase " + x.merchant, () -> {
                     if (b.splits.remove(x)) {
                         x.closedAs = annul ? "1" : "0";
                         b.closed.add(0, x);
-                        BankState.Account charge = c.state.account(k.chargeIban);
+                        BankState.Account charge = s.account(k.chargeIban);
                         if (!annul && charge != null) {
                             charge.post(total.negate(), "Early repayment split purchase " + x.merchant, "001", "02");
                         }

@@ -33,6 +33,7 @@ public class CardSplitPurchaseTest {
         AppHarness.waitUntil(() -> steps.findViewById(R.id.fragment_confirm_password_ic) != null
                 && steps.findViewById(R.id.fragment_confirm_password_ic).isShown(), 15000);
         AppHarness.type(steps, R.id.fragment_confirm_password_ic, "24680");
+        AppHarness.waitUntil(() -> steps.findViewById(R.id.fragment_confirm_next).isEnabled(), 5000);
         AppHarness.click(steps, R.id.fragment_confirm_next);
         AppHarness.waitUntil(() -> s.lastCall("MCPS_SIGN_OPERATION") != null, 10000);
         assertEquals("133", s.lastCall("MCPS_SIGN_OPERATION").resultCode);
@@ -64,6 +65,19 @@ public class CardSplitPurchaseTest {
         Activity steps = AppHarness.login(login, AppHarness.DEMO_USER, AppHarness.DEMO_PASSWORD);
         AppHarness.waitUntil(() -> AppHarness.shows(steps, "Supermercat Pyrénées"), 15000);
         assertEquals("7000002002", BankServer.state().lastCall("MCPS_CONSULTAR_COMPRAS_FRACCIONABLES").body.get("contratoTC").getAsString());
+    }
+
+    /** J45 from the main screen: the accounts card offers the split of the card that can split. */
+    @Test
+    public void splitButtonOfTheAccountsCard() {
+        Activity main = CardSteps.mainScreen();
+        AppHarness.waitUntil(() -> {
+            android.view.View v = main.findViewById(R.id.fragment_account_list_header_fracc_button_container);
+            return v != null && v.isShown();
+        }, 20000);
+        AppHarness.click(main, R.id.fragment_account_list_header_fracc_button_container);
+        Activity steps = AppHarness.next(main, 10000);
+        AppHarness.waitUntil(() -> AppHarness.shows(steps, "Supermercat Pyrénées"), 15000);
     }
 
     /** Purchases of 150 or more may be split over 10 or 12 months too; the fee follows amount and months. */

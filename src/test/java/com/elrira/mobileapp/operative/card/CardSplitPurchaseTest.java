@@ -170,6 +170,9 @@ public class CardSplitPurchaseTest {
         assertEquals("annul", s.lastCall("MCPS_CANCELAR_FRACCIONADA").notes.get("mode"));
         assertEquals(balance, s.account(DemoData.MAIN_IBAN).balance);
         CardSteps.resultShown(annul);
+        download(annul);
+        AppHarness.waitUntil(() -> s.lastCall("MCPS_PDF_ANULAR_FRACCIONADA") != null, 10000);
+        assertEquals("000", s.lastCall("MCPS_PDF_ANULAR_FRACCIONADA").resultCode);
     }
 
     /** The split purchase step, from the card's operations tab, once its purchases are shown. */

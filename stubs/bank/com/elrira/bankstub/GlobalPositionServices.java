@@ -26,7 +26,7 @@ import java.util.Locale;
  * Part of the stand-in for the bank's JSON servlet backend (see {@link BankServer}): the global
  * position (the main screen's product families and their overview lists).
  * <pre>
- * MCPS_GLOB_POS_FAM_TODAS_CUENTAS JSONCuentasServlet   getGlobalPositionItem  family total + 12 months
+ * MCPS_GLOB_POS_FAM_TODAS_CUENTAS JSONCuentasServlet   getGlobalPositionItem  family total + 12 months, in "moneda"
  * MCPS_GLOB_POS_FAM               JSONCuentasServlet   getGlobalPosFamGraph
  * MCPS_GET_WIDG_ORD               JSONPosGlobalServlet getGlobalPositionItemOrder
  * MCPS_MORT_POSI                  JSONPosGlobalServlet getFinancings         loans and mortgages
@@ -143,13 +143,13 @@ public final class GlobalPositionServices {
             throw new Services.BankError("RIN");
         }
         GlobalPositionFamilyItem item = new GlobalPositionFamilyItem();
-        item.setPosiActual(Wire.amount(familyTotal(c.state, family, iban, new Date(), 0)));
+        item.setPosiActual(Wire.amount(CurrencyServices.convert(familyTotal(c.state, family, iban, new Date(), 0), "EUR", c.currency())));
         ArrayList<GlobalPositionFamilyItemDetail> detail = new ArrayList<>();
         List<Date> ends = monthEnds();
         for (int i = 0; i < ends.size(); i++) {
             GlobalPositionFamilyItemDetail d = new GlobalPositionFamilyItemDetail();
             d.setDataPosi(Wire.date(ends.get(i)));
-            d.setSaldoPosi(Wire.amount(familyTotal(c.state, family, iban, ends.get(i), ends.size() - 1 - i)));
+            d.setSaldoPosi(Wire.amount(CurrencyServices.convert(familyTotal(c.state, family, iban, ends.get(i), ends.size() - 1 - i), "EUR", c.currency())));
             detail.add(d);
         }
         item.setDetail(detail);

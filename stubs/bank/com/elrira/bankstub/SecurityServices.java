@@ -435,7 +435,7 @@ public final class SecurityServices {
     static Object newKeyOperation(Services.Call c) {
         BankState s = c.state;
         Book b = book(s);
-        String user = c.str("loginUser", "").trim();
+        String user = c.session != null && Wire.isBlank(c.str("loginUser")) ? s.customer.login : c.str("loginUser", "").trim();
         if (!user.equalsIgnoreCase(s.customer.login)) {
             c.note("outcome", "unknown user");
             throw new Services.BankError("LUU");

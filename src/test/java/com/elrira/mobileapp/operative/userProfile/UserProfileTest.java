@@ -1,19 +1,24 @@
 package com.elrira.mobileapp.operative.userProfile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
 import com.elrira.bankstub.BankServer;
+import com.elrira.bankstub.SecurityServices;
 import com.elrira.mobileapp.AppHarness;
 import com.elrira.mobileapp.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** J62, J64-J66: the user profile from the drawer menu of the main screen. */
+/** J62-J67: the user profile from the drawer menu of the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class UserProfileTest {
 
@@ -121,5 +126,173 @@ public class UserProfileTest {
         synchronized (BankServer.state()) {
             assertEquals("Nueva2026x", BankServer.state().customer.password);
         }
+    }
+
+    /** J63: a gallery picture picked on the select-picture screen is sent to the bank and shown. */
+    @Test
+    public void pickAGalleryPicture() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        java.io.File picture = new java.io.File(app.getFilesDir(), "DCIM/beach.png");
+        picture.getParentFile().mkdirs();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", picture);
+        Gallery.picture = picture.getPath();
+        Robolectric.setupContentProvider(Gallery.class, android.provider.MediaStore.AUTHORITY);
+        Activity profile = openConfiguration();
+        AppHarness.click(profile, R.id.activity_user_profile_information_camera_btn);
+        Screens.tapText(profile, profile.getString(R.string.select_photo));
+        Activity select = AppHarness.next(profile, 10000);
+        androidx.recyclerview.widget.RecyclerView grid = select.findViewById(R.id.activity_user_profile_select_pictures_recycler_view);
+        // the camera and no-picture tiles, then the gallery's picture
+        AppHarness.waitUntil(() -> grid.findViewHolderForAdapterPosition(2) != null, 10000);
+        grid.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertTrue(select.isFinishing());
+        shadowOf(profile).receiveResult(select.getIntent(), shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        // Picasso hands its results over in batches, 200 ms apart on the (paused) clock
+        AppHarness.waitUntil(() -> {
+            AppHarness.idleFor(50);
+            return BankServer.state().lastCall("MCPS_SET_USER_AVATAR") != null;
+        }, 10000);
+        android.widget.ImageView image = profile.findViewById(R.id.activity_user_profile_information_user_img);
+        AppHarness.waitUntil(() -> image.getPaddingTop() == 0, 10000);
+        synchronized (BankServer.state()) {
+            assertTrue(BankServer.state().customer.avatar != null);
+        }
+    }
+
+    /** The phone's gallery (MediaStore) with one picture. */
+    public static class Gallery extends android.content.ContentProvider {
+        static String picture;
+
+        @Override public boolean onCreate() { return true; }
+        @Override public android.database.Cursor query(android.net.Uri u, String[] p, String s, String[] a, String o) {
+            android.database.MatrixCursor c = new android.database.MatrixCursor(new String[] {"_id",
+                    android.provider.MediaStore.Images.Media.DATA, android.provider.MediaStore.Images.Media.DISPLAY_NAME});
+            c.addRow(new Object[] {1, picture, "beach.png"});
+            return c;
+        }
+        @Override public String getType(android.net.Uri u) { return null; }
+        @Override public android.net.Uri insert(android.net.Uri u, android.content.ContentValues v) { return null; }
+        @Override public int delete(android.net.Uri u, String s, String[] a) { return 0; }
+        @Override public int update(android.net.Uri u, android.content.ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    /**
+     * J64: another display currency is saved at the bank; at the next login the main screen gives
+     * the family totals in it.
+     */
+    @Test
+    public void changeCurrency() {
+        Activity main = AppHarness.login(AppHarness.openLogin(), AppHarness.DEMO_USER, AppHarness.DEMO_PASSWORD);
+        AppHarness.waitUntil(() -> !accountsTotal(main).isEmpty(), 20000);
+        String euros = accountsTotal(main);
+        AppHarness.click(main, R.id.activity_global_position_menu_configuration_tv);
+        Activity profile = AppHarness.next(main, 10000);
+        AppHarness.waitUntil(() -> AppHarness.shows(profile, "anna.serra@mail.example"), 10000);
+        AppHarness.click(profile, R.id.fragment_user_configuration_currency_edit_tv);
+        AppHarness.waitUntil(() -> AppHarness.shows(profile, "USD"), 10000);
+        Screens.tapText(profile, "USD");
+        AppHarness.waitUntil(() -> BankServer.state().lastCall("MCPS_SET_USER_CURRENCY") != null, 10000);
+        synchronized (BankServer.state()) {
+            assertEquals("USD", BankServer.state().customer.currency);
+        }
+        profile.onBackPressed();
+        AppHarness.click(main, R.id.activity_global_position_menu_logout_tv);
+        Screens.tapText(main, main.getString(R.string.yes));
+        Activity again = AppHarness.login(AppHarness.next(main, 10000), AppHarness.DEMO_USER, AppHarness.DEMO_PASSWORD);
+        java.math.BigDecimal dollars = com.elrira.bankstub.CurrencyServices.convert(
+                new java.math.BigDecimal(euros.replace(".", "").replace(",", ".")), "EUR", "USD");
+        String expected = com.elrira.mobileapp.common.StringUtils.getMBCAmountFormat(dollars.toPlainString(), "USD");
+        AppHarness.waitUntil(() -> accountsTotal(again).equals(expected), 20000);
+    }
+
+    /** The amount of the accounts row (the first family) of the main screen's menu. */
+    static String accountsTotal(Activity main) {
+        android.view.ViewGroup families = main.findViewById(R.id.activity_global_position_drawer_families_ll);
+        return families.getChildCount() == 0 ? ""
+                : ((android.widget.TextView) ((android.view.ViewGroup) families.getChildAt(0)).getChildAt(1)).getText().toString();
+    }
+
+    /**
+     * J66: a bank that forces both keys at login: the new password, then the new signature key (a
+     * wrong current key is refused), then the main screen.
+     */
+    @Test
+    public void forcedPasswordAndSignatureChangeAtLogin() {
+        Activity login = AppHarness.openLogin();
+        synchronized (BankServer.state()) {
+            BankServer.state().customer.forcePassword = true;
+            BankServer.state().customer.forceSignature = true;
+        }
+        AppHarness.type(login, R.id.fragment_login_username_ic, AppHarness.DEMO_USER);
+        AppHarness.type(login, R.id.fragment_login_password_ic, AppHarness.DEMO_PASSWORD);
+        AppHarness.click(login, R.id.fragment_login_login_btn);
+        AppHarness.waitUntil(() -> AppHarness.shows(login, login.getString(R.string.password_description)), 20000);
+        changeKey(login, AppHarness.DEMO_PASSWORD, "Nueva2026x");
+        String signature = login.getString(R.string.signature_description);
+        AppHarness.waitUntil(() -> AppHarness.shows(login, signature), 10000);
+        changeKey(login, "97531", "Firma2468");
+        String refused = login.getString(R.string.error_first_password);
+        AppHarness.waitUntil(() -> AppHarness.shows(login, refused), 10000);
+        Screens.tapText(login, login.getString(R.string.generic_accept));
+        changeKey(login, com.elrira.bankstub.DemoData.SIGNATURE_KEY, "Firma2468");
+        Activity main = AppHarness.next(login, 20000);
+        assertEquals(com.elrira.mobileapp.operative.globalPosition.GlobalPositionActivity.class, main.getClass());
+        synchronized (BankServer.state()) {
+            assertEquals("Nueva2026x", BankServer.state().customer.password);
+            assertEquals("Firma2468", BankServer.state().customer.signatureKey);
+            assertTrue(!BankServer.state().customer.forceSignature);
+        }
+    }
+
+    /** Fills the change-key dialog shown (current, new, repeated) and accepts it. */
+    static void changeKey(Activity a, String current, String next) {
+        Screens.type(a, R.id.dialog_edit_password_actual_ic, current);
+        Screens.type(a, R.id.dialog_edit_password_update_pic, next);
+        Screens.type(a, R.id.dialog_edit_password_repeat_update_password_pic, next);
+        Screens.click(a, R.id.activity_edit_next_btn);
+    }
+
+    /**
+     * J67: a forgotten signature key, from the profile: without security questions the bank can't
+     * help; with them, the code sent by e-mail and the answers give a new key.
+     */
+    @Test
+    public void rememberSignatureKey() {
+        Activity profile = openConfiguration();
+        synchronized (BankServer.state()) {
+            SecurityServices.book(BankServer.state()).questionsSet = false;
+        }
+        AppHarness.click(profile, R.id.fragment_user_configuration_remember_signature_tv);
+        String noQuestions = profile.getString(R.string.error_user_has_not_security_questions);
+        AppHarness.waitUntil(() -> AppHarness.shows(profile, noQuestions), 10000);
+        assertNull(shadowOf(profile).getNextStartedActivity());
+        Screens.tapText(profile, profile.getString(R.string.mbc_cancel));
+        synchronized (BankServer.state()) {
+            SecurityServices.book(BankServer.state()).questionsSet = true;
+        }
+        AppHarness.click(profile, R.id.fragment_user_configuration_remember_signature_tv);
+        Activity steps = AppHarness.next(profile, 10000);
+        steps.findViewById(R.id.fragment_remember_password_by_email).performClick();
+        AppHarness.click(steps, R.id.fragment_remember_password_continue_button);
+        AppHarness.waitUntil(() -> SecurityServices.lastOtp(BankServer.state()) != null
+                && shown(steps, R.id.fragement_remember_password_are_you_security_code_container), 10000);
+        AppHarness.type(steps, R.id.fragment_remember_password_user, SecurityServices.lastOtp(BankServer.state()));
+        AppHarness.click(steps, R.id.fragment_remember_password_are_you_continue_button);
+        AppHarness.waitUntil(() -> shown(steps, R.id.fragement_remember_password_are_you_security_questions_container), 10000);
+        AppHarness.type(steps, R.id.fragment_remember_password_are_you_question_1_ic, "bruno");
+        AppHarness.type(steps, R.id.fragment_remember_password_are_you_question_2_ic, "andorra");
+        AppHarness.type(steps, R.id.fragment_remember_password_are_you_question_3_ic, "14/05/1985");
+        AppHarness.click(steps, R.id.fragment_remember_password_are_you_continue_button);
+        String sent = steps.getString(R.string.forgot_signature_result_title_email);
+        AppHarness.waitUntil(() -> AppHarness.shows(steps, sent), 10000);
+        synchronized (BankServer.state()) {
+            assertEquals(SecurityServices.book(BankServer.state()).lastNewKey, BankServer.state().customer.signatureKey);
+        }
+    }
+
+    static boolean shown(Activity a, int id) {
+        android.view.View v = a.findViewById(id);
+        return v != null && v.isShown();
     }
 }

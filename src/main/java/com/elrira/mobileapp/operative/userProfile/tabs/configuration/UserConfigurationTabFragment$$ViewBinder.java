@@ -105,6 +105,15 @@ public class UserConfigurationTabFragment$$ViewBinder<T extends com.elrira.mobil
           target.onSecurityQuestionClick();
         }
       });
+    view = finder.findRequiredView(source, R.id.fragment_user_configuration_remember_signature_tv, "method 'onRememberSignatureClick'");
+    view.setOnClickListener(
+      new butterknife.internal.DebouncingOnClickListener() {
+        @Override public void doClick(
+          android.view.View clickedView
+        ) {
+          target.onRememberSignatureClick();
+        }
+      });
     view = finder.findRequiredView(source, R.id.fragment_user_configuration_tab_security_alerts_button, "method 'onSecurityAlertsClick'");
     view.setOnClickListener(
       new butterknife.internal.DebouncingOnClickListener() {

@@ -290,6 +290,9 @@ public class UserConfigurationTabFragment
         presenter.securityQuestionSelected();
     }
 
+    @OnClick(R.id.fragment_user_configuration_remember_signature_tv)
+    void onRememberSignatureClick() { presenter.checkSecurityQuestions(); }
+
     @OnClick(R.id.fragment_user_configuration_tab_security_alerts_button)
     void onSecurityAlertsClick() { presenter.checkAlertsSecurity(); }
 

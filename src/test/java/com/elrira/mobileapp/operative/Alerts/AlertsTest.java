@@ -254,13 +254,17 @@ public class AlertsTest {
         assertTrue(newer >= 0 && older > newer);
     }
 
-    /** J76: the alerts contract shows the contract data from the bank. */
+    /** J76: the alerts contract shows the contract data from the bank; its conditions PDF is saved under the contract's number. */
     @Test
-    public void contractShowsTheContractData() {
+    public void contractShowsTheContractData() throws Exception {
         Activity alerts = openAlerts();
         AppHarness.click(alerts, R.id.alerts_activity_consult_contracts_button);
         Activity contract = AppHarness.next(alerts, 10000);
         AppHarness.waitUntil(() -> AppHarness.shows(contract, "0000123456"), 10000);
         assertTrue(AppHarness.shows(contract, "Anna Serra Vidal"));
+        AppHarness.click(contract, R.id.consult_alert_contract_general_conditions_button);
+        java.io.File pdf = new java.io.File(contract.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "0000123456.pdf");
+        AppHarness.waitUntil(pdf::exists, 10000);
+        assertTrue(new String(java.nio.file.Files.readAllBytes(pdf.toPath()), "ISO-8859-1").startsWith("%PDF"));
     }
 }

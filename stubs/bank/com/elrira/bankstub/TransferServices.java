@@ -25,6 +25,16 @@ import java.util.Map;
  * MCPS_CALCULATE_COMISSION  JSONCuentasServlet  calculateCommission   amounts, exchange and fees of an order
  * MCPS_ORDER_TRANSFER       JSONCuentasServlet  orderTransfer(V2)     orders a transfer / exchange to be signed
  * MCPS_GET_ALL_TRANSFER_DATA JSONCuentasServlet getOrderedTransfers   the signed transfers of an account, newest first, paged
+ * MCPS_GET_COMPLETED_TRANSFER_DETAILS         getOrderedTransfersDetails  the details of one ordered transfer
+ * MCPS_GET_PROG_TRANSFER_DATA JSONCuentasServlet getScheduledTransfers  the signed deferred / periodic orders, not cancelled, paged
+ * MCPS_GET_PENDING_TRANSFER_DETAILS           getPendingTransferDetails   the details of one of them (idPeriodica)
+ * MCPS_CANCEL_TRANSF        JSONCuentasServlet  cancelScheduledTransfers  cancels one (it leaves the scheduled list)
+ * MCPS_PAUSE_RESTART_TRANSF JSONCuentasServlet  restartPauseTransfer  pauses ("P") or restarts ("R", signature key) one
+ * MCPS_MODIFY_TRANSF        JSONCuentasServlet  modifyTransfer        changes a periodic one (signature key)
+ * MCPS_SAVE_TRANSF          JSONCuentasServlet  saveTransfer          keeps an ordered transfer as a favourite under an alias
+ * MCPS_LIST_TRANSF_DETAILS  JSONCuentasServlet  getSavedTransfersList the favourites, paged
+ * MCPS_GET_TRANSF           JSONCuentasServlet  getTransfer           one favourite, to order it again
+ * MCPS_DELETE_TRANSF        JSONCuentasServlet  deleteSavedTransfers  deletes a favourite
  * </pre>
  * The signature key / OTP steps (MCPS_CHECK_SIGN_OPE, MCPS_SIGN_OPERATION, MCPS_SEND_OTP,
  * MCPS_VALIDATE_OTP...) are served by {@link SecurityServices}: an order is booked there with
@@ -43,6 +53,15 @@ import java.util.Map;
  * an exchange within one account moves the foreign currency held ({@link CurrencyServices.Holdings}).
  * Deferred ("F") and periodic ("P") orders are kept as scheduled and move no money now.</li>
  * <li>Every order is kept in {@link Book#orders} (newest last).</li>
+ * <li>Scheduled: a signed deferred or periodic order stays scheduled (estadoPeriodica "E",
+ * active) until cancelled; MCPS_PAUSE_RESTART_TRANSF "P" pauses it (estadoPeriodica "P"), "R"
+ * makes it active again and needs the signature key (wrong key: error 133); pausing a paused one
+ * or restarting an active one answers error RIN, as does an unknown or cancelled idPeriodica.
+ * MCPS_MODIFY_TRANSF (signature key) changes the periodicity, dates ("31/12/9999": no end),
+ * amount and concept of a periodic order.</li>
+ * <li>Favourites ({@link Book#saved}): MCPS_SAVE_TRANSF of a known idOperation under an alias
+ * (blank: RIN; an alias already used, with flagOverwrite "N": error 109); deleted ones leave the
+ * list.</li>
  * </ul>
  */
 public final class TransferServices {
@@ -86,11 +105,27 @@ public final class TransferServices {
         public Date start;
         public Date end;
         public boolean signed;
+        public String country;
+        public String bankName;
+        public String swift;
+        public String expenses;
+        /** estadoPeriodica of a scheduled order: "E" active, "P" paused. */
+        public String status = "E";
+        public boolean cancelled;
+    }
+
+    /** A transfer kept as a favourite. */
+    public static final class Saved {
+        public String id;
+        public String alias;
+        public Order order;
     }
 
     /** This area's state. */
     public static final class Book {
         public final List<Order> orders = new ArrayList<>();
+        public final List<Saved> saved = new ArrayList<>();
+        int nextSaved = 1;
     }
 
     private TransferServices() {
@@ -103,6 +138,16 @@ public final class TransferServices {
         s.on("MCPS_CALCULATE_COMISSION", "JSONCuentasServlet", TransferServices::commission);
         s.on("MCPS_ORDER_TRANSFER", "JSONCuentasServlet", TransferServices::order);
         s.on("MCPS_GET_ALL_TRANSFER_DATA", "JSONCuentasServlet", TransferServices::orderedList);
+        s.on("MCPS_GET_COMPLETED_TRANSFER_DETAILS", "JSONCuentasServlet", c -> detail(c.state, signedOrder(c, "idNumtrans")));
+        s.on("MCPS_GET_PROG_TRANSFER_DATA", "JSONCuentasServlet", TransferServices::scheduledList);
+        s.on("MCPS_GET_PENDING_TRANSFER_DETAILS", "JSONCuentasServlet", c -> pending(c.state, scheduled(c)));
+        s.on("MCPS_CANCEL_TRANSF", "JSONCuentasServlet", TransferServices::cancel);
+        s.on("MCPS_PAUSE_RESTART_TRANSF", "JSONCuentasServlet", TransferServices::pauseRestart);
+        s.on("MCPS_MODIFY_TRANSF", "JSONCuentasServlet", TransferServices::modify);
+        s.on("MCPS_SAVE_TRANSF", "JSONCuentasServlet", TransferServices::save);
+        s.on("MCPS_LIST_TRANSF_DETAILS", "JSONCuentasServlet", TransferServices::savedList);
+        s.on("MCPS_GET_TRANSF", "JSONCuentasServlet", c -> detail(c.state, saved(c).order));
+        s.on("MCPS_DELETE_TRANSF", "JSONCuentasServlet", TransferServices::deleteSaved);
     }
 
     public static Book book(BankState s) {
@@ -285,6 +330,10 @@ public final class TransferServices {
         o.periodicity = c.str("periodicidad");
         o.start = Wire.parseDate(c.str("fechaIniOperacion"));
         o.end = Wire.parseDate(c.str("fechaFinOperacion"));
+        o.country = c.str("paisBancoBenef");
+        o.bankName = c.str("nombreBancoBenef");
+        o.swift = c.str("codigoSwiftBanco");
+        o.expenses = c.str("tipoGastos");
         final BankState state = c.state;
         String description = "0Q".equals(o.operativa)
                 ? "Exchange " + f.chargeCurrency + " " + Wire.amount(f.charge) + " to " + f.creditCurrency
@@ -361,6 +410,268 @@ public final class TransferServices {
         body.setNumPagina(String.valueOf(page.number));
         body.setList(page.items);
         return page.reply(body);
+    }
+
+    // endregion
+
+    // region scheduled
+
+    private static JsonObject ok() {
+        JsonObject r = new JsonObject();
+        r.addProperty("code", "000");
+        r.addProperty("error", false);
+        return r;
+    }
+
+    private static boolean isScheduled(Order o) {
+        return o.signed && !o.cancelled && !"E".equalsIgnoreCase(o.type);
+    }
+
+    /** The signed order named by the body's field, or error RIN. */
+    static Order signedOrder(Services.Call c, String field) {
+        String id = c.str(field);
+        for (Order o : book(c.state).orders) {
+            if (o.signed && o.id.equals(id)) {
+                return o;
+            }
+        }
+        throw new Services.BankError("RIN");
+    }
+
+    /** The scheduled order of "idPeriodica", or error RIN. */
+    static Order scheduled(Services.Call c) {
+        Order o = signedOrder(c, "idPeriodica");
+        if (!isScheduled(o)) {
+            throw new Services.BankError("RIN");
+        }
+        return o;
+    }
+
+    private static String transferType(BankState s, Order o) {
+        return s.account(o.beneficiaryAccount) != null ? "01" : "02";
+    }
+
+    /** Its end date as the app sends it back ("31/12/9999" or none: no end). */
+    private static String end(Order o) {
+        return o.end == null ? null : Wire.date(o.end);
+    }
+
+    /** The signed deferred / periodic orders of the account "cuentaIban" (all when blank), newest first. */
+    static Object scheduledList(Services.Call c) {
+        String iban = c.str("cuentaIban");
+        List<com.elrira.mobileapp.entities.ScheduledTransfer> all = new ArrayList<>();
+        List<Order> orders = book(c.state).orders;
+        for (int k = orders.size() - 1; k >= 0; k--) {
+            Order o = orders.get(k);
+            if (!isScheduled(o) || (!Wire.isBlank(iban) && !Wire.sameIban(iban, o.sourceIban))) {
+                continue;
+            }
+            BankState.Account source = c.state.account(o.sourceIban);
+            com.elrira.mobileapp.entities.ScheduledTransfer t = new com.elrira.mobileapp.entities.ScheduledTransfer();
+            t.setTipoOperacion(o.type.toUpperCase());
+            t.setTipoTrasp(transferType(c.state, o));
+            t.setFechaOperacion(Wire.date(o.start == null ? o.date : o.start));
+            t.setFechaFin(end(o));
+            t.setImporteOperacion(Wire.amount(o.charge));
+            t.setMonedaOperacion(o.chargeCurrency);
+            t.setNombreBenef(o.beneficiaryName);
+            t.setCuentaIbanOrd(o.sourceIban);
+            t.setAliasCuentaOrd(source == null ? null : source.alias);
+            t.setConceptoOper(o.concept);
+            t.setCuentaBenef(o.beneficiaryAccount);
+            t.setIdPeriodica(o.id);
+            t.setEstadoPeriodica(o.status);
+            t.setPeriodicidad(o.periodicity == null ? "" : o.periodicity);
+            all.add(t);
+        }
+        Services.Paged<com.elrira.mobileapp.entities.ScheduledTransfer> page = c.paged(all, 1, "ntranPagina", 10);
+        com.elrira.mobileapp.entities.Page<com.elrira.mobileapp.entities.ScheduledTransfer> body = new com.elrira.mobileapp.entities.Page<>();
+        body.setNumPagina(String.valueOf(page.number));
+        body.setList(page.items);
+        return page.reply(body);
+    }
+
+    /** The fields of an order, as PendingTransferDetails and TransferDetail name them. */
+    private static JsonObject fields(BankState s, Order o) {
+        JsonObject d = new JsonObject();
+        d.addProperty("tipoTransfer", transferType(s, o));
+        d.addProperty("tipoOrden", o.type);
+        d.addProperty("fechaOperacion", Wire.date(o.date));
+        d.addProperty("fechaIniOperacion", o.start == null ? null : Wire.date(o.start));
+        d.addProperty("fechaFinOperacion", end(o));
+        d.addProperty("periodicidad", o.periodicity);
+        d.addProperty("cuentaIbanOrd", o.sourceIban);
+        d.addProperty("monedaCargo", o.chargeCurrency);
+        d.addProperty("importeCargo", Wire.amount(o.charge));
+        d.addProperty("monedaAbono", o.creditCurrency);
+        d.addProperty("importeAbono", Wire.amount(o.credit));
+        d.addProperty("cuentaBenef", o.beneficiaryAccount);
+        d.addProperty("indIbanBen", "S");
+        d.addProperty("concepto", o.concept);
+        d.addProperty("nombreBenef", o.beneficiaryName);
+        d.addProperty("nombreBancoBenef", o.bankName);
+        d.addProperty("paisBancoBenef", o.country);
+        d.addProperty("codigoSwiftBanco", o.swift);
+        d.addProperty("tipoGastos", o.expenses);
+        return d;
+    }
+
+    static Object pending(BankState s, Order o) {
+        JsonObject d = fields(s, o);
+        d.addProperty("idPeriodica", o.id);
+        return d;
+    }
+
+    static Object detail(BankState s, Order o) {
+        JsonObject d = fields(s, o);
+        d.addProperty("comisionOper", Wire.amount(o.commission));
+        d.addProperty("nomTitulOrd", s.customer.fullName);
+        return d;
+    }
+
+    static Object cancel(Services.Call c) {
+        Order o = scheduled(c);
+        o.cancelled = true;
+        c.note("cancelled", o.id);
+        return ok();
+    }
+
+    private static void checkKey(Services.Call c) {
+        if (!c.str("signatureKey", "").equals(c.state.customer.signatureKey)) {
+            c.note("outcome", "wrong key");
+            throw new Services.BankError("133");
+        }
+    }
+
+    /** "P" pauses an active order; "R" (signature key) makes a paused one active again. */
+    static Object pauseRestart(Services.Call c) {
+        Order o = scheduled(c);
+        String action = c.str("tipoAccion", "");
+        if ("P".equals(action) && "E".equals(o.status)) {
+            o.status = "P";
+        } else if ("R".equals(action) && "P".equals(o.status)) {
+            checkKey(c);
+            o.status = "E";
+        } else {
+            throw new Services.BankError("RIN");
+        }
+        c.note("status", o.status);
+        return ok();
+    }
+
+    /** Changes a periodic order: periodicity, dates, amount and concept. */
+    static Object modify(Services.Call c) {
+        Order o = scheduled(c);
+        checkKey(c);
+        if (!"P".equalsIgnoreCase(o.type)) {
+            throw new Services.BankError("RIN");
+        }
+        String periodicity = c.str("periodicidad", o.periodicity);
+        if (!periodicity.matches("0[1-9]|10")) {
+            throw new Services.BankError("RIN");
+        }
+        BigDecimal charge = Wire.parseAmount(c.str("importeCargo"));
+        BigDecimal credit = Wire.parseAmount(c.str("importeAbono"));
+        if (positive(charge)) {
+            o.charge = charge;
+            o.credit = CurrencyServices.convert(charge, o.chargeCurrency, o.creditCurrency);
+        } else if (positive(credit)) {
+            o.credit = credit;
+            o.charge = CurrencyServices.needed(credit, o.chargeCurrency, o.creditCurrency);
+        } else {
+            throw new Services.BankError("RIN");
+        }
+        o.periodicity = periodicity;
+        Date start = Wire.parseDate(c.str("fechaIniOperacion"));
+        if (start != null) {
+            o.start = start;
+        }
+        Date end = Wire.parseDate(c.str("fechaFinOperacion"));
+        o.end = end == null || "31/12/9999".equals(c.str("fechaFinOperacion")) ? null : end;
+        if (c.str("concepto") != null) {
+            o.concept = c.str("concepto");
+        }
+        c.note("modified", o.id);
+        return ok();
+    }
+
+    // endregion
+
+    // region favourites
+
+    /** Keeps the signed order "idOperation" as a favourite under "aliasFavTransf". */
+    static Object save(Services.Call c) {
+        Order o = signedOrder(c, "idOperation");
+        String alias = c.str("aliasFavTransf", "").trim();
+        if (alias.isEmpty()) {
+            throw new Services.BankError("RIN");
+        }
+        Book b = book(c.state);
+        for (Saved f : b.saved) {
+            if (f.alias.equalsIgnoreCase(alias)) {
+                if ("N".equalsIgnoreCase(c.str("flagOverwrite", "N"))) {
+                    throw new Services.BankError("109");
+                }
+                f.order = o;
+                return Wire.make(com.elrira.mobileapp.data.entities.transfer.FavoriteTransferId.class, "idFavTransf", f.id);
+            }
+        }
+        Saved f = new Saved();
+        f.id = "FAV" + (b.nextSaved++);
+        f.alias = alias;
+        f.order = o;
+        b.saved.add(f);
+        c.note("saved", f.id);
+        return Wire.make(com.elrira.mobileapp.data.entities.transfer.FavoriteTransferId.class, "idFavTransf", f.id);
+    }
+
+    static Saved saved(Services.Call c) {
+        String id = c.str("idFavTransf");
+        for (Saved f : book(c.state).saved) {
+            if (f.id.equals(id)) {
+                return f;
+            }
+        }
+        throw new Services.BankError("RIN");
+    }
+
+    /** The favourites from the account "cuentaIban" (all when blank), in the order saved. */
+    static Object savedList(Services.Call c) {
+        String iban = c.str("cuentaIban");
+        List<JsonObject> all = new ArrayList<>();
+        for (Saved f : book(c.state).saved) {
+            Order o = f.order;
+            if (!Wire.isBlank(iban) && !Wire.sameIban(iban, o.sourceIban)) {
+                continue;
+            }
+            BankState.Account source = c.state.account(o.sourceIban);
+            JsonObject details = fields(c.state, o);
+            details.addProperty("aliasFavTransf", f.alias);
+            JsonObject t = new JsonObject();
+            t.addProperty("idFavTransf", f.id);
+            t.addProperty("cuentaIban", o.sourceIban);
+            t.addProperty("aliasCuenta", source == null ? null : source.alias);
+            t.addProperty("nombreBeneficiario", o.beneficiaryName);
+            t.addProperty("cuentaBenef", o.beneficiaryAccount);
+            t.addProperty("importeTransf", Wire.amount(o.charge));
+            t.addProperty("monedaTransf", o.chargeCurrency);
+            t.addProperty("tipoTransfer", transferType(c.state, o));
+            t.addProperty("aliasFavTransf", f.alias);
+            t.add("detalles", details);
+            all.add(t);
+        }
+        Services.Paged<JsonObject> page = c.paged(all, 1, "ntrafPagina", 10);
+        JsonObject body = new JsonObject();
+        body.addProperty("numPagina", String.valueOf(page.number));
+        body.add("list", Wire.GSON.toJsonTree(page.items));
+        return page.reply(body);
+    }
+
+    static Object deleteSaved(Services.Call c) {
+        Saved f = saved(c);
+        book(c.state).saved.remove(f);
+        c.note("deleted", f.id);
+        return ok();
     }
 
     // endregion

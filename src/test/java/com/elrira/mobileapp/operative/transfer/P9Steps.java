@@ -57,4 +57,23 @@ public final class P9Steps {
             return BankServer.state().account(iban);
         }
     }
+    /** Presses the positive button of the dialog shown last. */
+    public static void confirmDialog() {
+        AppHarness.waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing(), 10000);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        AppHarness.idle();
+    }
+
+    /** The transfer order with this concept, read under the server's lock. */
+    public static com.elrira.bankstub.TransferServices.Order order(String concept) {
+        synchronized (BankServer.state()) {
+            for (com.elrira.bankstub.TransferServices.Order o : com.elrira.bankstub.TransferServices.book(BankServer.state()).orders) {
+                if (concept.equals(o.concept)) {
+                    return o;
+                }
+            }
+        }
+        throw new AssertionError("no order " + concept);
+    }
 }

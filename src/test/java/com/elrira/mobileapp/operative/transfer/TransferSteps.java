@@ -8,6 +8,10 @@ import com.elrira.bankstub.DemoData;
 import com.elrira.components.MBCChooserComponent;
 import com.elrira.mobileapp.AppHarness;
 import com.elrira.mobileapp.R;
+import com.elrira.mobileapp.entities.Account;
+import com.elrira.mobileapp.navigation.operative.OperativeId;
+import com.elrira.mobileapp.navigation.operative.OperativeNavigationManager;
+import com.elrira.mobileapp.operative.accounts.details.AccountDetailOperativeModel;
 
 /** The transfer as a user makes it, for the transfer and transfer-list tests. */
 public final class TransferSteps {
@@ -47,4 +51,29 @@ public final class TransferSteps {
 
     }
 
+    /** On the transfer form: a daily transfer with no end date to the own savings account, signed. */
+    public static void periodicToSavings(Activity steps, String amount, String concept) {
+        P9Steps.tap(steps, R.id.fragment_transfer_periodically);
+        P9Steps.tap(steps, R.id.fragment_buy_value_when_options_sw);
+        toSavings(steps, amount, concept);
+    }
+
+    /** The main account's transfer lists, opened as the account's queries tab opens them. */
+    public static Activity openList(Activity from) {
+        AccountDetailOperativeModel model = new AccountDetailOperativeModel();
+        Account account = new Account();
+        account.setIban(DemoData.MAIN_IBAN);
+        account.setName("Main account");
+        model.setAccount(account);
+        OperativeNavigationManager.navigateTo(from, OperativeId.TRANSFER_LIST, model);
+        return AppHarness.next(from, 10000);
+    }
+
+    /** The scheduled tab of the transfer lists, once it shows the transfer with this concept. */
+    public static Activity scheduledTab(Activity from, String concept) {
+        Activity list = openList(from);
+        P9Steps.tap(list, R.id.activity_transfer_list_scheduled_rb);
+        AppHarness.waitUntil(() -> AppHarness.shows(list, concept), 20000);
+        return list;
+    }
 }

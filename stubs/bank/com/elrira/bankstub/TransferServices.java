@@ -60,7 +60,7 @@ import java.util.Map;
  * MCPS_MODIFY_TRANSF (signature key) changes the periodicity, dates ("31/12/9999": no end),
  * amount and concept of a periodic order.</li>
  * <li>Favourites ({@link Book#saved}): MCPS_SAVE_TRANSF of a known idOperation under an alias
- * (blank: RIN; an alias already used, with flagOverwrite "N": error 109); deleted ones leave the
+ * (blank: RIN; an alias already used, with flagOverwrite "N": error 111); deleted ones leave the
  * list.</li>
  * </ul>
  */
@@ -610,7 +610,7 @@ public final class TransferServices {
         for (Saved f : b.saved) {
             if (f.alias.equalsIgnoreCase(alias)) {
                 if ("N".equalsIgnoreCase(c.str("flagOverwrite", "N"))) {
-                    throw new Services.BankError("109");
+                    throw new Services.BankError("111");
                 }
                 f.order = o;
                 return Wire.make(com.elrira.mobileapp.data.entities.transfer.FavoriteTransferId.class, "idFavTransf", f.id);

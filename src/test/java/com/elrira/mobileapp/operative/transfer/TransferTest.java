@@ -89,7 +89,7 @@ public class TransferTest {
     }
 
     /** The error a field shows (its text box's error). */
-    static CharSequence errorOf(Activity a, int id) {
+    public static CharSequence errorOf(Activity a, int id) {
         android.view.View v = a.findViewById(id);
         android.widget.EditText edit = firstEdit(v);
         return edit == null ? null : edit.getError();

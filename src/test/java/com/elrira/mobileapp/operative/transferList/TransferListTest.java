@@ -4,17 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.elrira.bankstub.BankServer;
 import com.elrira.bankstub.DemoData;
+import com.elrira.bankstub.TransferServices;
 import com.elrira.mobileapp.AppHarness;
 import com.elrira.mobileapp.R;
 import com.elrira.mobileapp.operative.transfer.P9Steps;
 import com.elrira.mobileapp.operative.transfer.TransferSteps;
+import com.elrira.mobileapp.operative.transfer.TransferTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * J51: the transfer lists of an account (opened as the account's queries tab opens them, with
@@ -50,5 +54,32 @@ public class TransferListTest {
         P9Steps.confirmDialog();
         AppHarness.waitUntil(() -> !AppHarness.shows(list, "Rent share"), 20000);
         assertTrue(P9Steps.order("Rent share").cancelled);
+    }
+
+    @Test
+    public void savedTransferIsListedUnderItsAliasUntilDeleted() {
+        Activity steps = TransferSteps.openTransfer();
+        TransferSteps.toSavings(steps, "60", "Books");
+        // on the result step the user keeps the transfer as a favourite, then tries the alias again
+        AppHarness.waitUntil(() -> P9Steps.visible(steps, R.id.fragment_result_transfer_save_b), 20000);
+        AppHarness.click(steps, R.id.fragment_result_transfer_save_b);
+        AppHarness.type(steps, R.id.fragment_result_transfer_save_transfer_ic, "Bookshop");
+        View save = steps.findViewById(R.id.fragment_result_transfer_save_transfer_ic).findViewById(R.id.mbc_component_right_btn);
+        save.performClick();
+        AppHarness.waitUntil(() -> steps.getString(R.string.success_save_transfer).equals(ShadowToast.getTextOfLatestToast()), 20000);
+        save.performClick();
+        AppHarness.waitUntil(() -> steps.getString(R.string.error_alias_repeated)
+                .equals(String.valueOf(TransferTest.errorOf(steps, R.id.fragment_result_transfer_save_transfer_ic))), 20000);
+
+        Activity list = TransferSteps.openList(steps);
+        P9Steps.tap(list, R.id.activity_transfer_list_saved_rb);
+        AppHarness.waitUntil(() -> AppHarness.shows(list, "Bookshop"), 20000);
+        assertTrue(AppHarness.shows(list, "60,00"));
+        AppHarness.click(list, R.id.transfer_list_cell_delete_btn);
+        P9Steps.confirmDialog();
+        AppHarness.waitUntil(() -> !AppHarness.shows(list, "Bookshop"), 20000);
+        synchronized (BankServer.state()) {
+            assertTrue(TransferServices.book(BankServer.state()).saved.isEmpty());
+        }
     }
 }

@@ -104,7 +104,7 @@ public class TransferResultFragment extends BaseResultFragment<TransferResultPre
         }
 
         // A state of "4" overrides the rule above and always hides the block.
-        if (model.getState().equals("4")) {
+        if ("4".equals(model.getState())) {
             containerRecipient.setVisibility(View.GONE);
         }
     }

@@ -1,0 +1,47 @@
+package com.elrira.mobileapp.operative.transfer.restart_transfer;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import com.elrira.bankstub.BankServer;
+import com.elrira.bankstub.DemoData;
+import com.elrira.mobileapp.AppHarness;
+import com.elrira.mobileapp.R;
+import com.elrira.mobileapp.operative.transfer.P9Steps;
+import com.elrira.mobileapp.operative.transfer.TransferSteps;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * J50: a periodic transfer paused from the scheduled tab, then restarted through the restart
+ * steps, which ask for the signature key.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RestartTransferTest {
+
+    @Test
+    public void pausedTransferIsRestartedWithTheSignatureKey() {
+        Activity steps = TransferSteps.openTransfer();
+        TransferSteps.periodicToSavings(steps, "30", "Pocket money");
+        Activity list = TransferSteps.scheduledTab(steps, "Pocket money");
+
+        // pause: no key asked, the row shows it paused
+        AppHarness.click(list, R.id.transfer_list_cell_pause_restart_btn);
+        AppHarness.waitUntil(() -> AppHarness.shows(list, list.getString(R.string.paused)), 20000);
+        assertEquals("P", P9Steps.order("Pocket money").status);
+
+        // restart: a wrong key leaves it paused, the right one makes it active again
+        AppHarness.click(list, R.id.transfer_list_cell_pause_restart_btn);
+        Activity restart = AppHarness.next(list, 20000);
+        P9Steps.sign(restart, "97531");
+        AppHarness.waitUntil(() -> BankServer.state().lastCall("MCPS_PAUSE_RESTART_TRANSF").error, 20000);
+        assertEquals("133", BankServer.state().lastCall("MCPS_PAUSE_RESTART_TRANSF").resultCode);
+        assertEquals("P", P9Steps.order("Pocket money").status);
+        P9Steps.sign(restart, DemoData.SIGNATURE_KEY);
+        AppHarness.waitUntil(() -> !P9Steps.visible(restart, R.id.fragment_confirm_password_ic), 20000);
+        assertEquals("E", P9Steps.order("Pocket money").status);
+    }
+}

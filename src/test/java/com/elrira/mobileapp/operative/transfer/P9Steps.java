@@ -76,4 +76,20 @@ public final class P9Steps {
         }
         throw new AssertionError("no order " + concept);
     }
+    /**
+     * Waits for the activity to start another one and starts it with its intent passed through a
+     * Parcel, as Android hands it over on a device (Robolectric hands the same objects over).
+     */
+    public static Activity nextParcelled(Activity from, long timeoutMillis) {
+        android.content.Intent[] started = new android.content.Intent[1];
+        AppHarness.waitUntil(() -> (started[0] = org.robolectric.Shadows.shadowOf(from).getNextStartedActivity()) != null, timeoutMillis);
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        try {
+            started[0].writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            return AppHarness.start(android.content.Intent.CREATOR.createFromParcel(parcel));
+        } finally {
+            parcel.recycle();
+        }
+    }
 }

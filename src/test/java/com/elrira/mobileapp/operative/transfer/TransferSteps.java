@@ -69,11 +69,11 @@ public final class TransferSteps {
         return AppHarness.next(from, 10000);
     }
 
-    /** The scheduled tab of the transfer lists, once it shows the transfer with this concept. */
-    public static Activity scheduledTab(Activity from, String concept) {
+    /** The scheduled tab of the transfer lists, once it shows this text (a concept, an amount). */
+    public static Activity scheduledTab(Activity from, String text) {
         Activity list = openList(from);
         P9Steps.tap(list, R.id.activity_transfer_list_scheduled_rb);
-        AppHarness.waitUntil(() -> AppHarness.shows(list, concept), 20000);
+        AppHarness.waitUntil(() -> AppHarness.shows(list, text), 20000);
         return list;
     }
 }

@@ -35,7 +35,7 @@ public class RestartTransferTest {
 
         // restart: a wrong key leaves it paused, the right one makes it active again
         AppHarness.click(list, R.id.transfer_list_cell_pause_restart_btn);
-        Activity restart = AppHarness.next(list, 20000);
+        Activity restart = P9Steps.nextParcelled(list, 20000);
         P9Steps.sign(restart, "97531");
         AppHarness.waitUntil(() -> BankServer.state().lastCall("MCPS_PAUSE_RESTART_TRANSF").error, 20000);
         assertEquals("133", BankServer.state().lastCall("MCPS_PAUSE_RESTART_TRANSF").resultCode);

@@ -25,6 +25,7 @@ import java.util.Map;
  * MCPS_CALCULATE_COMISSION  JSONCuentasServlet  calculateCommission   amounts, exchange and fees of an order
  * MCPS_ORDER_TRANSFER       JSONCuentasServlet  orderTransfer(V2)     orders a transfer / exchange to be signed
  * MCPS_GET_ALL_TRANSFER_DATA JSONCuentasServlet getOrderedTransfers   the signed transfers of an account, newest first, paged
+ *                                              (estadoOperacion "6" confirmed, "5" sent for the scheduled ones)
  * MCPS_GET_COMPLETED_TRANSFER_DETAILS         getOrderedTransfersDetails  the details of one ordered transfer
  * MCPS_GET_PROG_TRANSFER_DATA JSONCuentasServlet getScheduledTransfers  the signed deferred / periodic orders, not cancelled, paged
  * MCPS_GET_PENDING_TRANSFER_DETAILS           getPendingTransferDetails   the details of one of them (idPeriodica)
@@ -101,6 +102,8 @@ public final class TransferServices {
         public String creditCurrency;
         public BigDecimal credit;
         public BigDecimal commission;
+        public BigDecimal igi;
+        public BigDecimal swiftFees;
         public String periodicity;
         public Date start;
         public Date end;
@@ -327,6 +330,8 @@ public final class TransferServices {
         o.creditCurrency = f.creditCurrency;
         o.credit = f.credit;
         o.commission = f.commission();
+        o.igi = f.igi;
+        o.swiftFees = f.swift;
         o.periodicity = c.str("periodicidad");
         o.start = Wire.parseDate(c.str("fechaIniOperacion"));
         o.end = Wire.parseDate(c.str("fechaFinOperacion"));
@@ -402,7 +407,7 @@ public final class TransferServices {
                     "monedaOperacion", o.chargeCurrency, "nombreBenef", o.beneficiaryName,
                     "cuentaIbanOrd", o.sourceIban, "aliasCuentaOrd", source == null ? null : source.alias,
                     "canalOperacion", "APP", "conceptoOper", o.concept, "cuentaBenef", o.beneficiaryAccount,
-                    "periodicidad", o.periodicity, "idNumtrans", o.id, "estadoOperacion", "E".equalsIgnoreCase(o.type) ? "Executed" : "Scheduled",
+                    "periodicidad", o.periodicity, "idNumtrans", o.id, "estadoOperacion", "E".equalsIgnoreCase(o.type) ? "6" : "5",
                     "tipoTransfer", o.type));
         }
         Services.Paged<com.elrira.mobileapp.entities.OrderedTransfer> page = c.paged(all, 1, "nmovPagina", 10);
@@ -525,6 +530,8 @@ public final class TransferServices {
     static Object detail(BankState s, Order o) {
         JsonObject d = fields(s, o);
         d.addProperty("comisionOper", Wire.amount(o.commission));
+        d.addProperty("importeIGI", Wire.amount(o.igi));
+        d.addProperty("gastosSwift", Wire.amount(o.swiftFees));
         d.addProperty("nomTitulOrd", s.customer.fullName);
         return d;
     }

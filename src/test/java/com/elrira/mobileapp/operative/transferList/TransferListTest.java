@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.elrira.bankstub.BankServer;
 import com.elrira.bankstub.DemoData;
@@ -37,6 +38,10 @@ public class TransferListTest {
         AppHarness.idleFor(1500);
         assertEquals(DemoData.MAIN_IBAN, BankServer.state().lastCall("MCPS_GET_ALL_TRANSFER_DATA").body.get("cuentaIban").getAsString());
         AppHarness.waitUntil(() -> AppHarness.shows(list, "75,00"), 10000);
+        // a confirmed transfer opens its details: the beneficiary's account
+        ((ViewGroup) list.findViewById(R.id.activity_transfer_list)).getChildAt(0).performClick();
+        AppHarness.waitUntil(() -> AppHarness.shows(list, "AD51 0007 0001 0000 8765 4321"), 20000);
+        assertTrue(AppHarness.shows(list, list.getString(R.string.operation_state_confirmed)));
     }
 
     @Test

@@ -80,6 +80,11 @@ public class TransferListTest {
         P9Steps.tap(list, R.id.activity_transfer_list_saved_rb);
         AppHarness.waitUntil(() -> AppHarness.shows(list, "Bookshop"), 20000);
         assertTrue(AppHarness.shows(list, "60,00"));
+        // recovered, it opens a new transfer filled with it
+        AppHarness.click(list, R.id.transfer_list_cell_recover_btn);
+        Activity again = P9Steps.nextParcelled(list, 20000);
+        AppHarness.waitUntil(() -> AppHarness.shows(again, "Books"), 20000);
+        assertTrue(AppHarness.shows(again, "60,00"));
         AppHarness.click(list, R.id.transfer_list_cell_delete_btn);
         P9Steps.confirmDialog();
         AppHarness.waitUntil(() -> !AppHarness.shows(list, "Bookshop"), 20000);

@@ -456,9 +456,9 @@ public final class TransferServices {
         return s.account(o.beneficiaryAccount) != null ? "01" : "02";
     }
 
-    /** Its end date; "31/12/9999" when it has none (as the app sends it back). */
+    /** Its end date; "31/12/9999" for a periodic order with none (as the app sends it back). */
     private static String end(Order o) {
-        return o.end == null ? "31/12/9999" : Wire.date(o.end);
+        return o.end != null ? Wire.date(o.end) : "P".equalsIgnoreCase(o.type) ? "31/12/9999" : null;
     }
 
     /** The signed deferred / periodic orders of the account "cuentaIban" (all when blank), newest first. */

@@ -57,6 +57,7 @@ public final class P9Steps {
             return BankServer.state().account(iban);
         }
     }
+
     /** Presses the positive button of the dialog shown last. */
     public static void confirmDialog() {
         AppHarness.waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
@@ -76,6 +77,7 @@ public final class P9Steps {
         }
         throw new AssertionError("no order " + concept);
     }
+
     /**
      * Waits for the activity to start another one and starts it with its intent passed through a
      * Parcel, as Android hands it over on a device (Robolectric hands the same objects over).

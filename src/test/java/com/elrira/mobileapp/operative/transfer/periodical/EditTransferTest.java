@@ -36,7 +36,8 @@ public class EditTransferTest {
         AppHarness.type(edit, R.id.fragment_transfer_origin_amount, "45");
         AppHarness.click(edit, R.id.fragment_transfer_continue_button);
         P9Steps.sign(edit, DemoData.SIGNATURE_KEY);
-        AppHarness.waitUntil(() -> !P9Steps.visible(edit, R.id.fragment_confirm_password_ic), 20000);
+        AppHarness.waitUntil(() -> BankServer.state().lastCall("MCPS_MODIFY_TRANSF") != null
+                && !P9Steps.visible(edit, R.id.fragment_confirm_password_ic), 20000);
         assertEquals("000", BankServer.state().lastCall("MCPS_MODIFY_TRANSF").resultCode);
         assertEquals(new BigDecimal("45.00"), P9Steps.order("Allowance").charge);
         // the scheduled list now shows the new amount

@@ -57,4 +57,41 @@ public final class P9Steps {
             return BankServer.state().account(iban);
         }
     }
+
+    /** Presses the positive button of the dialog shown last. */
+    public static void confirmDialog() {
+        AppHarness.waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing(), 10000);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        AppHarness.idle();
+    }
+
+    /** The transfer order with this concept, read under the server's lock. */
+    public static com.elrira.bankstub.TransferServices.Order order(String concept) {
+        synchronized (BankServer.state()) {
+            for (com.elrira.bankstub.TransferServices.Order o : com.elrira.bankstub.TransferServices.book(BankServer.state()).orders) {
+                if (concept.equals(o.concept)) {
+                    return o;
+                }
+            }
+        }
+        throw new AssertionError("no order " + concept);
+    }
+
+    /**
+     * Waits for the activity to start another one and starts it with its intent passed through a
+     * Parcel, as Android hands it over on a device (Robolectric hands the same objects over).
+     */
+    public static Activity nextParcelled(Activity from, long timeoutMillis) {
+        android.content.Intent[] started = new android.content.Intent[1];
+        AppHarness.waitUntil(() -> (started[0] = org.robolectric.Shadows.shadowOf(from).getNextStartedActivity()) != null, timeoutMillis);
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        try {
+            started[0].writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            return AppHarness.start(android.content.Intent.CREATOR.createFromParcel(parcel));
+        } finally {
+            parcel.recycle();
+        }
+    }
 }

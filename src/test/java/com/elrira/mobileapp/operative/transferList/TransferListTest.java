@@ -4,23 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.elrira.bankstub.BankServer;
 import com.elrira.bankstub.DemoData;
+import com.elrira.bankstub.TransferServices;
 import com.elrira.mobileapp.AppHarness;
-import com.elrira.mobileapp.entities.Account;
-import com.elrira.mobileapp.navigation.operative.OperativeId;
-import com.elrira.mobileapp.navigation.operative.OperativeNavigationManager;
-import com.elrira.mobileapp.operative.accounts.details.AccountDetailOperativeModel;
+import com.elrira.mobileapp.R;
+import com.elrira.mobileapp.operative.transfer.P9Steps;
 import com.elrira.mobileapp.operative.transfer.TransferSteps;
+import com.elrira.mobileapp.operative.transfer.TransferTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * J51: the ordered transfers of an account list the transfer just made (opened as the account's
- * queries tab opens it, with its account's model).
+ * J51: the transfer lists of an account (opened as the account's queries tab opens them, with
+ * its account's model): the ordered transfers, the scheduled ones and the saved ones.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TransferListTest {
@@ -30,16 +33,63 @@ public class TransferListTest {
         Activity steps = TransferSteps.openTransfer();
         TransferSteps.toSavings(steps, "75", "Gym fee");
 
-        AccountDetailOperativeModel model = new AccountDetailOperativeModel();
-        Account account = new Account();
-        account.setIban(DemoData.MAIN_IBAN);
-        account.setName("Main account");
-        model.setAccount(account);
-        OperativeNavigationManager.navigateTo(steps, OperativeId.TRANSFER_LIST, model);
-        Activity list = AppHarness.next(steps, 10000);
+        Activity list = TransferSteps.openList(steps);
         AppHarness.waitUntil(() -> BankServer.state().lastCall("MCPS_GET_ALL_TRANSFER_DATA") != null, 20000);
         AppHarness.idleFor(1500);
         assertEquals(DemoData.MAIN_IBAN, BankServer.state().lastCall("MCPS_GET_ALL_TRANSFER_DATA").body.get("cuentaIban").getAsString());
         AppHarness.waitUntil(() -> AppHarness.shows(list, "75,00"), 10000);
+        // a confirmed transfer opens its details: the beneficiary's account
+        ((ViewGroup) list.findViewById(R.id.activity_transfer_list)).getChildAt(0).performClick();
+        AppHarness.waitUntil(() -> AppHarness.shows(list, "AD51 0007 0001 0000 8765 4321"), 20000);
+        assertTrue(AppHarness.shows(list, list.getString(R.string.operation_state_confirmed)));
+    }
+
+    @Test
+    public void scheduledTabShowsThePeriodicTransferUntilCancelled() {
+        Activity steps = TransferSteps.openTransfer();
+        TransferSteps.periodicToSavings(steps, "40", "Rent share");
+
+        Activity list = TransferSteps.scheduledTab(steps, "Rent share");
+        assertTrue(AppHarness.screen(list), AppHarness.shows(list, list.getString(R.string.daily)));
+        assertTrue(AppHarness.shows(list, list.getString(R.string.active)));
+        assertTrue(AppHarness.shows(list, "40,00"));
+
+        // the user cancels it and confirms: it leaves the list and the bank's schedule
+        AppHarness.click(list, R.id.transfer_list_cell_delete_btn);
+        P9Steps.confirmDialog();
+        AppHarness.waitUntil(() -> !AppHarness.shows(list, "Rent share"), 20000);
+        assertTrue(P9Steps.order("Rent share").cancelled);
+    }
+
+    @Test
+    public void savedTransferIsListedUnderItsAliasUntilDeleted() {
+        Activity steps = TransferSteps.openTransfer();
+        TransferSteps.toSavings(steps, "60", "Books");
+        // on the result step the user keeps the transfer as a favourite, then tries the alias again
+        AppHarness.waitUntil(() -> P9Steps.visible(steps, R.id.fragment_result_transfer_save_b), 20000);
+        AppHarness.click(steps, R.id.fragment_result_transfer_save_b);
+        AppHarness.type(steps, R.id.fragment_result_transfer_save_transfer_ic, "Bookshop");
+        View save = steps.findViewById(R.id.fragment_result_transfer_save_transfer_ic).findViewById(R.id.mbc_component_right_btn);
+        save.performClick();
+        AppHarness.waitUntil(() -> steps.getString(R.string.success_save_transfer).equals(ShadowToast.getTextOfLatestToast()), 20000);
+        save.performClick();
+        AppHarness.waitUntil(() -> steps.getString(R.string.error_alias_repeated)
+                .equals(String.valueOf(TransferTest.errorOf(steps, R.id.fragment_result_transfer_save_transfer_ic))), 20000);
+
+        Activity list = TransferSteps.openList(steps);
+        P9Steps.tap(list, R.id.activity_transfer_list_saved_rb);
+        AppHarness.waitUntil(() -> AppHarness.shows(list, "Bookshop"), 20000);
+        assertTrue(AppHarness.shows(list, "60,00"));
+        // recovered, it opens a new transfer filled with it
+        AppHarness.click(list, R.id.transfer_list_cell_recover_btn);
+        Activity again = P9Steps.nextParcelled(list, 20000);
+        AppHarness.waitUntil(() -> AppHarness.shows(again, "Books"), 20000);
+        assertTrue(AppHarness.shows(again, "60,00"));
+        AppHarness.click(list, R.id.transfer_list_cell_delete_btn);
+        P9Steps.confirmDialog();
+        AppHarness.waitUntil(() -> !AppHarness.shows(list, "Bookshop"), 20000);
+        synchronized (BankServer.state()) {
+            assertTrue(TransferServices.book(BankServer.state()).saved.isEmpty());
+        }
     }
 }

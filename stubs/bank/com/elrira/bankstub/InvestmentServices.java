@@ -40,6 +40,16 @@ import com.elrira.mobileapp.data.entities.globalPosition.investment.Subscription
 import com.elrira.mobileapp.data.entities.globalPosition.investment.SubscriptionOrderForm;
 import com.elrira.mobileapp.data.entities.globalPosition.investment.Suggestion;
 import com.elrira.mobileapp.data.entities.globalPosition.investment.ValuesAccount;
+import com.elrira.mobileapp.data.entities.globalPosition.investment.ContractListProductsGrouped;
+import com.elrira.mobileapp.data.entities.globalPosition.investment.ContractListProductsGroupedDetails;
+import com.elrira.mobileapp.data.entities.globalPosition.investment.ContractListValuesGrouped;
+import com.elrira.mobileapp.data.entities.globalPosition.investment.ContractListValuesGroupedDetails;
+import com.elrira.mobileapp.data.entities.globalPosition.investment.PdfDetMovValue;
+import com.elrira.mobileapp.data.entities.globalPosition.investment.PeriodicContribution;
+import com.elrira.mobileapp.data.entities.globalPosition.investment.PeriodicContributionDetails;
+import com.elrira.mobileapp.data.entities.globalPosition.investment.ValueMovDetail;
+import com.elrira.mobileapp.data.entities.globalPosition.investment.ValueMovementListDetails;
+import com.elrira.mobileapp.data.entities.globalPosition.investment.ValueMovementRequest;
 import com.elrira.mobileapp.data.entities.transfer.GeneratePdf;
 
 import java.math.BigDecimal;
@@ -71,11 +81,18 @@ import java.util.Locale;
  * MCPS_ORDENAR_COMPRA / _VENTA / _SUSCRIPCION / _REEMBOLSO   orders, executed once signed
  * MCPS_OPERA_REPORT_VALOR / _FONDOS / _FONDOS_PERIODICOS     receipt PDF of an order
  * MCPS_LISTADO_ORDENES, MCPS_DETALLE_ORDEN, MCPS_PDF_DET_ORDEN  the account's orders
+ * MCPS_CONSULTA_MOVIMIENTOS_VALORES, MCPS_DETALLE_MOV_VALORES, MCPS_PDF_DET_MOV_VALOR
+ *                                  movements: one per executed order, filtered as the search asks
+ * MCPS_LISTADO_APORTACIONES_PERIODICAS  the account's periodic fund contributions
+ * MCPS_LISTADO_VALORES_CONTRATO_AGRUPADO / MCPS_DETALLE_VALORES_CONTRATO_AGRUPADO
+ *                                  positions by product (equity, funds) when the contract is grouped
  * </pre>
  * (MCPS_INV_POSI, the family list, is in {@link GlobalPositionServices}.) The products on sale and
  * the orders are this area's {@link Book}; an order is signed through
  * {@link SecurityServices#order} and only then changes the position and the settlement account.
- * Not served yet: grouped contract lists, movements of values and periodic contributions.
+ * Whether a contract's positions are shown grouped by product is the bank's own setting of the
+ * contract ({@link Book#groupedAccounts}); no app operation changes it. A signed periodic fund
+ * subscription (periodicidad given) also starts a periodic contribution.
  */
 public final class InvestmentServices {
 
@@ -105,6 +122,12 @@ public final class InvestmentServices {
         s.on("MCPS_LISTADO_ORDENES", "JSONInversionServlet", InvestmentServices::orderList);
         s.on("MCPS_DETALLE_ORDEN", "JSONInversionServlet", InvestmentServices::orderDetail);
         s.on("MCPS_PDF_DET_ORDEN", "JSONInversionServlet", InvestmentServices::orderDetailPdf);
+        s.on("MCPS_CONSULTA_MOVIMIENTOS_VALORES", "JSONInversionServlet", InvestmentServices::movements);
+        s.on("MCPS_DETALLE_MOV_VALORES", "JSONInversionServlet", InvestmentServices::movementDetail);
+        s.on("MCPS_PDF_DET_MOV_VALOR", "JSONInversionServlet", InvestmentServices::movementPdf);
+        s.on("MCPS_LISTADO_APORTACIONES_PERIODICAS", "JSONInversionServlet", InvestmentServices::contributions);
+        s.on("MCPS_LISTADO_VALORES_CONTRATO_AGRUPADO", "JSONInversionServlet", InvestmentServices::productsGrouped);
+        s.on("MCPS_DETALLE_VALORES_CONTRATO_AGRUPADO", "JSONInversionServlet", InvestmentServices::valuesGrouped);
     }
 
     /** The securities account with this IBAN (its cash account's), or error RIN. */
@@ -178,7 +201,7 @@ public final class InvestmentServices {
         BankState.SecuritiesAccount v = securitiesAccount(c.state, iban);
         InvestmentDetail d = new InvestmentDetail();
         d.setNumElements(String.valueOf(v.positions.size()));
-        d.setCheckAgrupado("N");
+        d.setCheckAgrupado(book(c.state).groupedAccounts.contains(v.id) ? "S" : "N");
         return d;
     }
 
@@ -358,16 +381,37 @@ public final class InvestmentServices {
         public BigDecimal price;
         public BigDecimal effective;
         public BigDecimal charges;
+        public BigDecimal commission = BigDecimal.ZERO;
+        public BigDecimal igi = BigDecimal.ZERO;
         public BigDecimal total;
+        /** The periodic contribution a signed periodic subscription starts. */
+        public Contribution plan;
         public String accountIban;
         public Date date;
         public String status = "Executed";
     }
 
-    /** This area's state: the products on sale and the orders given. */
+    /** A periodic subscription of a fund: an amount every period, from a date, maybe to one. */
+    public static final class Contribution {
+        public String id;
+        public String accountIban;
+        public String isin;
+        public String name;
+        public BigDecimal amount;
+        /** PeriodicityRangeTypes: "5" monthly, "6" every two months, "7" quarterly, "9" half-yearly, "10" yearly. */
+        public String periodicity;
+        public Date next;
+        public Date end;
+        public boolean active;
+    }
+
+    /** This area's state: the products on sale, the orders given and the periodic contributions. */
     public static final class Book {
         public final List<Product> products = new ArrayList<>();
         public final List<Order> orders = new ArrayList<>();
+        public final List<Contribution> contributions = new ArrayList<>();
+        /** The securities accounts (ids) whose contract the bank shows grouped by product. */
+        public final java.util.Set<String> groupedAccounts = new java.util.HashSet<>();
         public int nextOrder = 1;
 
         Book(BankState s) {
@@ -398,6 +442,23 @@ public final class InvestmentServices {
                     o.accountIban = v.cashAccount.iban;
                     o.date = Wire.daysFromToday(-(days -= 60));
                     orders.add(0, o);
+                }
+            }
+            // a monthly contribution to the first fund the demo customer holds
+            for (BankState.SecuritiesAccount v : s.securitiesAccounts) {
+                for (BankState.Position p : v.positions) {
+                    if ("F".equals(p.kind) && contributions.isEmpty()) {
+                        Contribution k = new Contribution();
+                        k.id = "P0000001";
+                        k.accountIban = v.cashAccount.iban;
+                        k.isin = p.isin;
+                        k.name = p.name;
+                        k.amount = new BigDecimal("100.00");
+                        k.periodicity = "5";
+                        k.next = Wire.daysFromToday(12);
+                        k.active = true;
+                        contributions.add(k);
+                    }
                 }
             }
             add("ES0000000039", "Pyrenees Energy SA", "A", "MCE", new BigDecimal("12.8500"));
@@ -690,6 +751,8 @@ public final class InvestmentServices {
         o.price = q.price;
         o.effective = q.effective;
         o.charges = q.commission.add(q.igi).add(q.expenses);
+        o.commission = q.commission;
+        o.igi = q.igi;
         o.total = q.total;
         o.accountIban = v.cashAccount.iban;
         o.date = new Date();
@@ -697,7 +760,12 @@ public final class InvestmentServices {
         o.operativeId = type + o.id;
         String what = ("C".equals(type) ? "Purchase of " : "V".equals(type) ? "Sale of " : "S".equals(type)
                 ? "Subscription of " : "Refund of ") + units(q.units) + " " + p.name;
-        o.operationId = SecurityServices.order(c.state, o.operativeId, what, () -> apply(v, p, q, buy, o)).id;
+        o.operationId = SecurityServices.order(c.state, o.operativeId, what, () -> {
+            apply(v, p, q, buy, o);
+            if (o.plan != null) {
+                b.contributions.add(o.plan);
+            }
+        }).id;
         b.orders.add(0, o);
         c.note("order", o.id);
         c.note("units", units(q.units));
@@ -764,6 +832,20 @@ public final class InvestmentServices {
         }
         Quote q = quote(p, positive(f.getParticipacionesCompra()), amount, null, true);
         Order o = execute(c, "S", f.getIdCuentaValores(), p, q, f.getTipoOrden());
+        if (!Wire.isBlank(f.getPeriodicidad())) {
+            Contribution k = new Contribution();
+            k.id = "P" + o.id;
+            k.accountIban = o.accountIban;
+            k.isin = p.isin;
+            k.name = p.name;
+            k.amount = q.effective;
+            k.periodicity = f.getPeriodicidad();
+            Date start = Wire.parseDate(f.getFechaIniOperacion());
+            k.next = start == null ? Wire.daysFromToday(30) : start;
+            k.end = Wire.parseDate(f.getFechaFinOperacion());
+            k.active = true;
+            o.plan = k;
+        }
         SubscriptionOrder out = new SubscriptionOrder();
         out.setIdOperation(o.operationId);
         out.setIdOperativa(o.operativeId);
@@ -937,6 +1019,249 @@ public final class InvestmentServices {
         Order o = orderByNumber(c, c.body(PdfDetOrderForm.class).getOrderNum());
         PdfDetOrder out = new PdfDetOrder();
         out.setPdfDoc(orderPdf(o));
+        return out;
+    }
+
+    // endregion
+
+    // region movements, periodic contributions (J30)
+
+    /** The securities account named by the first of these body fields that names one. */
+    static BankState.SecuritiesAccount accountOf(Services.Call c, String... fields) {
+        for (String f : fields) {
+            String v = c.str(f);
+            if (Wire.isBlank(v)) {
+                continue;
+            }
+            for (BankState.SecuritiesAccount a : c.state.securitiesAccounts) {
+                if (Wire.sameIban(a.cashAccount.iban, v) || a.id.equals(v.trim())) {
+                    return a;
+                }
+            }
+        }
+        throw c.error("RIN");
+    }
+
+    static boolean isFund(BankState s, Order o) {
+        Product p = book(s).product(o.isin);
+        return p != null && "F".equals(p.kind);
+    }
+
+    /** MovementValuesTypes: "C" purchase, "V" sale, "CF" fund purchase, "RF" fund redemption. */
+    static String movementType(BankState s, Order o) {
+        boolean buy = "C".equals(operationCode(o));
+        return isFund(s, o) ? (buy ? "CF" : "RF") : (buy ? "C" : "V");
+    }
+
+    static String movementId(Order o) {
+        return "M" + o.id;
+    }
+
+    /** The movements of the account: its executed orders, newest first. */
+    static List<Order> movementsOf(Services.Call c, BankState.SecuritiesAccount v) {
+        List<Order> out = new ArrayList<>();
+        for (Order o : book(c.state).orders) {
+            if ("Executed".equals(o.status) && Wire.sameIban(o.accountIban, v.cashAccount.iban)) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * The account's movements that pass the search: text in the value's name, dates (inclusive),
+     * movement type, amounts (inclusive) and currency; sorted by date, type ("02"), amount ("03")
+     * or currency ("04").
+     */
+    static Object movements(Services.Call c) {
+        BankState.SecuritiesAccount v = accountOf(c, "cuentaValores", "idCuentaValores");
+        String text = c.str("descripcion", "").trim().toLowerCase(Locale.ROOT);
+        Date from = Wire.parseDate(c.str("fechaMin"));
+        Date to = Wire.parseDate(c.str("fechaMax"));
+        String type = c.str("tipoMovimientoBuscador", "");
+        BigDecimal min = Wire.parseAmount(c.str("importeMin"));
+        BigDecimal max = Wire.parseAmount(c.str("importeMax"));
+        String currency = c.str("divisa", "");
+        List<Order> all = new ArrayList<>();
+        for (Order o : movementsOf(c, v)) {
+            Date day = Wire.parseDate(Wire.date(o.date));
+            if (!o.name.toLowerCase(Locale.ROOT).contains(text)
+                    || from != null && day.before(from) || to != null && day.after(to)
+                    || !type.isEmpty() && !type.equals(movementType(c.state, o))
+                    || min != null && o.total.compareTo(min) < 0 || max != null && o.total.compareTo(max) > 0
+                    || !currency.isEmpty() && !currency.equals("EUR")) {
+                continue;
+            }
+            all.add(o);
+        }
+        String sort = c.str("tipoOrden", "");
+        if ("02".equals(sort)) {
+            all.sort((a, b) -> movementType(c.state, a).compareTo(movementType(c.state, b)));
+        } else if ("03".equals(sort)) {
+            all.sort((a, b) -> b.total.compareTo(a.total));
+        }
+        Services.Paged<Order> page = c.paged(all, 1, "nitemPagina", 20);
+        ValueMovementRequest out = new ValueMovementRequest();
+        out.setPageNum(String.valueOf(page.number));
+        ArrayList<ValueMovementListDetails> list = new ArrayList<>();
+        for (Order o : page.items) {
+            ValueMovementListDetails d = new ValueMovementListDetails();
+            d.setOperationId(movementId(o));
+            d.setSponsoredLinks(Wire.amount4(o.units));
+            d.setOperationType(movementType(c.state, o));
+            d.setFundLiteral(o.name);
+            d.setOperationDate(Wire.date(o.date));
+            d.setIsinCode(o.isin);
+            d.setValClas(isFund(c.state, o) ? "FO" : "AC");
+            d.setImportValue(Wire.amount(o.total));
+            d.setCurrency("EUR");
+            list.add(d);
+        }
+        out.setDetail(list);
+        return page.reply(out);
+    }
+
+    static Order movement(Services.Call c, BankState.SecuritiesAccount v, String id) {
+        for (Order o : movementsOf(c, v)) {
+            if (movementId(o).equals(id)) {
+                return o;
+            }
+        }
+        throw c.error("RIN");
+    }
+
+    static Object movementDetail(Services.Call c) {
+        BankState.SecuritiesAccount v = accountOf(c, "cuentaValores", "idCuentaValores");
+        Order o = movement(c, v, c.str("idOperacion", ""));
+        boolean fund = isFund(c.state, o);
+        Product p = book(c.state).product(o.isin);
+        ValueMovDetail d = new ValueMovDetail();
+        d.setFundLiteral(o.name);
+        d.setSponsoredLinks(Wire.amount4(o.units));
+        d.setOperationType(movementType(c.state, o));
+        d.setOperationDate(Wire.date(o.date));
+        d.setValueDate(Wire.date(o.date));
+        d.setCurrency("EUR");
+        d.setValueImport(Wire.amount(o.total));
+        d.setOperationId(movementId(o));
+        d.setPrice(Wire.amount4(o.price));
+        d.setCuponCorrido(Wire.amount(o.effective));
+        d.setCommission(Wire.amount(o.commission));
+        d.setIgiExpenses(Wire.amount(o.igi));
+        d.setIgi(Wire.amount(o.igi));
+        d.setExpenses(Wire.amount(o.charges.subtract(o.commission).subtract(o.igi)));
+        d.setRetentions(Wire.amount(BigDecimal.ZERO));
+        d.setLiquidationAccount(v.cashAccount.iban);
+        d.setFlagTitNom("T");
+        d.setClasOper(operationCode(o));
+        d.setValueType(fund ? "FI" : "AC");
+        d.setLiteralMercado(p == null ? "" : marketCode(p.market));
+        d.setEmisor(o.name);
+        d.setGestora(fund ? "Elrira Asset Management" : "");
+        return d;
+    }
+
+    static Object movementPdf(Services.Call c) {
+        BankState.SecuritiesAccount v = accountOf(c, "idCuentaValores");
+        Order o = movement(c, v, c.str("idOperacion", ""));
+        PdfDetMovValue out = new PdfDetMovValue();
+        out.setPdfDoc(pdf("Elrira - movement " + movementId(o), o.name + " (" + o.isin + ")",
+                "Titles: " + units(o.units), "Price: " + Wire.amount4(o.price), "Net amount: " + Wire.amount(o.total),
+                "Date: " + Wire.date(o.date)));
+        return out;
+    }
+
+    /** The account's periodic contributions, in pages (ultimaPagina, nitemPagina). */
+    static Object contributions(Services.Call c) {
+        BankState.SecuritiesAccount v = accountOf(c, "idCuentaValores");
+        List<Contribution> all = new ArrayList<>();
+        for (Contribution k : book(c.state).contributions) {
+            if (Wire.sameIban(k.accountIban, v.cashAccount.iban)) {
+                all.add(k);
+            }
+        }
+        Services.Paged<Contribution> page = c.paged(all, 1, "nitemPagina", 20);
+        PeriodicContribution out = new PeriodicContribution();
+        out.setPageNum(String.valueOf(page.number));
+        ArrayList<PeriodicContributionDetails> list = new ArrayList<>();
+        for (Contribution k : page.items) {
+            PeriodicContributionDetails d = new PeriodicContributionDetails();
+            d.setOrderPriceNum(k.id);
+            d.setAccountId(v.cashAccount.iban);
+            d.setFundLiterl(k.name);
+            d.setValueCode(k.isin);
+            d.setAportImport(Wire.amount(k.amount));
+            d.setAportCurrency("EUR");
+            d.setAporEstimatedDate(Wire.date(k.next));
+            d.setAporEndDate(k.end == null ? "" : Wire.date(k.end));
+            d.setPeriodicity(k.periodicity);
+            d.setAportStatus(k.active ? "A" : "P");
+            d.setNameTitIndicator("N");
+            list.add(d);
+        }
+        out.setDetailsArray(list);
+        return page.reply(out);
+    }
+
+    // endregion
+
+    // region grouped positions (J29)
+
+    /** One line per product (equity "1", funds "2") the account holds, valued today. */
+    static Object productsGrouped(Services.Call c) {
+        BankState.SecuritiesAccount v = accountOf(c, "cuentaValores", "cuentaIban");
+        ContractListProductsGrouped out = new ContractListProductsGrouped();
+        out.setSaldo(Wire.amount(v.valuation()));
+        ArrayList<ContractListProductsGroupedDetails> list = new ArrayList<>();
+        for (String product : new String[] {"1", "2"}) {
+            BigDecimal value = BigDecimal.ZERO;
+            BigDecimal cost = BigDecimal.ZERO;
+            boolean any = false;
+            for (BankState.Position p : v.positions) {
+                if (p.units.signum() > 0 && product.equals(productCode(p))) {
+                    any = true;
+                    value = value.add(p.valuation());
+                    cost = cost.add(p.units.multiply(p.averageCost));
+                }
+            }
+            if (any) {
+                ContractListProductsGroupedDetails d = new ContractListProductsGroupedDetails();
+                d.setIdProduct(product);
+                d.setValorActual(Wire.amount(value));
+                d.setValorNominal(Wire.amount(cost));
+                d.setCuentaIban(v.cashAccount.iban);
+                list.add(d);
+            }
+        }
+        out.setDetail(list);
+        return out;
+    }
+
+    /** The values of one product (idProduct) the account holds. */
+    static Object valuesGrouped(Services.Call c) {
+        BankState.SecuritiesAccount v = accountOf(c, "cuentaValores", "cuentaIban");
+        String product = c.str("idProduct", "");
+        ContractListValuesGrouped out = new ContractListValuesGrouped();
+        ArrayList<ContractListValuesGroupedDetails> list = new ArrayList<>();
+        BigDecimal total = BigDecimal.ZERO;
+        for (BankState.Position p : v.positions) {
+            if (p.units.signum() <= 0 || !product.equals(productCode(p))) {
+                continue;
+            }
+            ContractListValuesGroupedDetails d = new ContractListValuesGroupedDetails();
+            d.setIdentificador(p.isin);
+            d.setValorActual(Wire.amount(p.valuation()));
+            d.setNumItems(units(p.units));
+            d.setValorNominal(Wire.amount4(p.price));
+            d.setVariacion(variation(p));
+            d.setDescripcion(p.name);
+            d.setTipoValor(valueType(p));
+            d.setFlagBuySale("S");
+            list.add(d);
+            total = total.add(p.valuation());
+        }
+        out.setSaldo(Wire.amount(total));
+        out.setDetail(list);
         return out;
     }
 

@@ -1,9 +1,11 @@
 package com.elrira.mobileapp.operative.investment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Environment;
 
 import com.elrira.bankstub.BankServer;
 import com.elrira.mobileapp.AppHarness;
@@ -14,26 +16,91 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J30: the securities orders of the account, from the client requests tab, and an order's detail. */
+import java.io.File;
+import java.nio.file.Files;
+
+/**
+ * J30: from the client requests tab, the account's securities orders, movements and periodic
+ * contributions, their details and receipts (PDF), and the search.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ValueAccountActionsTest {
 
-    @Test
-    public void signedOrderShowsInTheOrdersList() {
-        Activity main = InvestmentScreens.mainOnInvestments();
-        Activity detail = InvestmentScreens.openDetail(main);
+    /** The list the entry with this id of the client requests tab opens. */
+    static Activity openList(int entry) {
+        Activity detail = InvestmentScreens.openDetail(InvestmentScreens.mainOnInvestments());
         AppHarness.waitUntil(() -> AppHarness.shows(detail, "Demo Industries SA"), 20000);
         InvestmentDetailTest.selectTab(detail, 2);
-        AppHarness.waitUntil(() -> InvestmentScreens.find(detail, R.id.fragment_consults_investment_order_values) != null, 10000);
-        InvestmentScreens.click(detail, R.id.fragment_consults_investment_order_values);
-        Activity orders = AppHarness.next(detail, 10000);
-        assertEquals(ActionsValueAccountActivity.class, orders.getClass());
+        AppHarness.waitUntil(() -> InvestmentScreens.find(detail, entry) != null, 10000);
+        InvestmentScreens.click(detail, entry);
+        Activity list = AppHarness.next(detail, 10000);
+        assertEquals(ActionsValueAccountActivity.class, list.getClass());
+        return list;
+    }
+
+    /** "Generate file" on the shown detail saves the PDF the server sends, named by the reference. */
+    static void generatesPdf(Activity list, String service, String reference) throws Exception {
+        InvestmentScreens.click(list, R.id.fragment_dialog_action_values_account_detail_generate_file_btn);
+        AppHarness.waitUntil(() -> BankServer.state().lastCall(service) != null, 10000);
+        File dir = list.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+        File[] pdf = new File[1];
+        AppHarness.waitUntil(() -> {
+            File[] files = dir.listFiles((d, name) -> name.startsWith(reference + "_") && name.endsWith(".pdf"));
+            return files != null && files.length > 0 && (pdf[0] = files[0]) != null;
+        }, 10000);
+        assertTrue(new String(Files.readAllBytes(pdf[0].toPath()), "ISO-8859-1").startsWith("%PDF"));
+    }
+
+    @Test
+    public void ordersListDetailAndPdf() throws Exception {
+        Activity orders = openList(R.id.fragment_consults_investment_order_values);
         // the account's orders, newest first, with their state
         AppHarness.waitUntil(() -> AppHarness.shows(orders, "Demo Industries SA"), 20000);
         assertTrue(AppHarness.shows(orders, orders.getString(R.string.settled)));
         // an order's detail
         InvestmentScreens.clickText(orders, "Demo Industries SA");
-        AppHarness.waitUntil(() -> AppHarness.shows(orders, "ES0000000013"), 20000);
-        assertEquals("MCPS_DETALLE_ORDEN", BankServer.state().lastCall("MCPS_DETALLE_ORDEN").service);
+        AppHarness.waitUntil(() -> AppHarness.shows(orders, "ISIN: ES0000000013"), 20000);
+        generatesPdf(orders, "MCPS_PDF_DET_ORDEN", "00000003");
+    }
+
+    @Test
+    public void movementsListDetailPdfAndSearch() throws Exception {
+        Activity movements = openList(R.id.fragment_consults_investment_movement_values);
+        // one movement per executed order: the shares bought, the fund subscriptions
+        AppHarness.waitUntil(() -> AppHarness.shows(movements, "Demo Industries SA"), 20000);
+        assertTrue(AppHarness.shows(movements, "Elrira Global Equity FI"));
+        assertTrue(AppHarness.shows(movements, movements.getString(R.string.movement_type_c)));
+        assertTrue(AppHarness.shows(movements, movements.getString(R.string.movement_type_cf)));
+        assertTrue(AppHarness.shows(movements, "3.150,00"));
+
+        // a movement's detail: 150 titles at 21,0000, and its receipt
+        InvestmentScreens.clickText(movements, "Demo Industries SA");
+        AppHarness.waitUntil(() -> AppHarness.shows(movements, "21,0000"), 20000);
+        assertEquals("M00000003", BankServer.state().lastCall("MCPS_DETALLE_MOV_VALORES").body.get("idOperacion").getAsString());
+        generatesPdf(movements, "MCPS_PDF_DET_MOV_VALOR", "M00000003");
+        InvestmentScreens.pressBack(movements);
+
+        // the search: by the value's name
+        InvestmentScreens.click(movements, R.id.fragment_movements_value_orders_search_ll);
+        AppHarness.waitUntil(() -> InvestmentScreens.find(movements, R.id.fragment_dialog_action_values_account_search_type_ic) != null, 10000);
+        InvestmentScreens.type(movements, R.id.fragment_dialog_action_values_account_search_type_ic, "Example");
+        InvestmentScreens.click(movements, R.id.fragment_dialog_action_values_account_search_search_btn);
+        AppHarness.waitUntil(() -> AppHarness.shows(movements, "Example Technologies Inc")
+                && !AppHarness.shows(movements, "Demo Industries SA"), 20000);
+        assertEquals("Example", BankServer.state().lastCall("MCPS_CONSULTA_MOVIMIENTOS_VALORES").body.get("descripcion").getAsString());
+    }
+
+    @Test
+    public void periodicContributionsListAndDetail() {
+        Activity contributions = openList(R.id.fragment_consults_investment_periodic_contributions_values);
+        // the monthly contribution to the equity fund, active
+        AppHarness.waitUntil(() -> AppHarness.shows(contributions, "Elrira Global Equity FI"), 20000);
+        assertTrue(AppHarness.shows(contributions, "100,00"));
+        assertTrue(AppHarness.shows(contributions, contributions.getString(R.string.monthly)));
+        assertTrue(AppHarness.shows(contributions, contributions.getString(R.string.active)));
+        // its detail opens without a receipt to generate
+        InvestmentScreens.clickText(contributions, "Elrira Global Equity FI");
+        AppHarness.waitUntil(() -> InvestmentScreens.find(contributions, R.id.fake_action_bar_information_close_iv) != null, 10000);
+        assertNull(InvestmentScreens.find(contributions, R.id.fragment_dialog_action_values_account_detail_generate_file_btn));
     }
 }

@@ -1,11 +1,16 @@
 package com.elrira.mobileapp.operative.investment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.elrira.bankstub.BankServer;
+import com.elrira.bankstub.InvestmentServices;
 import com.elrira.mobileapp.AppHarness;
 import com.elrira.mobileapp.R;
 import com.elrira.mobileapp.operative.accounts.details.investment.InvestmentDetailActivity;
@@ -38,6 +43,46 @@ public class InvestmentDetailTest {
         // client requests tab: settlement account and holder of the securities account
         selectTab(detail, 2);
         AppHarness.waitUntil(() -> AppHarness.shows(detail, "AD") && AppHarness.shows(detail, "Anna Serra Vidal"), 20000);
+    }
+
+    /** A contract the bank keeps grouped: the positions by product, a product's values, a value's detail. */
+    @Test
+    public void groupedContractShowsPositionsByProduct() {
+        Activity login = AppHarness.openLogin();
+        synchronized (BankServer.state()) {
+            InvestmentServices.book(BankServer.state()).groupedAccounts.add(BankServer.state().securitiesAccounts.get(0).id);
+        }
+        Activity detail = InvestmentScreens.openDetail(InvestmentScreens.mainOnInvestments(login));
+        // one line per product with its value: shares 3.646,50 + 3.650,00; funds 15.478,22 + 3.261,00
+        AppHarness.waitUntil(() -> AppHarness.shows(detail, detail.getString(R.string.equity))
+                && AppHarness.shows(detail, detail.getString(R.string.investment_funds)), 20000);
+        assertTrue(AppHarness.shows(detail, "7.296,50"));
+        assertTrue(AppHarness.shows(detail, "18.739,22"));
+        assertFalse(AppHarness.shows(detail, "Demo Industries SA"));
+
+        // the shares line opens on its values; one of them opens its detail
+        View list = detail.findViewById(R.id.fragment_position_list_recycler_view);
+        InvestmentScreens.tap(detail, list, (View) findTextView(list, detail.getString(R.string.equity)).getParent());
+        AppHarness.waitUntil(() -> AppHarness.shows(detail, "Demo Industries SA"), 10000);
+        assertFalse(AppHarness.shows(detail, "Elrira Global Equity FI"));
+        InvestmentScreens.clickText(detail, "Demo Industries SA");
+        AppHarness.waitUntil(() -> AppHarness.shows(detail, "21,0000"), 20000);
+        assertEquals("ES0000000013", BankServer.state().lastCall("MCPS_DETALLE_CONTRATO_DESGLOSE").body.get("identificador").getAsString());
+    }
+
+    static View findTextView(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = findTextView(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
     }
 
     static void selectTab(Activity detail, int index) {

@@ -27,7 +27,12 @@ final class InvestmentScreens {
      * drawer's family rows do the same, but the drawer does not open under Robolectric).
      */
     static Activity mainOnInvestments() {
-        Activity main = AppHarness.login(AppHarness.openLogin(), AppHarness.DEMO_USER, AppHarness.DEMO_PASSWORD);
+        return mainOnInvestments(AppHarness.openLogin());
+    }
+
+    /** The same from a login screen already open (the bank's state may be set up before). */
+    static Activity mainOnInvestments(Activity loginScreen) {
+        Activity main = AppHarness.login(loginScreen, AppHarness.DEMO_USER, AppHarness.DEMO_PASSWORD);
         AppHarness.waitUntil(() -> AppHarness.shows(main, "12.345,67"), 20000);
         ViewPager pager = main.findViewById(R.id.activity_global_position_vp);
         for (int i = 0; i < pager.getAdapter().getCount() && find(main, R.id.fragment_investment_header_container) == null; i++) {
@@ -136,6 +141,23 @@ final class InvestmentScreens {
             activity.onBackPressed();
         } else {
             shown.get(shown.size() - 1).onBackPressed();
+        }
+        AppHarness.idle();
+    }
+
+    /** Taps a shown view as a finger does (down and up on the list holding it), for lists that read touches. */
+    static void tap(Activity activity, View list, View view) {
+        int[] at = new int[2];
+        int[] origin = new int[2];
+        view.getLocationInWindow(at);
+        list.getLocationInWindow(origin);
+        float x = at[0] - origin[0] + view.getWidth() / 2f;
+        float y = at[1] - origin[1] + view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(now, now + 50, action, x, y, 0);
+            list.dispatchTouchEvent(e);
+            e.recycle();
         }
         AppHarness.idle();
     }

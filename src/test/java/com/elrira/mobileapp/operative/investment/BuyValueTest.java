@@ -63,6 +63,32 @@ public class BuyValueTest {
         }
     }
 
+    /** A fund subscription: the fund chosen from the bank's funds, units, both conditions, the key. */
+    @Test
+    public void subscribeFundWithSignature() {
+        Activity form = openBuyForm();
+        BigDecimal before = InvestmentScreens.cash();
+        InvestmentScreens.clickIn(form, R.id.fragment_buy_values_source_value_chooser, R.id.mbc_component_right_btn_icon);
+        InvestmentScreens.clickText(form, form.getString(R.string.investment_funds_title));
+        InvestmentScreens.clickIn(form, R.id.fragment_buy_values_source_fund_chooser, R.id.mbc_component_right_btn_icon);
+        AppHarness.waitUntil(() -> AppHarness.shows(form, "Elrira Money Market FI"), 10000);
+        InvestmentScreens.clickText(form, "Elrira Money Market FI");
+        InvestmentScreens.type(form, R.id.fragment_buy_value_quantity, "10");
+        InvestmentScreens.click(form, R.id.fragment_buy_value_accept_conditions_sw);
+        InvestmentScreens.click(form, R.id.fragment_buy_value_accept_funds_conditions_sw);
+        InvestmentScreens.click(form, R.id.fragment_buy_value_continue_button);
+
+        // confirm: 10 units at 100,12, no charges on the bank's funds; then the key
+        AppHarness.waitUntil(() -> AppHarness.shows(form, "1.001,20"), 20000);
+        assertEquals("10", BankServer.state().lastCall("MCPS_ORDENAR_SUSCRIPCION").body.get("participacionesCompra").getAsString());
+        InvestmentScreens.sign(form, DemoData.SIGNATURE_KEY);
+        AppHarness.waitUntil(() -> AppHarness.shows(form, form.getString(R.string.buy_order_success_tramit)), 20000);
+        synchronized (BankServer.state()) {
+            assertEquals(before.subtract(new BigDecimal("1001.20")), InvestmentScreens.cash());
+            assertEquals(0, new BigDecimal("10").compareTo(InvestmentScreens.units("ADF000000037")));
+        }
+    }
+
     @Test
     public void formRulesShowTheirMessagesAndOrderNothing() {
         Activity form = openBuyForm();

@@ -58,6 +58,27 @@ public class SellValueTest {
         assertEquals(0, InvestmentScreens.units("ES0000000013").signum());
     }
 
+    /** A fund refund: the fund chosen among those held, the whole holding, the key. */
+    @Test
+    public void refundWholeFundWithSignature() {
+        Activity form = openSellForm();
+        BigDecimal before = InvestmentScreens.cash();
+        InvestmentScreens.clickIn(form, R.id.fragment_sell_values_source_value_chooser, R.id.mbc_component_right_btn_icon);
+        InvestmentScreens.clickText(form, form.getString(R.string.investment_funds_title));
+        InvestmentScreens.clickIn(form, R.id.fragment_sell_values_source_fund_chooser, R.id.mbc_component_right_btn_icon);
+        AppHarness.waitUntil(() -> AppHarness.shows(form, "Elrira Fixed Income FI"), 10000);
+        InvestmentScreens.clickText(form, "Elrira Fixed Income FI");
+        InvestmentScreens.click(form, R.id.fragment_sell_values_accept_conditions_sw);
+        InvestmentScreens.click(form, R.id.fragment_sell_values_continue_button);
+        // confirm: 300 units at 10,87, no charges on the bank's funds; then the key
+        AppHarness.waitUntil(() -> AppHarness.shows(form, "3.261,00"), 20000);
+        InvestmentScreens.sign(form, DemoData.SIGNATURE_KEY);
+        AppHarness.waitUntil(() -> AppHarness.shows(form, form.getString(R.string.sale_order)), 20000);
+        assertEquals("ADF000000029", BankServer.state().lastCall("MCPS_ORDENAR_REEMBOLSO").body.get("codigoValor").getAsString());
+        assertEquals(before.add(new BigDecimal("3261.00")), InvestmentScreens.cash());
+        assertEquals(0, InvestmentScreens.units("ADF000000029").signum());
+    }
+
     @Test
     public void moreTitlesThanHeldShowsTheErrorAndSellsNothing() {
         Activity form = openSellForm();

@@ -2,6 +2,7 @@ package com.elrira.mobileapp.operative.investment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -21,7 +22,10 @@ import java.math.BigDecimal;
 public class SellValueTest {
 
     static Activity openSellForm() {
-        Activity detail = InvestmentScreens.openDetail(InvestmentScreens.mainOnInvestments());
+        return openSellForm(InvestmentScreens.openDetail(InvestmentScreens.mainOnInvestments()));
+    }
+
+    static Activity openSellForm(Activity detail) {
         AppHarness.waitUntil(() -> AppHarness.shows(detail, "Demo Industries SA"), 20000);
         InvestmentDetailTest.selectTab(detail, 1);
         AppHarness.waitUntil(() -> InvestmentScreens.find(detail, R.id.fragment_operations_investment_sell_values) != null, 10000);
@@ -43,7 +47,8 @@ public class SellValueTest {
 
     @Test
     public void sellSharesWithSignature() {
-        Activity form = openSellForm();
+        Activity detail = InvestmentScreens.openDetail(InvestmentScreens.mainOnInvestments());
+        Activity form = openSellForm(detail);
         BigDecimal before = InvestmentScreens.cash();
         chooseHeldShare(form);
         InvestmentScreens.click(form, R.id.fragment_sell_values_accept_conditions_sw);
@@ -56,6 +61,10 @@ public class SellValueTest {
         assertEquals("000", BankServer.state().lastCall("MCPS_SIGN_OPERATION").resultCode);
         assertEquals(before.add(new BigDecimal("3625.45")), InvestmentScreens.cash());
         assertEquals(0, InvestmentScreens.units("ES0000000013").signum());
+        // the sale shows among the securities account's movements
+        Activity movements = ValueAccountActionsTest.openList(detail, R.id.fragment_consults_investment_movement_values);
+        AppHarness.waitUntil(() -> AppHarness.shows(movements, "3.625,45"), 20000);
+        assertTrue(AppHarness.shows(movements, movements.getString(R.string.movement_type_v)));
     }
 
     /** A fund refund: the fund chosen among those held, the whole holding, the key. */

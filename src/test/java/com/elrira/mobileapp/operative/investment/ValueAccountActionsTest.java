@@ -30,6 +30,11 @@ public class ValueAccountActionsTest {
     static Activity openList(int entry) {
         Activity detail = InvestmentScreens.openDetail(InvestmentScreens.mainOnInvestments());
         AppHarness.waitUntil(() -> AppHarness.shows(detail, "Demo Industries SA"), 20000);
+        return openList(detail, entry);
+    }
+
+    /** The same from the securities account's detail already open. */
+    static Activity openList(Activity detail, int entry) {
         InvestmentDetailTest.selectTab(detail, 2);
         AppHarness.waitUntil(() -> InvestmentScreens.find(detail, entry) != null, 10000);
         InvestmentScreens.click(detail, entry);
@@ -88,6 +93,21 @@ public class ValueAccountActionsTest {
         AppHarness.waitUntil(() -> AppHarness.shows(movements, "Example Technologies Inc")
                 && !AppHarness.shows(movements, "Demo Industries SA"), 20000);
         assertEquals("Example", BankServer.state().lastCall("MCPS_CONSULTA_MOVIMIENTOS_VALORES").body.get("descripcion").getAsString());
+    }
+
+    /** The search refuses a maximum amount below the minimum, says so and asks nothing. */
+    @Test
+    public void searchRejectsMaximumBelowMinimum() {
+        Activity orders = openList(R.id.fragment_consults_investment_order_values);
+        AppHarness.waitUntil(() -> AppHarness.shows(orders, "Demo Industries SA"), 20000);
+        int before = BankServer.state().calls("MCPS_LISTADO_ORDENES").size();
+        InvestmentScreens.click(orders, R.id.fragment_movements_value_orders_search_ll);
+        AppHarness.waitUntil(() -> AppHarness.shows(orders, orders.getString(R.string.order_movements_filter_title)), 10000);
+        InvestmentScreens.type(orders, R.id.fragment_dialog_action_values_account_search_amount_from_ic, "500,00");
+        InvestmentScreens.type(orders, R.id.fragment_dialog_action_values_account_search_amount_to_ic, "10,00");
+        InvestmentScreens.click(orders, R.id.fragment_dialog_action_values_account_search_search_btn);
+        AppHarness.waitUntil(() -> AppHarness.shows(orders, orders.getString(R.string.error_order_amount)), 5000);
+        assertEquals(before, BankServer.state().calls("MCPS_LISTADO_ORDENES").size());
     }
 
     @Test

@@ -324,7 +324,8 @@ public final class InvestmentServices {
         d.setPignoracion("N");
         d.setPlaza(marketCode(p.market));
         d.setIndice(indexId(p.market));
-        d.setMercadoWf(marketCode(p.market));
+        // the WF market code is a number; a fund has none
+        d.setMercadoWf("F".equals(p.kind) ? "" : marketCode(p.market));
         d.setDivisaValor(p.currency);
         d.setEmisor(p.name);
         return d;

@@ -45,6 +45,27 @@ public class InvestmentDetailTest {
         AppHarness.waitUntil(() -> AppHarness.shows(detail, "AD") && AppHarness.shows(detail, "Anna Serra Vidal"), 20000);
     }
 
+    /** A value's details offer to sell it or buy more: each opens its order form on that value. */
+    @Test
+    public void valueDetailsOpenTheOrderFormsOnThatValue() {
+        Activity detail = InvestmentScreens.openDetail(InvestmentScreens.mainOnInvestments());
+        AppHarness.waitUntil(() -> AppHarness.shows(detail, "Elrira Fixed Income FI"), 20000);
+        InvestmentScreens.clickText(detail, "Elrira Fixed Income FI");
+        AppHarness.waitUntil(() -> InvestmentScreens.find(detail, R.id.fragment_dialog_contract_sell_btn) != null, 20000);
+        InvestmentScreens.click(detail, R.id.fragment_dialog_contract_sell_btn);
+        Activity sell = AppHarness.next(detail, 20000);
+        AppHarness.waitUntil(() -> AppHarness.shows(sell, "Elrira Fixed Income FI"), 20000);
+        assertTrue(AppHarness.shows(sell, sell.getString(R.string.investment_funds_title)));
+
+        InvestmentScreens.pressBack(detail);
+        InvestmentScreens.clickText(detail, "Demo Industries SA");
+        AppHarness.waitUntil(() -> InvestmentScreens.find(detail, R.id.fragment_dialog_contract_buy_btn) != null, 20000);
+        InvestmentScreens.click(detail, R.id.fragment_dialog_contract_buy_btn);
+        Activity buy = AppHarness.next(detail, 20000);
+        AppHarness.waitUntil(() -> AppHarness.shows(buy, "DEMO INDUSTRIES SA"), 20000);
+        assertEquals("ES0000000013", BankServer.state().lastCall("MCPS_BUSCAR_ACCIONES").body.get("query").getAsString());
+    }
+
     /** A contract the bank keeps grouped: the positions by product, a product's values, a value's detail. */
     @Test
     public void groupedContractShowsPositionsByProduct() {

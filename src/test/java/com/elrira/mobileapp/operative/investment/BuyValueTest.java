@@ -2,6 +2,7 @@ package com.elrira.mobileapp.operative.investment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -21,7 +22,10 @@ import java.math.BigDecimal;
 public class BuyValueTest {
 
     static Activity openBuyForm() {
-        Activity detail = InvestmentScreens.openDetail(InvestmentScreens.mainOnInvestments());
+        return openBuyForm(InvestmentScreens.openDetail(InvestmentScreens.mainOnInvestments()));
+    }
+
+    static Activity openBuyForm(Activity detail) {
         AppHarness.waitUntil(() -> AppHarness.shows(detail, "Demo Industries SA"), 20000);
         InvestmentDetailTest.selectTab(detail, 1);
         AppHarness.waitUntil(() -> InvestmentScreens.find(detail, R.id.fragment_operations_investment_buy_values) != null, 10000);
@@ -42,7 +46,7 @@ public class BuyValueTest {
     }
 
     @Test
-    public void buySharesWithSignature() {
+    public void buySharesWithSignature() throws Exception {
         Activity form = openBuyForm();
         BigDecimal before = InvestmentScreens.cash();
         chooseStock(form, "Pyrenees", "PYRENEES ENERGY SA");
@@ -57,6 +61,7 @@ public class BuyValueTest {
         AppHarness.waitUntil(() -> AppHarness.shows(form, form.getString(R.string.buy_order_success_tramit)), 20000);
         assertEquals("000", BankServer.state().lastCall("MCPS_SIGN_OPERATION").resultCode);
         assertEquals("10", BankServer.state().lastCall("MCPS_ORDENAR_COMPRA").body.get("titulosCompra").getAsString());
+        ValueAccountActionsTest.generatesPdf(form, R.id.fragment_result_action_share_cbc, "MCPS_OPERA_REPORT_VALOR", "idOperation");
         synchronized (BankServer.state()) {
             assertEquals(before.subtract(new BigDecimal("140.95")), InvestmentScreens.cash());
             assertEquals(0, new BigDecimal("10").compareTo(InvestmentScreens.units("ES0000000039")));
@@ -65,15 +70,10 @@ public class BuyValueTest {
 
     /** A fund subscription: the fund chosen from the bank's funds, units, both conditions, the key. */
     @Test
-    public void subscribeFundWithSignature() {
+    public void subscribeFundWithSignature() throws Exception {
         Activity form = openBuyForm();
         BigDecimal before = InvestmentScreens.cash();
-        InvestmentScreens.clickIn(form, R.id.fragment_buy_values_source_value_chooser, R.id.mbc_component_right_btn_icon);
-        InvestmentScreens.clickText(form, form.getString(R.string.investment_funds_title));
-        InvestmentScreens.clickIn(form, R.id.fragment_buy_values_source_fund_chooser, R.id.mbc_component_right_btn_icon);
-        AppHarness.waitUntil(() -> AppHarness.shows(form, "Elrira Money Market FI"), 10000);
-        InvestmentScreens.clickText(form, "Elrira Money Market FI");
-        InvestmentScreens.type(form, R.id.fragment_buy_value_quantity, "10");
+        chooseFundUnits(form, "10");
         InvestmentScreens.click(form, R.id.fragment_buy_value_accept_conditions_sw);
         InvestmentScreens.click(form, R.id.fragment_buy_value_accept_funds_conditions_sw);
         InvestmentScreens.click(form, R.id.fragment_buy_value_continue_button);
@@ -83,10 +83,53 @@ public class BuyValueTest {
         assertEquals("10", BankServer.state().lastCall("MCPS_ORDENAR_SUSCRIPCION").body.get("participacionesCompra").getAsString());
         InvestmentScreens.sign(form, DemoData.SIGNATURE_KEY);
         AppHarness.waitUntil(() -> AppHarness.shows(form, form.getString(R.string.buy_order_success_tramit)), 20000);
+        // the order's receipt
+        ValueAccountActionsTest.generatesPdf(form, R.id.fragment_result_action_share_cbc, "MCPS_OPERA_REPORT_FONDOS", "idOperation");
         synchronized (BankServer.state()) {
             assertEquals(before.subtract(new BigDecimal("1001.20")), InvestmentScreens.cash());
             assertEquals(0, new BigDecimal("10").compareTo(InvestmentScreens.units("ADF000000037")));
         }
+    }
+
+    /** Funds, the money market fund, this many units. */
+    static void chooseFundUnits(Activity form, String units) {
+        InvestmentScreens.clickIn(form, R.id.fragment_buy_values_source_value_chooser, R.id.mbc_component_right_btn_icon);
+        InvestmentScreens.clickText(form, form.getString(R.string.investment_funds_title));
+        InvestmentScreens.clickIn(form, R.id.fragment_buy_values_source_fund_chooser, R.id.mbc_component_right_btn_icon);
+        AppHarness.waitUntil(() -> AppHarness.shows(form, "Elrira Money Market FI"), 10000);
+        InvestmentScreens.clickText(form, "Elrira Money Market FI");
+        InvestmentScreens.type(form, R.id.fragment_buy_value_quantity, units);
+    }
+
+    /**
+     * A periodic subscription needs an end date unless it is open-ended; signed, it starts a
+     * periodic contribution that the client requests tab lists.
+     */
+    @Test
+    public void periodicSubscriptionStartsAContribution() throws Exception {
+        Activity detail = InvestmentScreens.openDetail(InvestmentScreens.mainOnInvestments());
+        Activity form = openBuyForm(detail);
+        chooseFundUnits(form, "1");
+        InvestmentScreens.click(form, R.id.fragment_transfer_periodically);
+        InvestmentScreens.click(form, R.id.fragment_buy_value_accept_conditions_sw);
+        InvestmentScreens.click(form, R.id.fragment_buy_value_accept_funds_conditions_sw);
+        InvestmentScreens.click(form, R.id.fragment_buy_value_continue_button);
+        AppHarness.waitUntil(() -> form.getString(R.string.error_empty_field)
+                .equals(InvestmentScreens.errorOf(form, R.id.fragment_buy_values_when_date_to_ic)), 5000);
+        assertNull(BankServer.state().lastCall("MCPS_ORDENAR_SUSCRIPCION"));
+
+        InvestmentScreens.click(form, R.id.fragment_buy_value_when_options_sw);
+        InvestmentScreens.click(form, R.id.fragment_buy_value_continue_button);
+        AppHarness.waitUntil(() -> AppHarness.shows(form, "100,12"), 20000);
+        InvestmentScreens.sign(form, DemoData.SIGNATURE_KEY);
+        AppHarness.waitUntil(() -> BankServer.state().lastCall("MCPS_SIGN_OPERATION") != null, 20000);
+        assertEquals("000", BankServer.state().lastCall("MCPS_SIGN_OPERATION").resultCode);
+        assertEquals("P", BankServer.state().lastCall("MCPS_ORDENAR_SUSCRIPCION").body.get("tipoOrden").getAsString());
+        ValueAccountActionsTest.generatesPdf(form, R.id.fragment_result_action_share_cbc, "MCPS_OPERA_REPORT_FONDOS_PERIODICOS", "idOperation");
+
+        Activity contributions = ValueAccountActionsTest.openList(detail, R.id.fragment_consults_investment_periodic_contributions_values);
+        AppHarness.waitUntil(() -> AppHarness.shows(contributions, "Elrira Money Market FI"), 20000);
+        assertTrue(AppHarness.shows(contributions, "100,12"));
     }
 
     @Test

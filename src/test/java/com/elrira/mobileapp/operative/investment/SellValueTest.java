@@ -69,7 +69,7 @@ public class SellValueTest {
 
     /** A fund refund: the fund chosen among those held, the whole holding, the key. */
     @Test
-    public void refundWholeFundWithSignature() {
+    public void refundWholeFundWithSignature() throws Exception {
         Activity form = openSellForm();
         BigDecimal before = InvestmentScreens.cash();
         InvestmentScreens.clickIn(form, R.id.fragment_sell_values_source_value_chooser, R.id.mbc_component_right_btn_icon);
@@ -84,6 +84,7 @@ public class SellValueTest {
         InvestmentScreens.sign(form, DemoData.SIGNATURE_KEY);
         AppHarness.waitUntil(() -> AppHarness.shows(form, form.getString(R.string.sale_order)), 20000);
         assertEquals("ADF000000029", BankServer.state().lastCall("MCPS_ORDENAR_REEMBOLSO").body.get("codigoValor").getAsString());
+        ValueAccountActionsTest.generatesPdf(form, R.id.fragment_result_action_share_cbc, "MCPS_OPERA_REPORT_FONDOS", "idOperation");
         assertEquals(before.add(new BigDecimal("3261.00")), InvestmentScreens.cash());
         assertEquals(0, InvestmentScreens.units("ADF000000029").signum());
     }

@@ -43,14 +43,24 @@ public class ValueAccountActionsTest {
         return list;
     }
 
-    /** "Generate file" on the shown detail saves the PDF the server sends, named by the reference. */
-    static void generatesPdf(Activity list, String service, String reference) throws Exception {
-        InvestmentScreens.click(list, R.id.fragment_dialog_action_values_account_detail_generate_file_btn);
+    /**
+     * The button asks the server for a PDF (service) and saves it, named after the reference the
+     * request gave in this field.
+     */
+    static void generatesPdf(Activity list, int button, String service, String field) throws Exception {
+        AppHarness.waitUntil(() -> InvestmentScreens.find(list, button) != null, 10000);
+        if (button == R.id.fragment_result_action_share_cbc) {
+            // the result's round button reads clicks on its icon
+            InvestmentScreens.clickIn(list, button, R.id.mbc_component_image_iv);
+        } else {
+            InvestmentScreens.click(list, button);
+        }
         AppHarness.waitUntil(() -> BankServer.state().lastCall(service) != null, 10000);
+        String reference = BankServer.state().lastCall(service).body.get(field).getAsString();
         File dir = list.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
         File[] pdf = new File[1];
         AppHarness.waitUntil(() -> {
-            File[] files = dir.listFiles((d, name) -> name.startsWith(reference + "_") && name.endsWith(".pdf"));
+            File[] files = dir.listFiles((d, name) -> name.startsWith(reference) && name.endsWith(".pdf"));
             return files != null && files.length > 0 && (pdf[0] = files[0]) != null;
         }, 10000);
         assertTrue(new String(Files.readAllBytes(pdf[0].toPath()), "ISO-8859-1").startsWith("%PDF"));
@@ -65,7 +75,8 @@ public class ValueAccountActionsTest {
         // an order's detail
         InvestmentScreens.clickText(orders, "Demo Industries SA");
         AppHarness.waitUntil(() -> AppHarness.shows(orders, "ISIN: ES0000000013"), 20000);
-        generatesPdf(orders, "MCPS_PDF_DET_ORDEN", "00000003");
+        generatesPdf(orders, R.id.fragment_dialog_action_values_account_detail_generate_file_btn, "MCPS_PDF_DET_ORDEN", "numeroOrden");
+        assertEquals("00000003", BankServer.state().lastCall("MCPS_PDF_DET_ORDEN").body.get("numeroOrden").getAsString());
     }
 
     @Test
@@ -82,7 +93,7 @@ public class ValueAccountActionsTest {
         InvestmentScreens.clickText(movements, "Demo Industries SA");
         AppHarness.waitUntil(() -> AppHarness.shows(movements, "21,0000"), 20000);
         assertEquals("M00000003", BankServer.state().lastCall("MCPS_DETALLE_MOV_VALORES").body.get("idOperacion").getAsString());
-        generatesPdf(movements, "MCPS_PDF_DET_MOV_VALOR", "M00000003");
+        generatesPdf(movements, R.id.fragment_dialog_action_values_account_detail_generate_file_btn, "MCPS_PDF_DET_MOV_VALOR", "idOperacion");
         InvestmentScreens.pressBack(movements);
 
         // the search: by the value's name

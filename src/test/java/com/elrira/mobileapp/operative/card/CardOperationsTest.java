@@ -134,4 +134,29 @@ public class CardOperationsTest {
         }, 15000);
         CardSteps.resultShown(steps);
     }
+
+    /** J40: 150 from the credit card to the main account, signed with the key. */
+    @Test
+    public void cashFromCardToAccount() {
+        Activity detail = CardSteps.creditCardOperations();
+        BankState s = BankServer.state();
+        java.math.BigDecimal balance = s.account(DemoData.MAIN_IBAN).balance;
+        Activity steps = CardSteps.startOperation(detail, R.id.fragment_operations_tab_transfer_cash_card_tv);
+        com.elrira.components.MBCChooserComponent accounts = steps.findViewById(R.id.fragment_cash_from_card_choose_account_pc);
+        AppHarness.waitUntil(() -> accounts.getItem(0) != null, 10000);
+        AppHarness.type(steps, R.id.fragment_cash_from_card_amount_ac, "150");
+        AppHarness.click(steps, R.id.fragment_cash_from_card_next_btn);
+        CardSteps.sign(steps);
+        AppHarness.waitUntil(() -> {
+            synchronized (s) {
+                return s.account(DemoData.MAIN_IBAN).balance.compareTo(balance.add(new java.math.BigDecimal("150"))) == 0;
+            }
+        }, 15000);
+        CardSteps.resultShown(steps);
+        // back on the card, its header shows the credit left after the 150
+        CardSteps.backToDetail(detail, steps);
+        String available = com.elrira.mobileapp.common.StringUtils.getMBCAmountFormat(
+                com.elrira.bankstub.Wire.amount(s.card(DemoData.CREDIT_CARD).available()), "EUR");
+        AppHarness.waitUntil(() -> AppHarness.shows(detail, available), 15000);
+    }
 }

@@ -82,6 +82,8 @@ final class CardSteps {
             return v != null && v.isShown();
         }, 15000);
         AppHarness.type(steps, R.id.fragment_confirm_password_ic, com.elrira.bankstub.DemoData.SIGNATURE_KEY);
+        // a user can only tap Next once the key has enabled it
+        AppHarness.waitUntil(() -> steps.findViewById(R.id.fragment_confirm_next).isEnabled(), 5000);
         AppHarness.click(steps, R.id.fragment_confirm_next);
     }
 
@@ -92,6 +94,14 @@ final class CardSteps {
             return v != null && v.isShown();
         }, 15000);
         AppHarness.idleFor(500);
+    }
+
+    /** Returns from an operation's result step to the card detail that started it, with its result. */
+    static void backToDetail(Activity detail, Activity steps) {
+        AppHarness.click(steps, R.id.fragment_result_return_b);
+        org.robolectric.shadows.ShadowActivity step = org.robolectric.Shadows.shadowOf(steps);
+        org.robolectric.Shadows.shadowOf(detail).receiveResult(steps.getIntent(), step.getResultCode(), step.getResultIntent());
+        AppHarness.idle();
     }
 
     /** Taps a view (a radio button, whose click may have no listener of its own). */

@@ -31,9 +31,13 @@ import java.util.Locale;
  *   (each ordered to be signed through {@link SecurityServices#order}; it acts once signed)
  * MCPS_EXTRACTOS, MCPS_EXTRACTOS_LIQUIDACION, MCPS_MOVIMIENTOS_EXTRACTOS  monthly statements
  * MCPS_DISCNTS_CARDS, MCPS_LIST_DISCNTS, MCPS_TOTALS_DISCNT, MCPS_DISCNTS_DET  merchant discounts
+ * MCPS_SOLICITA_CAMBIO_PIN, MCPS_VALIDA_CAMBIO_PIN, MCPS_CAMBIO_PIN   PIN change (OTP, current PIN, signed)
+ * MCPS_CONSULTAR_ALERTAS_TARJETA, MCPS_GET_TLFN_CLIENTE, MCPS_ACTIVAR_ALERTAS_TARJETA  SMS alerts
+ * MCPS_CARD_MOV_PEND, MCPS_CONSULTA_CONSUMIDO   pending authorisations, what the card consumed
+ * MCPS_CARD_DET_MOV, MCPS_PDF_DET_MOVIMI        a movement's detail and its PDF
  * </pre>
- * (MCPS_GET_CARDS, the cards of one account, is in {@link AccountServices}.) Not yet served:
- * split purchases, PIN change, SMS alerts, pending movements.
+ * (MCPS_GET_CARDS, the cards of one account, is in {@link AccountServices}.) Not served here:
+ * split purchases.
  * A card id the customer doesn't have answers error "RIN".
  */
 public final class CardServices {
@@ -61,7 +65,319 @@ public final class CardServices {
         s.on("MCPS_TOTALS_DISCNT", "JSONTarjetasServlet", CardServices::discountTotals);
         s.on("MCPS_DISCNTS_DET", "JSONTarjetasServlet", CardServices::discountDetail);
         s.on("MCPS_MOD_TIPO_PAGO", "JSONTarjetasServlet", CardServices::changePaymentMethod);
+        s.on("MCPS_SOLICITA_CAMBIO_PIN", "JSONTarjetasServlet", CardServices::requestPinChange);
+        s.on("MCPS_VALIDA_CAMBIO_PIN", "JSONTarjetasServlet", CardServices::validateCurrentPin);
+        s.on("MCPS_CAMBIO_PIN", "JSONTarjetasServlet", CardServices::changePin);
+        s.on("MCPS_CONSULTAR_ALERTAS_TARJETA", "JSONTarjetasServlet", CardServices::smsAlerts);
+        s.on("MCPS_GET_TLFN_CLIENTE", "JSONTarjetasServlet", CardServices::customerPhones);
+        s.on("MCPS_ACTIVAR_ALERTAS_TARJETA", "JSONTarjetasServlet", CardServices::setSmsAlerts);
+        s.on("MCPS_CARD_MOV_PEND", "JSONTarjetasServlet", CardServices::pendingAuthorizations);
+        s.on("MCPS_CONSULTA_CONSUMIDO", "JSONTarjetasServlet", CardServices::consumed);
+        s.on("MCPS_CARD_DET_MOV", "JSONPosGlobalServlet", CardServices::movementDetail);
+        s.on("MCPS_PDF_DET_MOVIMI", "JSONTarjetasServlet", CardServices::movementPdf);
     }
+
+    // region PIN change: asked for (an OTP proves the customer), current PIN checked, new PIN signed
+
+    /** Every card's PIN until changed. */
+    public static final String DEMO_PIN = "2468";
+
+    /** The card's PIN now. */
+    public static String pin(BankState s, String cardId) {
+        return book(s).pins.getOrDefault(cardId, DEMO_PIN);
+    }
+
+    /** A PIN change in progress, by its idOperation. */
+    static final class PinChange {
+        String cardId;
+        boolean currentChecked;
+    }
+
+    /** The customer asks to change the PIN of a card (idNumtja): an operation that needs an OTP. */
+    static Object requestPinChange(Services.Call c) {
+        BankState.Card k = card(c);
+        SecurityServices.Operation op = SecurityServices.order(c.state, "11", "Change PIN " + k.id, null);
+        op.needsOtp = true;
+        PinChange change = new PinChange();
+        change.cardId = k.id;
+        book(c.state).pinChanges.put(op.id, change);
+        return new com.elrira.mobileapp.data.entities.operation.OperationId(op.id);
+    }
+
+    /** The PIN change of idOperation, once its OTP was validated (error RIN otherwise). */
+    static PinChange pinChange(Services.Call c) {
+        PinChange change = book(c.state).pinChanges.get(c.str("idOperation", ""));
+        SecurityServices.Operation op = SecurityServices.operation(c.state, c.str("idOperation"));
+        if (change == null || op == null || !op.signed) {
+            throw new Services.BankError("RIN");
+        }
+        return change;
+    }
+
+    /** pinActual against the card's PIN: flagPINOK "S" (the change may go on) or "N". */
+    static Object validateCurrentPin(Services.Call c) {
+        PinChange change = pinChange(c);
+        change.currentChecked = pin(c.state, change.cardId).equals(c.str("pinActual", ""));
+        c.note("outcome", change.currentChecked ? "right PIN" : "wrong PIN");
+        com.elrira.mobileapp.data.entities.card.changePin.ValidateChangePinResponse r =
+                new com.elrira.mobileapp.data.entities.card.changePin.ValidateChangePinResponse();
+        r.setFlagPINOK(change.currentChecked ? "S" : "N");
+        return r;
+    }
+
+    /**
+     * The new PIN (nuevoPIN, 4 to 8 digits) once the current one was checked: the OTP proved the
+     * customer, the change itself is then signed with the signature key (MCPS_SIGN_OPERATION of the
+     * same idOperation), and only then the card's PIN changes.
+     */
+    static Object changePin(Services.Call c) {
+        PinChange change = pinChange(c);
+        String pin = c.str("nuevoPIN", "");
+        if (!change.currentChecked || !pin.matches("[0-9]{4,8}")) {
+            throw new Services.BankError("RIN");
+        }
+        SecurityServices.Operation op = SecurityServices.operation(c.state, c.str("idOperation"));
+        BankState s = c.state;
+        op.needsOtp = false;
+        op.signed = false;
+        op.onSigned = () -> book(s).pins.put(change.cardId, pin);
+        return new com.elrira.mobileapp.data.entities.BodyForm();
+    }
+
+    // endregion
+
+    // region SMS alerts of a card
+
+    /** A card's SMS alerts: of purchases from an amount, and of the first purchase in a country. */
+    public static final class SmsAlerts {
+        public boolean amountAlert;
+        public String amount = "";
+        public boolean countryAlert;
+        public boolean andorra;
+        public boolean spain;
+        public boolean france;
+        public boolean rest;
+        public String prefix = "";
+        public String phone = "";
+    }
+
+    public static SmsAlerts smsAlerts(BankState s, String cardId) {
+        return book(s).alerts.computeIfAbsent(cardId, k -> new SmsAlerts());
+    }
+
+    /** The card's (numeroTarjeta) alerts as they are now; the phone may be changed ("modificaTelefono"). */
+    static Object smsAlerts(Services.Call c) {
+        BankState.Card k = c.state.card(c.str("numeroTarjeta"));
+        if (k == null) {
+            throw new Services.BankError("RIN");
+        }
+        SmsAlerts a = smsAlerts(c.state, k.id);
+        com.elrira.mobileapp.data.entities.card.activationAlertsSMS.ConsultAlertsResponse r =
+                new com.elrira.mobileapp.data.entities.card.activationAlertsSMS.ConsultAlertsResponse();
+        r.setIdOrganizacion("0001");
+        r.setDescripcion(k.product);
+        r.setNumeroCliente(c.state.customer.id);
+        r.setNombreCliente(c.state.customer.fullName);
+        r.setNumeroTarjeta(k.id);
+        r.setAvisoImporte(Wire.flag(a.amountAlert));
+        r.setImporte(a.amount);
+        r.setEnviarAvisoPais(Wire.flag(a.countryAlert));
+        r.setPaisAndorra(Wire.flag(a.andorra));
+        r.setPaisEspana(Wire.flag(a.spain));
+        r.setPaisFrancia(Wire.flag(a.france));
+        r.setPaisResto(Wire.flag(a.rest));
+        r.setPrefijo(a.prefix);
+        r.setNumeroTelefono(a.phone);
+        r.setModificaTelefono("S");
+        return r;
+    }
+
+    /** The customer's phones the alerts can go to (prefix and number); code "001" when none. */
+    static Object customerPhones(Services.Call c) {
+        ArrayList<com.elrira.mobileapp.data.entities.card.activationAlertsSMS.ClientPhoneResponse> out = new ArrayList<>();
+        String phone = c.state.customer.phone;
+        if (Wire.isBlank(phone)) {
+            return Services.Reply.code("001", out);
+        }
+        com.elrira.mobileapp.data.entities.card.activationAlertsSMS.ClientPhoneResponse p =
+                new com.elrira.mobileapp.data.entities.card.activationAlertsSMS.ClientPhoneResponse();
+        // Andorran numbers: prefix 376 and six digits
+        p.prefijo = phone.length() > 6 ? phone.substring(0, phone.length() - 6) : "376";
+        p.numeroTelefono = phone.substring(Math.max(0, phone.length() - 6));
+        out.add(p);
+        return out;
+    }
+
+    /**
+     * Sets the card's alerts (the consult's fields, as the customer changed them): only credit
+     * cards send SMS (error 097); an alert needs a phone (098); the country alert at least one
+     * country (099); the amount alert an amount of 60 or more (RIN). Both flags "N" switches the
+     * alerts off and forgets the phone.
+     */
+    static Object setSmsAlerts(Services.Call c) {
+        BankState.Card k = c.state.card(c.str("numeroTarjeta"));
+        if (k == null) {
+            throw new Services.BankError("RIN");
+        }
+        if (!k.credit) {
+            throw new Services.BankError("097");
+        }
+        boolean amountAlert = "S".equals(c.str("avisoImporte"));
+        boolean countryAlert = "S".equals(c.str("enviarAvisoPais"));
+        SmsAlerts a = new SmsAlerts();
+        if (amountAlert || countryAlert) {
+            if (Wire.isBlank(c.str("numeroTelefono"))) {
+                throw new Services.BankError("098");
+            }
+            a.prefix = c.str("prefijo", "");
+            a.phone = c.str("numeroTelefono");
+        }
+        if (countryAlert) {
+            a.andorra = "S".equals(c.str("paisAndorra"));
+            a.spain = "S".equals(c.str("paisEspana"));
+            a.france = "S".equals(c.str("paisFrancia"));
+            a.rest = "S".equals(c.str("paisResto"));
+            if (!a.andorra && !a.spain && !a.france && !a.rest) {
+                throw new Services.BankError("099");
+            }
+        }
+        if (amountAlert) {
+            BigDecimal amount = Wire.parseAmount(c.str("importe"));
+            if (amount == null || amount.compareTo(new BigDecimal("60")) < 0) {
+                throw new Services.BankError("RIN");
+            }
+            a.amount = Wire.amount(amount);
+        }
+        a.amountAlert = amountAlert;
+        a.countryAlert = countryAlert;
+        book(c.state).alerts.put(k.id, a);
+        c.note("alerts", amountAlert || countryAlert ? "on" : "off");
+        return new com.elrira.mobileapp.data.entities.BodyForm();
+    }
+
+    // endregion
+
+    // region what the card has consumed, its pending authorisations, a movement's detail and PDF
+
+    /** A purchase authorised (or pre-authorised) by the merchant, not yet settled. */
+    public static final class Authorization {
+        public Date date;
+        public String merchant;
+        public String activity;
+        public BigDecimal amount;
+    }
+
+    /** The card's pending authorisations; a credit card starts with a hotel's pre-authorisation. */
+    public static List<Authorization> authorizations(BankState s, BankState.Card k) {
+        return book(s).authorizations.computeIfAbsent(k.id, id -> {
+            List<Authorization> list = new ArrayList<>();
+            if (k.credit) {
+                Authorization a = new Authorization();
+                a.date = Wire.at(Wire.daysFromToday(-1), 20, 40);
+                a.merchant = "Hotel Plaza Andorra";
+                a.activity = "Hotels";
+                a.amount = Wire.money("-120.00");
+                list.add(a);
+            }
+            return list;
+        });
+    }
+
+    static BigDecimal authorized(BankState s, BankState.Card k) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (Authorization a : authorizations(s, k)) {
+            sum = sum.subtract(a.amount);
+        }
+        return sum;
+    }
+
+    /** The card's (idNumtja) pending authorisations, newest first. */
+    static Object pendingAuthorizations(Services.Call c) {
+        BankState.Card k = card(c);
+        ArrayList<com.elrira.mobileapp.entities.ItemCard> out = new ArrayList<>();
+        for (Authorization a : authorizations(c.state, k)) {
+            com.elrira.mobileapp.entities.ItemCard i = new com.elrira.mobileapp.entities.ItemCard();
+            i.setFechaMov(Wire.date(a.date));
+            i.setHoraMov(Wire.time(a.date));
+            i.setCodConceptoTC("001");
+            i.setRamoComercio(a.activity);
+            i.setNombreComercio(a.merchant);
+            i.setImporteMov(Wire.amount(a.amount));
+            i.setDivisaMov(k.currency);
+            out.add(i);
+        }
+        return out;
+    }
+
+    /**
+     * What the card (idNumtja) has consumed of its limit: the settled purchases and cash
+     * (confirmadas, the used credit), the pending authorisations (pendientes), and what is left.
+     */
+    static Object consumed(Services.Call c) {
+        BankState.Card k = card(c);
+        BigDecimal pending = authorized(c.state, k);
+        com.elrira.mobileapp.data.entities.card.availableCards.AvailableCardFormResponse r =
+                new com.elrira.mobileapp.data.entities.card.availableCards.AvailableCardFormResponse();
+        r.setLimite(Wire.amount(k.limit));
+        r.setConfirmadas(Wire.amount(k.used));
+        r.setPendientes(pending.signum() == 0 ? null : Wire.amount(pending));
+        r.setLimiteConsumido(Wire.amount(k.used.add(pending)));
+        r.setLimiteDisponible(Wire.amount(k.limit.subtract(k.used).subtract(pending)));
+        return r;
+    }
+
+    /** The card's (idNumtja) movement whose reference is idNumRefTC, or error RIN. */
+    static BankState.CardMovement movement(Services.Call c, BankState.Card k) {
+        String ref = c.str("idNumRefTC", "");
+        for (BankState.CardMovement m : k.movements) {
+            if (m.id.equals(ref)) {
+                return m;
+            }
+        }
+        throw new Services.BankError("RIN");
+    }
+
+    /** The detail of a card's movement (idNumtja, idNumRefTC). */
+    static Object movementDetail(Services.Call c) {
+        BankState.Card k = card(c);
+        BankState.CardMovement m = movement(c, k);
+        com.google.gson.JsonObject o = new com.google.gson.JsonObject();
+        o.addProperty("codeResol", "000");
+        o.addProperty("idNumtja", k.id);
+        o.addProperty("fechaMov", Wire.date(m.date));
+        o.addProperty("horaMov", Wire.time(m.date));
+        o.addProperty("codConceptoMov", "001");
+        o.addProperty("conceptoMov", m.amount.signum() < 0 ? "Purchase" : "Refund");
+        o.addProperty("tipoMovimiento", m.amount.signum() < 0 ? "C" : "A");
+        o.addProperty("descTipoMov", m.amount.signum() < 0 ? "Charge" : "Credit");
+        o.addProperty("importeOrig", Wire.amount(m.amount));
+        o.addProperty("divisaOrig", m.currency);
+        o.addProperty("importeMov", Wire.amount(m.amount));
+        o.addProperty("divisaMov", m.currency);
+        o.addProperty("cuentaCargo", k.chargeIban);
+        o.addProperty("nombreComercio", m.merchant);
+        o.addProperty("paisComercio", "AD");
+        o.addProperty("ramoComercio", "0001");
+        o.addProperty("descRamo", m.activity);
+        o.addProperty("estadoMovimiento", m.pending ? "P" : "L");
+        o.addProperty("descEstadoMov", m.pending ? "Pending" : "Settled");
+        o.addProperty("sistemaCaptura", "Chip and PIN");
+        return o;
+    }
+
+    /** The receipt of a card's movement (idNumtja, idNumRefTC): a PDF, base64 in pdfDocumento. */
+    static Object movementPdf(Services.Call c) {
+        BankState.Card k = card(c);
+        BankState.CardMovement m = movement(c, k);
+        String text = "Card " + k.id.substring(k.id.length() - 4) + " - " + Wire.date(m.date) + " " + m.merchant
+                + " " + Wire.amount(m.amount) + " " + m.currency;
+        com.google.gson.JsonObject o = new com.google.gson.JsonObject();
+        o.addProperty("pdfDocumento", java.util.Base64.getEncoder().encodeToString(SecurityServices.pdf(text)));
+        c.note("movement", m.id);
+        return o;
+    }
+
+    // endregion
 
     /**
      * A credit card contract's payment method (contratoTC, tipoPago): "TM" all at month end, "AF"
@@ -355,6 +671,10 @@ public final class CardServices {
     /** This area's own state: the requests made on each card (duplicates, PINs, locks). */
     public static final class Book {
         public final List<Request> requests = new ArrayList<>();
+        public final java.util.Map<String, String> pins = new java.util.HashMap<>();
+        final java.util.Map<String, PinChange> pinChanges = new java.util.HashMap<>();
+        public final java.util.Map<String, SmsAlerts> alerts = new java.util.HashMap<>();
+        public final java.util.Map<String, List<Authorization>> authorizations = new java.util.HashMap<>();
     }
 
     /** A request on a card, as MCPS_ESTADO_SOLIC lists it. */
@@ -556,7 +876,8 @@ public final class CardServices {
         out.setDescSeguros(k.fraudInsurance ? "Fraud insurance" : "");
         out.setNombreEmpresa("");
         out.setFlagDatosOnline("S");
-        out.setFlagOpePend("N");
+        // "1": the card has pending authorisations (the movements tab offers them)
+        out.setFlagOpePend(authorizations(s, k).isEmpty() ? "N" : "1");
         // Compared with "1" by the app (split purchases available).
         out.setFlagFracbles(k.splittablePurchases ? "1" : "0");
         out.setFlagSeguroFraude(Wire.flag(k.fraudInsurance));

@@ -89,21 +89,7 @@ public class CardOperationsTest {
         BankState s = BankServer.state();
         AppHarness.waitUntil(() -> s.lastCall("MCPS_SOLICITA_PIN") != null, 15000);
         // the confirm step asks for an OTP: by SMS
-        AppHarness.waitUntil(() -> {
-            android.view.View v = steps.findViewById(R.id.fragment_confirm_sms_choice_ll);
-            return v != null && v.isShown();
-        }, 15000);
-        CardSteps.tap(steps, R.id.fragment_confirm_sms_choice_ll);
-        if (s.lastCall("MCPS_SEND_OTP") == null) {
-            AppHarness.click(steps, R.id.fragment_confirm_next);
-        }
-        AppHarness.waitUntil(() -> s.lastCall("MCPS_SEND_OTP") != null, 15000);
-        AppHarness.waitUntil(() -> {
-            android.view.View v = steps.findViewById(R.id.fragment_confirm_sms_kc);
-            return v != null && v.isShown();
-        }, 15000);
-        AppHarness.type(steps, R.id.fragment_confirm_sms_kc, s.lastCall("MCPS_SEND_OTP").notes.get("otp"));
-        AppHarness.click(steps, R.id.fragment_confirm_next);
+        CardSteps.confirmOtpBySms(steps);
         AppHarness.waitUntil(() -> {
             synchronized (s) {
                 return !com.elrira.bankstub.CardServices.book(s).requests.isEmpty();
@@ -158,5 +144,20 @@ public class CardOperationsTest {
         String available = com.elrira.mobileapp.common.StringUtils.getMBCAmountFormat(
                 com.elrira.bankstub.Wire.amount(s.card(DemoData.CREDIT_CARD).available()), "EUR");
         AppHarness.waitUntil(() -> AppHarness.shows(detail, available), 15000);
+    }
+
+    /** J42: the credit card's PIN changed after an OTP by SMS, the current PIN and the signature key. */
+    @Test
+    public void changePin() {
+        Activity steps = CardSteps.pinChange();
+        CardSteps.typePins(steps, com.elrira.bankstub.CardServices.DEMO_PIN, "1357");
+        CardSteps.sign(steps);
+        BankState s = BankServer.state();
+        AppHarness.waitUntil(() -> {
+            synchronized (s) {
+                return "1357".equals(com.elrira.bankstub.CardServices.pin(s, DemoData.CREDIT_CARD));
+            }
+        }, 15000);
+        CardSteps.resultShown(steps);
     }
 }

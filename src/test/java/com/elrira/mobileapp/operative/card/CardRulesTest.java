@@ -73,4 +73,15 @@ public class CardRulesTest {
         assertEquals("024", s.lastCall("MCPS_SOLIC_PAGO").resultCode);
         assertEquals(0, used.compareTo(s.card(DemoData.CREDIT_CARD).used));
     }
+
+    /** J42: a wrong current PIN is refused with its message; the PIN stays, nothing is changed. */
+    @Test
+    public void wrongCurrentPinIsRefused() {
+        Activity steps = CardSteps.pinChange();
+        CardSteps.typePins(steps, "9999", "1357");
+        AppHarness.waitUntil(() -> AppHarness.shows(steps, steps.getString(R.string.codigo_actual_incorrecto)), 15000);
+        BankState s = BankServer.state();
+        assertEquals(com.elrira.bankstub.CardServices.DEMO_PIN, com.elrira.bankstub.CardServices.pin(s, DemoData.CREDIT_CARD));
+        assertNull(s.lastCall("MCPS_CAMBIO_PIN"));
+    }
 }

@@ -87,6 +87,43 @@ final class CardSteps {
         AppHarness.click(steps, R.id.fragment_confirm_next);
     }
 
+    /** On a confirm step that asks for an OTP: picks SMS, has the code sent, and types the code the server sent. */
+    static void confirmOtpBySms(Activity steps) {
+        com.elrira.bankstub.BankState s = com.elrira.bankstub.BankServer.state();
+        AppHarness.waitUntil(() -> {
+            View v = steps.findViewById(R.id.fragment_confirm_sms_choice_ll);
+            return v != null && v.isShown();
+        }, 15000);
+        tap(steps, R.id.fragment_confirm_sms_choice_ll);
+        if (s.lastCall("MCPS_SEND_OTP") == null) {
+            AppHarness.click(steps, R.id.fragment_confirm_next);
+        }
+        AppHarness.waitUntil(() -> s.lastCall("MCPS_SEND_OTP") != null, 15000);
+        AppHarness.waitUntil(() -> {
+            View v = steps.findViewById(R.id.fragment_confirm_sms_kc);
+            return v != null && v.isShown();
+        }, 15000);
+        AppHarness.type(steps, R.id.fragment_confirm_sms_kc, s.lastCall("MCPS_SEND_OTP").notes.get("otp"));
+        AppHarness.click(steps, R.id.fragment_confirm_next);
+    }
+
+    /** From the launcher to the PIN fields of the credit card's PIN change, its OTP confirmed. */
+    static Activity pinChange() {
+        Activity steps = startOperation(creditCardOperations(), R.id.fragment_operations_tab_change_pin_tv);
+        confirmOtpBySms(steps);
+        AppHarness.waitUntil(() -> steps.findViewById(R.id.change_pin_fragment_current_pin).isShown(), 15000);
+        return steps;
+    }
+
+    /** Types the current PIN and a new one (twice) on the PIN change, and taps Next. */
+    static void typePins(Activity steps, String current, String newPin) {
+        AppHarness.type(steps, R.id.change_pin_fragment_current_pin, current);
+        AppHarness.type(steps, R.id.change_pin_fragment_new_pin, newPin);
+        AppHarness.type(steps, R.id.change_pin_fragment_new_pin_confirm, newPin);
+        AppHarness.waitUntil(() -> steps.findViewById(R.id.fragment_confirm_next).isEnabled(), 5000);
+        AppHarness.click(steps, R.id.fragment_confirm_next);
+    }
+
     /** Waits for the result step of an operation to be on screen. */
     static void resultShown(Activity steps) {
         AppHarness.waitUntil(() -> {

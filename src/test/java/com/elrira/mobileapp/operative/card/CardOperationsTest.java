@@ -160,4 +160,29 @@ public class CardOperationsTest {
         }, 15000);
         CardSteps.resultShown(steps);
     }
+
+    /** J44: SMS alerts of the credit card's purchases from 100, to the customer's phone; a later consult shows them. */
+    @Test
+    public void activateSmsAlerts() {
+        Activity detail = CardSteps.creditCardOperations();
+        Activity steps = CardSteps.startOperation(detail, R.id.fragment_operations_tab_activation_alerts_sms_tv);
+        AppHarness.idleFor(1000);
+        CardSteps.tap(steps, R.id.activation_alerts_sms_fragment_advice_for_min_import_yes);
+        AppHarness.type(steps, R.id.activation_alerts_sms_fragment_amount_min_import, "100");
+        CardSteps.tap(steps, R.id.activation_alerts_sms_fragment_checkbox_accept);
+        AppHarness.waitUntil(() -> steps.findViewById(R.id.activation_alerts_sms_fragment_continue_btn).isEnabled(), 5000);
+        AppHarness.click(steps, R.id.activation_alerts_sms_fragment_continue_btn);
+        AppHarness.waitUntil(() -> steps.findViewById(R.id.fragment_activation_alerts_sms_confirm_telf).isShown(), 15000);
+        AppHarness.click(steps, R.id.fragment_confirm_next);
+        CardSteps.resultShown(steps);
+        BankState s = BankServer.state();
+        com.elrira.bankstub.CardServices.SmsAlerts alerts = com.elrira.bankstub.CardServices.smsAlerts(s, DemoData.CREDIT_CARD);
+        assertEquals("612345", alerts.phone);
+        // opened again, the operation offers to modify the alerts, with their amount
+        AppHarness.click(steps, R.id.fragment_result_return_b);
+        Activity again = CardSteps.startOperation(detail, R.id.fragment_operations_tab_activation_alerts_sms_tv);
+        AppHarness.waitUntil(() -> again.findViewById(R.id.activation_alerts_sms_fragment_main_action_modf) != null
+                && ((android.widget.RadioButton) again.findViewById(R.id.activation_alerts_sms_fragment_main_action_modf)).isChecked(), 15000);
+        assertEquals("100,00", ((com.elrira.components.MBCAmountComponent) again.findViewById(R.id.activation_alerts_sms_fragment_amount_min_import)).getText());
+    }
 }

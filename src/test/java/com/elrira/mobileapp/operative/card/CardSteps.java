@@ -98,7 +98,8 @@ final class CardSteps {
         if (s.lastCall("MCPS_SEND_OTP") == null) {
             AppHarness.click(steps, R.id.fragment_confirm_next);
         }
-        AppHarness.waitUntil(() -> s.lastCall("MCPS_SEND_OTP") != null, 15000);
+        // the code is typed once the app has the answer of its sending (its loading hidden)
+        AppHarness.waitUntil(() -> s.lastCall("MCPS_SEND_OTP") != null && !loading(steps.getWindow().getDecorView()), 15000);
         AppHarness.waitUntil(() -> {
             View v = steps.findViewById(R.id.fragment_confirm_sms_kc);
             return v != null && v.isShown();
@@ -164,6 +165,22 @@ final class CardSteps {
             throw new AssertionError("'" + text + "' is not clickable on " + AppHarness.screen(activity));
         }
         AppHarness.idle();
+    }
+
+    /** Whether a loading indicator is shown in this view. */
+    static boolean loading(View view) {
+        if (view.getId() == R.id.generic_loading && view.isShown()) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                if (loading(g.getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     static View find(View view, String text) {

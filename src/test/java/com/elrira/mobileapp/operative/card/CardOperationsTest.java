@@ -166,7 +166,8 @@ public class CardOperationsTest {
     public void activateSmsAlerts() {
         Activity detail = CardSteps.creditCardOperations();
         Activity steps = CardSteps.startOperation(detail, R.id.fragment_operations_tab_activation_alerts_sms_tv);
-        AppHarness.idleFor(1000);
+        AppHarness.waitUntil(() -> steps.findViewById(R.id.activation_alerts_sms_fragment_advice_for_min_import_yes) != null
+                && steps.findViewById(R.id.activation_alerts_sms_fragment_advice_for_min_import_yes).isShown(), 15000);
         CardSteps.tap(steps, R.id.activation_alerts_sms_fragment_advice_for_min_import_yes);
         AppHarness.type(steps, R.id.activation_alerts_sms_fragment_amount_min_import, "100");
         CardSteps.tap(steps, R.id.activation_alerts_sms_fragment_checkbox_accept);

@@ -89,21 +89,7 @@ public class CardOperationsTest {
         BankState s = BankServer.state();
         AppHarness.waitUntil(() -> s.lastCall("MCPS_SOLICITA_PIN") != null, 15000);
         // the confirm step asks for an OTP: by SMS
-        AppHarness.waitUntil(() -> {
-            android.view.View v = steps.findViewById(R.id.fragment_confirm_sms_choice_ll);
-            return v != null && v.isShown();
-        }, 15000);
-        CardSteps.tap(steps, R.id.fragment_confirm_sms_choice_ll);
-        if (s.lastCall("MCPS_SEND_OTP") == null) {
-            AppHarness.click(steps, R.id.fragment_confirm_next);
-        }
-        AppHarness.waitUntil(() -> s.lastCall("MCPS_SEND_OTP") != null, 15000);
-        AppHarness.waitUntil(() -> {
-            android.view.View v = steps.findViewById(R.id.fragment_confirm_sms_kc);
-            return v != null && v.isShown();
-        }, 15000);
-        AppHarness.type(steps, R.id.fragment_confirm_sms_kc, s.lastCall("MCPS_SEND_OTP").notes.get("otp"));
-        AppHarness.click(steps, R.id.fragment_confirm_next);
+        CardSteps.confirmOtpBySms(steps);
         AppHarness.waitUntil(() -> {
             synchronized (s) {
                 return !com.elrira.bankstub.CardServices.book(s).requests.isEmpty();
@@ -133,5 +119,71 @@ public class CardOperationsTest {
             }
         }, 15000);
         CardSteps.resultShown(steps);
+    }
+
+    /** J40: 150 from the credit card to the main account, signed with the key. */
+    @Test
+    public void cashFromCardToAccount() {
+        Activity detail = CardSteps.creditCardOperations();
+        BankState s = BankServer.state();
+        java.math.BigDecimal balance = s.account(DemoData.MAIN_IBAN).balance;
+        Activity steps = CardSteps.startOperation(detail, R.id.fragment_operations_tab_transfer_cash_card_tv);
+        com.elrira.components.MBCChooserComponent accounts = steps.findViewById(R.id.fragment_cash_from_card_choose_account_pc);
+        AppHarness.waitUntil(() -> accounts.getItem(0) != null, 10000);
+        AppHarness.type(steps, R.id.fragment_cash_from_card_amount_ac, "150");
+        AppHarness.click(steps, R.id.fragment_cash_from_card_next_btn);
+        CardSteps.sign(steps);
+        AppHarness.waitUntil(() -> {
+            synchronized (s) {
+                return s.account(DemoData.MAIN_IBAN).balance.compareTo(balance.add(new java.math.BigDecimal("150"))) == 0;
+            }
+        }, 15000);
+        CardSteps.resultShown(steps);
+        // back on the card, its header shows the credit left after the 150
+        CardSteps.backToDetail(detail, steps);
+        String available = com.elrira.mobileapp.common.StringUtils.getMBCAmountFormat(
+                com.elrira.bankstub.Wire.amount(s.card(DemoData.CREDIT_CARD).available()), "EUR");
+        AppHarness.waitUntil(() -> AppHarness.shows(detail, available), 15000);
+    }
+
+    /** J42: the credit card's PIN changed after an OTP by SMS, the current PIN and the signature key. */
+    @Test
+    public void changePin() {
+        Activity steps = CardSteps.pinChange();
+        CardSteps.typePins(steps, com.elrira.bankstub.CardServices.DEMO_PIN, "1357");
+        CardSteps.sign(steps);
+        BankState s = BankServer.state();
+        AppHarness.waitUntil(() -> {
+            synchronized (s) {
+                return "1357".equals(com.elrira.bankstub.CardServices.pin(s, DemoData.CREDIT_CARD));
+            }
+        }, 15000);
+        CardSteps.resultShown(steps);
+    }
+
+    /** J44: SMS alerts of the credit card's purchases from 100, to the customer's phone; a later consult shows them. */
+    @Test
+    public void activateSmsAlerts() {
+        Activity detail = CardSteps.creditCardOperations();
+        Activity steps = CardSteps.startOperation(detail, R.id.fragment_operations_tab_activation_alerts_sms_tv);
+        AppHarness.waitUntil(() -> steps.findViewById(R.id.activation_alerts_sms_fragment_advice_for_min_import_yes) != null
+                && steps.findViewById(R.id.activation_alerts_sms_fragment_advice_for_min_import_yes).isShown(), 15000);
+        CardSteps.tap(steps, R.id.activation_alerts_sms_fragment_advice_for_min_import_yes);
+        AppHarness.type(steps, R.id.activation_alerts_sms_fragment_amount_min_import, "100");
+        CardSteps.tap(steps, R.id.activation_alerts_sms_fragment_checkbox_accept);
+        AppHarness.waitUntil(() -> steps.findViewById(R.id.activation_alerts_sms_fragment_continue_btn).isEnabled(), 5000);
+        AppHarness.click(steps, R.id.activation_alerts_sms_fragment_continue_btn);
+        AppHarness.waitUntil(() -> steps.findViewById(R.id.fragment_activation_alerts_sms_confirm_telf).isShown(), 15000);
+        AppHarness.click(steps, R.id.fragment_confirm_next);
+        CardSteps.resultShown(steps);
+        BankState s = BankServer.state();
+        com.elrira.bankstub.CardServices.SmsAlerts alerts = com.elrira.bankstub.CardServices.smsAlerts(s, DemoData.CREDIT_CARD);
+        assertEquals("612345", alerts.phone);
+        // opened again, the operation offers to modify the alerts, with their amount
+        AppHarness.click(steps, R.id.fragment_result_return_b);
+        Activity again = CardSteps.startOperation(detail, R.id.fragment_operations_tab_activation_alerts_sms_tv);
+        AppHarness.waitUntil(() -> again.findViewById(R.id.activation_alerts_sms_fragment_main_action_modf) != null
+                && ((android.widget.RadioButton) again.findViewById(R.id.activation_alerts_sms_fragment_main_action_modf)).isChecked(), 15000);
+        assertEquals("100,00", ((com.elrira.components.MBCAmountComponent) again.findViewById(R.id.activation_alerts_sms_fragment_amount_min_import)).getText());
     }
 }

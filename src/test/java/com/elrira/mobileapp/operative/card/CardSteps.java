@@ -82,6 +82,46 @@ final class CardSteps {
             return v != null && v.isShown();
         }, 15000);
         AppHarness.type(steps, R.id.fragment_confirm_password_ic, com.elrira.bankstub.DemoData.SIGNATURE_KEY);
+        // a user can only tap Next once the key has enabled it
+        AppHarness.waitUntil(() -> steps.findViewById(R.id.fragment_confirm_next).isEnabled(), 5000);
+        AppHarness.click(steps, R.id.fragment_confirm_next);
+    }
+
+    /** On a confirm step that asks for an OTP: picks SMS, has the code sent, and types the code the server sent. */
+    static void confirmOtpBySms(Activity steps) {
+        com.elrira.bankstub.BankState s = com.elrira.bankstub.BankServer.state();
+        AppHarness.waitUntil(() -> {
+            View v = steps.findViewById(R.id.fragment_confirm_sms_choice_ll);
+            return v != null && v.isShown();
+        }, 15000);
+        tap(steps, R.id.fragment_confirm_sms_choice_ll);
+        if (s.lastCall("MCPS_SEND_OTP") == null) {
+            AppHarness.click(steps, R.id.fragment_confirm_next);
+        }
+        // the code is typed once the app has the answer of its sending (its loading hidden)
+        AppHarness.waitUntil(() -> s.lastCall("MCPS_SEND_OTP") != null && !loading(steps.getWindow().getDecorView()), 15000);
+        AppHarness.waitUntil(() -> {
+            View v = steps.findViewById(R.id.fragment_confirm_sms_kc);
+            return v != null && v.isShown();
+        }, 15000);
+        AppHarness.type(steps, R.id.fragment_confirm_sms_kc, s.lastCall("MCPS_SEND_OTP").notes.get("otp"));
+        AppHarness.click(steps, R.id.fragment_confirm_next);
+    }
+
+    /** From the launcher to the PIN fields of the credit card's PIN change, its OTP confirmed. */
+    static Activity pinChange() {
+        Activity steps = startOperation(creditCardOperations(), R.id.fragment_operations_tab_change_pin_tv);
+        confirmOtpBySms(steps);
+        AppHarness.waitUntil(() -> steps.findViewById(R.id.change_pin_fragment_current_pin).isShown(), 15000);
+        return steps;
+    }
+
+    /** Types the current PIN and a new one (twice) on the PIN change, and taps Next. */
+    static void typePins(Activity steps, String current, String newPin) {
+        AppHarness.type(steps, R.id.change_pin_fragment_current_pin, current);
+        AppHarness.type(steps, R.id.change_pin_fragment_new_pin, newPin);
+        AppHarness.type(steps, R.id.change_pin_fragment_new_pin_confirm, newPin);
+        AppHarness.waitUntil(() -> steps.findViewById(R.id.fragment_confirm_next).isEnabled(), 5000);
         AppHarness.click(steps, R.id.fragment_confirm_next);
     }
 
@@ -92,6 +132,14 @@ final class CardSteps {
             return v != null && v.isShown();
         }, 15000);
         AppHarness.idleFor(500);
+    }
+
+    /** Returns from an operation's result step to the card detail that started it, with its result. */
+    static void backToDetail(Activity detail, Activity steps) {
+        AppHarness.click(steps, R.id.fragment_result_return_b);
+        org.robolectric.shadows.ShadowActivity step = org.robolectric.Shadows.shadowOf(steps);
+        org.robolectric.Shadows.shadowOf(detail).receiveResult(steps.getIntent(), step.getResultCode(), step.getResultIntent());
+        AppHarness.idle();
     }
 
     /** Taps a view (a radio button, whose click may have no listener of its own). */
@@ -117,6 +165,22 @@ final class CardSteps {
             throw new AssertionError("'" + text + "' is not clickable on " + AppHarness.screen(activity));
         }
         AppHarness.idle();
+    }
+
+    /** Whether a loading indicator is shown in this view. */
+    static boolean loading(View view) {
+        if (view.getId() == R.id.generic_loading && view.isShown()) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                if (loading(g.getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     static View find(View view, String text) {

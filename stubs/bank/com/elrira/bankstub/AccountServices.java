@@ -181,15 +181,32 @@ public final class AccountServices {
         return list;
     }
 
-    /** The balance per currency: these accounts hold one currency each. */
+    /**
+     * The balance per currency: the account's own currency (its balance), then each foreign
+     * currency it holds after an exchange ({@link CurrencyServices#holdings}); saldoCV is the
+     * amount's counter-value in the currency asked for ("moneda", the account's by default).
+     */
     static Object currencyBalance(Services.Call c) {
         BankState.Account a = account(c);
+        String in = c.str("moneda", a.currency).toUpperCase();
+        java.util.Map<String, BigDecimal> amounts = new java.util.LinkedHashMap<>();
+        amounts.put(a.currency, a.balance);
+        java.util.Map<String, BigDecimal> held = CurrencyServices.holdings(c.state).byIban.get(Wire.cleanIban(a.iban));
+        if (held != null) {
+            for (java.util.Map.Entry<String, BigDecimal> e : held.entrySet()) {
+                if (e.getValue().signum() != 0) {
+                    amounts.merge(e.getKey(), e.getValue(), BigDecimal::add);
+                }
+            }
+        }
         ArrayList<CurrencyBalance> list = new ArrayList<>();
-        CurrencyBalance b = new CurrencyBalance();
-        b.setMoneda(a.currency);
-        b.setSaldo(Wire.amount(a.balance));
-        b.setSaldoCV(Wire.amount(a.balance));
-        list.add(b);
+        for (java.util.Map.Entry<String, BigDecimal> e : amounts.entrySet()) {
+            CurrencyBalance b = new CurrencyBalance();
+            b.setMoneda(e.getKey());
+            b.setSaldo(Wire.amount(e.getValue()));
+            b.setSaldoCV(Wire.amount(CurrencyServices.convert(e.getValue(), e.getKey(), in)));
+            list.add(b);
+        }
         return list;
     }
 

@@ -19,6 +19,7 @@ import java.util.Map;
  * MCPS_VALIDATE_OVERDRAW  JSONCuentasServlet  validateOverDraw    "S" when the amount is over what is available
  * MCPS_GET_LIMITS         JSONCuentasServlet  getRequestBalanceLimits  the least and most notes of a currency one may order
  * MCPS_REQUEST_CURRENCY   JSONCuentasServlet  requestCurrency     orders foreign notes to pick up at an office (signed)
+ * MCPS_GET_AVAILABILITY_DATE JSONGeneralServlet getAvailabilityRequestCurrencyDate  when such notes would be ready
  * </pre>
  * <h3>Rules</h3>
  * Prices are given per euro: {@link #RATES} is the mid rate; the bank buys a currency at
@@ -29,7 +30,8 @@ import java.util.Map;
  * own currency is its balance). MCPS_GET_CURRENCY for the currency request (idOperativa "0G")
  * leaves the euro out: only foreign notes are ordered. A request of notes (MCPS_REQUEST_CURRENCY:
  * solicDivisa, solicImporte in that currency, between the limits of MCPS_GET_LIMITS: 50 to 3.000
- * units, 100 times that for JPY; outside them error 104) is ordered as an operation to sign
+ * units, 100 times that for JPY; outside them error 104; MCPS_GET_LIMITS given an amount
+ * (solicImporte) outside them answers error 104 with the limits as its body) is ordered as an operation to sign
  * ({@link SecurityServices#order}); once signed, the euros it costs ({@link #needed}) are charged
  * to the account (movement "Currency request ...", family "06") and the request is kept in
  * {@link Requests}, ready two working days later (fechaDispo).
@@ -74,6 +76,7 @@ public final class CurrencyServices {
         s.on("MCPS_VALIDATE_OVERDRAW", "JSONCuentasServlet", CurrencyServices::validateOverdraw);
         s.on("MCPS_GET_LIMITS", "JSONCuentasServlet", CurrencyServices::limits);
         s.on("MCPS_REQUEST_CURRENCY", "JSONCuentasServlet", CurrencyServices::requestCurrency);
+        s.on("MCPS_GET_AVAILABILITY_DATE", "JSONGeneralServlet", CurrencyServices::availabilityDate);
     }
 
     public static Holdings holdings(BankState s) {
@@ -162,8 +165,30 @@ public final class CurrencyServices {
         String currency = c.str("solicDivisa", "USD").toUpperCase();
         price(currency, true);
         BigDecimal[] l = limitsOf(currency);
-        return Wire.make(com.elrira.mobileapp.entities.MinMaxAmount.class,
+        Object body = Wire.make(com.elrira.mobileapp.entities.MinMaxAmount.class,
                 "importeMini", Wire.amount(l[0]), "importeMaxi", Wire.amount(l[1]));
+        BigDecimal amount = Wire.parseAmount(c.str("solicImporte"));
+        if (amount != null && (amount.compareTo(l[0]) < 0 || amount.compareTo(l[1]) > 0)) {
+            throw new Services.BankError("104").withBody(body);
+        }
+        return body;
+    }
+
+    /** Notes of a known foreign currency, within the limits, are ready two days from today. */
+    static Object availabilityDate(Services.Call c) {
+        String currency = c.str("solicDivisa", "").toUpperCase();
+        BigDecimal amount = Wire.parseAmount(c.str("solicImporte"));
+        if (amount == null || "EUR".equals(currency) || !RATES.containsKey(currency)) {
+            throw new Services.BankError("RIN");
+        }
+        BigDecimal[] l = limitsOf(currency);
+        if (amount.compareTo(l[0]) < 0 || amount.compareTo(l[1]) > 0) {
+            throw new Services.BankError("104");
+        }
+        com.google.gson.JsonObject body = new com.google.gson.JsonObject();
+        body.addProperty("idOperativa", "0G");
+        body.addProperty("fechaDispo", Wire.date(Wire.daysFromToday(2)));
+        return body;
     }
 
     static Object requestCurrency(Services.Call c) {

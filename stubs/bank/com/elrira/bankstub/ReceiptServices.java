@@ -31,6 +31,7 @@ import java.util.Set;
  * MCPS_LISTA_RECIBOS_DEVOLUCION          JSONReportingServlet getListReturnReceiptList         receipts of an account that can be returned
  * MCPS_EXISTEN_DOMICILIACIONES_DEVOLVER  JSONReportingServlet checkReturnReceipt               "S" when some receipt can be returned
  * MCPS_DEVOLVER_RECIBO_DOMICILIADO       JSONReportingServlet returnReceipt                    orders the return (signed in SecurityServices)
+ * MCPS_DOCUMENTOS_REMESA                 JSONGrsGeneralServlet getRemittanceDetail             the lines (payees) of a remittance file
  * </pre>
  * <h3>Rules</h3>
  * The receipts are the account's own movements of family "01" (receipts): "Concept - Issuer"
@@ -73,6 +74,80 @@ public final class ReceiptServices {
         s.on("MCPS_LISTA_RECIBOS_DEVOLUCION", servlet, ReceiptServices::returnable);
         s.on("MCPS_EXISTEN_DOMICILIACIONES_DEVOLVER", servlet, ReceiptServices::anyReturnable);
         s.on("MCPS_DEVOLVER_RECIBO_DOMICILIADO", servlet, ReceiptServices::returnReceipt);
+        s.on("MCPS_DOCUMENTOS_REMESA", "JSONGrsGeneralServlet", ReceiptServices::remittanceLines);
+    }
+
+    /** A remittance file waiting for (or done with) the customer's signature. */
+    public static final class Remittance {
+        public String idOperation;
+        /** The app's idOperativa of the file's type ("03" payroll). */
+        public String idOperativa;
+        public String iban;
+        public String description;
+        public String currency;
+        public Date sent;
+        /** "3" pending, "7" processed. */
+        public String state = "3";
+        /** Payee, account, amount, concept of each line. */
+        public final List<String[]> lines = new ArrayList<>();
+
+        public BigDecimal total() {
+            BigDecimal t = BigDecimal.ZERO;
+            for (String[] l : lines) {
+                t = t.add(new BigDecimal(l[2]));
+            }
+            return t;
+        }
+    }
+
+    /** The remittance files of the customer (seeded once: see the class comment). */
+    public static final class Remittances {
+        public final List<Remittance> files = new ArrayList<>();
+        boolean seeded;
+    }
+
+    public static Remittances remittances(BankState s) {
+        Remittances r = s.ext(Remittances.class, Remittances::new);
+        if (!r.seeded) {
+            r.seeded = true;
+            final BankState.Account a = s.account(DemoData.MAIN_IBAN);
+            final Remittance f = new Remittance();
+            f.idOperativa = "03";
+            f.iban = a.iban;
+            f.currency = a.currency;
+            f.description = "Payroll " + new java.text.SimpleDateFormat("MM/yyyy", Locale.ROOT).format(new Date());
+            f.sent = Wire.daysFromToday(-1);
+            f.lines.add(new String[]{"Marc Puig Soler", "AD2800070001000055501234", "1850.00", "Salary"});
+            f.lines.add(new String[]{"Laia Font Riba", "AD9100070001000055505678", "1620.50", "Salary"});
+            f.lines.add(new String[]{"Pere Vila Camps", "AD6500070001000055509012", "1432.75", "Salary"});
+            f.idOperation = SecurityServices.order(s, "03", "Payroll remittance " + f.description, () -> {
+                a.post(f.total().negate(), "Payroll remittance - " + f.description, "033", "05");
+                f.state = "7";
+            }).id;
+            r.files.add(f);
+        }
+        return r;
+    }
+
+    static Object remittanceLines(Services.Call c) {
+        BankState.Contract contract = c.state.activeContract();
+        String id = c.str("idOperacion");
+        for (Remittance f : remittances(c.state).files) {
+            if (f.idOperation.equals(id) && contract != null && contract.id.equals(c.str("idContrato"))) {
+                ArrayList<com.elrira.mobileapp.entities.RemittanceDetailLine> list = new ArrayList<>();
+                for (String[] l : f.lines) {
+                    com.elrira.mobileapp.entities.RemittanceDetailLine d = new com.elrira.mobileapp.entities.RemittanceDetailLine();
+                    d.setPersona(l[0]);
+                    d.setCuenta(l[1]);
+                    d.setImporte(Wire.amount(new BigDecimal(l[2])));
+                    d.setMoneda(f.currency);
+                    d.setDescripcion(l[3]);
+                    list.add(d);
+                }
+                return list;
+            }
+        }
+        throw new Services.BankError("RIN");
     }
 
     public static Book book(BankState s) {

@@ -319,6 +319,7 @@ public final class AccountServices {
                 d.setTipoMovi(m.amount.signum() < 0 ? "C" : "A");
                 d.setCuentaIbanDepo(a.iban);
                 d.setSecDepo(String.valueOf(m.seq));
+                d.setIdTrazabilidad(ReceiptServices.traceabilityId(a, m));
                 ArrayList<Reference> refs = new ArrayList<>();
                 Reference r = new Reference();
                 r.setReference(m.concept);

@@ -32,6 +32,7 @@ import java.util.Set;
  * MCPS_EXISTEN_DOMICILIACIONES_DEVOLVER  JSONReportingServlet checkReturnReceipt               "S" when some receipt can be returned
  * MCPS_DEVOLVER_RECIBO_DOMICILIADO       JSONReportingServlet returnReceipt                    orders the return (signed in SecurityServices)
  * MCPS_DOCUMENTOS_REMESA                 JSONGrsGeneralServlet getRemittanceDetail             the lines (payees) of a remittance file
+ * MCPS_DETALLE_RECIBO_DOMICILIADO        JSONReportingServlet getDetailReceiptMovement         the receipt of an account movement, by traceability id
  * </pre>
  * <h3>Rules</h3>
  * The receipts are the account's own movements of family "01" (receipts): "Concept - Issuer"
@@ -75,6 +76,40 @@ public final class ReceiptServices {
         s.on("MCPS_EXISTEN_DOMICILIACIONES_DEVOLVER", servlet, ReceiptServices::anyReturnable);
         s.on("MCPS_DEVOLVER_RECIBO_DOMICILIADO", servlet, ReceiptServices::returnReceipt);
         s.on("MCPS_DOCUMENTOS_REMESA", "JSONGrsGeneralServlet", ReceiptServices::remittanceLines);
+        s.on("MCPS_DETALLE_RECIBO_DOMICILIADO", servlet, ReceiptServices::movementReceipt);
+    }
+
+    /**
+     * The traceability id (the issuer's reference and the receipt id) of a receipt movement of the
+     * account, which its movement detail gives; null for a movement that is no receipt.
+     */
+    public static String traceabilityId(BankState.Account a, BankState.Movement m) {
+        for (Issuer i : issuersOf(a)) {
+            if (i.receipts.contains(m)) {
+                return i.reference + receiptId(m);
+            }
+        }
+        return null;
+    }
+
+    /** The receipt behind a movement (idTrazabilidad, as {@link #traceabilityId}); else RIN. */
+    static Object movementReceipt(Services.Call c) {
+        String id = c.str("idTrazabilidad", "");
+        for (BankState.Account a : c.state.accounts) {
+            for (Issuer i : issuersOf(a)) {
+                for (BankState.Movement m : i.receipts) {
+                    if (id.equals(i.reference + receiptId(m))) {
+                        Receipt r = receipt(c.state, a, i, m);
+                        return Wire.make(com.elrira.mobileapp.entities.MovementsReceiptDetail.class,
+                                "idRecibo", r.getIdRecibo(), "emisor", i.name, "librado", a.holder,
+                                "estado", r.getEstado(), "fechaLimite", r.getFechaLimite(), "importe", r.getImporte(),
+                                "divisa", a.currency, "idTrazabilidad", id,
+                                "devolucionHabilitada", r.getDevolucionHabilitada(), "referenciaRecibo", i.reference);
+                    }
+                }
+            }
+        }
+        throw new Services.BankError("RIN");
     }
 
     /** A remittance file waiting for (or done with) the customer's signature. */

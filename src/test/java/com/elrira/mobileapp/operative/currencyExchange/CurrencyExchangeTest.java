@@ -69,26 +69,11 @@ public class CurrencyExchangeTest {
         }
 
         // the dollars bought are among the account's currencies (J25's dialog, from its detail)
-        Activity detail = mainAccountDetail(main);
+        Activity detail = P9Steps.accountDetail(main, "Main account");
         AppHarness.click(detail, R.id.activity_accounts_details_header_currency_btn);
         AppHarness.waitUntil(() -> AppHarness.shows(detail, detail.getString(R.string.my_currencies)), 10000);
         java.util.List<String> shown = AppHarness.visibleTexts(detail);
         assertTrue(AppHarness.screen(detail), shown.contains("107,42") && shown.contains("USD"));
-    }
-
-    /** Taps the main account's row of the main screen's account list: its detail screen. */
-    private static Activity mainAccountDetail(Activity main) {
-        android.widget.ListView list = main.findViewById(R.id.fragment_account_list_lv);
-        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
-        for (int i = 0; i < list.getChildCount() && found.isEmpty(); i++) {
-            list.getChildAt(i).findViewsWithText(found, "Main account", android.view.View.FIND_VIEWS_WITH_TEXT);
-            if (!found.isEmpty()) {
-                list.performItemClick(list.getChildAt(i), list.getFirstVisiblePosition() + i, 0);
-            }
-        }
-        Activity detail = AppHarness.next(main, 10000);
-        AppHarness.waitUntil(() -> AppHarness.shows(detail, "Main account"), 10000);
-        return detail;
     }
 
     @Test

@@ -6,15 +6,23 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.elrira.bankstub.BankServer;
+import com.elrira.bankstub.BankState;
 import com.elrira.bankstub.DemoData;
+import com.elrira.bankstub.ReceiptServices;
+import com.elrira.bankstub.Wire;
 import com.elrira.mobileapp.AppHarness;
+import com.elrira.mobileapp.R;
 import com.elrira.mobileapp.navigation.operative.OperativeId;
+import com.elrira.mobileapp.operative.transfer.P9Steps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J57: the receipts charged to an account (opened as the account's queries tab opens it). */
+/**
+ * J57: the receipts charged to an account (opened as the account's queries tab opens it); a
+ * receipt among the account's movements, opened, shows its receipt (MCPS_DETALLE_RECIBO_DOMICILIADO).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiptsListTest {
 
@@ -28,5 +36,33 @@ public class ReceiptsListTest {
         // grouped by issuer
         assertTrue(AppHarness.shows(receipts, "Andorra Telecom"));
         assertTrue(AppHarness.shows(receipts, "Immobiliaria Centre"));
+    }
+
+    @Test
+    public void receiptMovementShowsTheLastDayToReturnIt() {
+        Activity detail = P9Steps.accountDetail(P9Steps.mainScreen(), "Main account");
+        // the user searches the phone receipts among the movements and opens the newest
+        AppHarness.click(detail, R.id.fragment_movements_tab_search_ll);
+        AppHarness.waitUntil(() -> AppHarness.shows(detail, detail.getString(R.string.search_movements)), 10000);
+        AppHarness.type(detail, R.id.fragment_dialog_movements_search_advanced_keyword_ic, "telecom");
+        AppHarness.click(detail, R.id.fragment_dialog_movements_search_search_btn);
+        AppHarness.waitUntil(() -> !AppHarness.shows(detail, "Atm withdrawal")
+                && AppHarness.shows(detail, "Mobile phone - andorra telecom"), 10000);
+        P9Steps.tapRow(detail, "Mobile phone - andorra telecom");
+        AppHarness.waitUntil(() -> BankServer.state().lastCall("MCPS_DETALLE_RECIBO_DOMICILIADO") != null, 10000);
+
+        String id;
+        java.util.Date date;
+        synchronized (BankServer.state()) {
+            BankState.Account main = BankServer.state().account(DemoData.MAIN_IBAN);
+            BankState.Movement phone = main.movements.stream()
+                    .filter(m -> m.concept.startsWith("Mobile phone")).findFirst().get();
+            id = ReceiptServices.traceabilityId(main, phone);
+            date = phone.date;
+        }
+        assertEquals(id, BankServer.state().lastCall("MCPS_DETALLE_RECIBO_DOMICILIADO").body.get("idTrazabilidad").getAsString());
+        // 8 weeks (the SEPA rule) after the charge
+        String limit = Wire.date(new java.util.Date(date.getTime() + 56L * 24 * 3600 * 1000));
+        AppHarness.waitUntil(() -> AppHarness.shows(detail, detail.getString(R.string.fecha_limite_devolucion) + " " + limit), 10000);
     }
 }

@@ -44,6 +44,39 @@ public final class P9Steps {
         return true;
     }
 
+    /** Taps the shown list row (ListView or RecyclerView item) that shows the text, as a user does. */
+    public static void tapRow(Activity activity, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View row : found) {
+            while (row.isShown() && row.getParent() instanceof View) {
+                View parent = (View) row.getParent();
+                if (parent instanceof android.widget.AbsListView) {
+                    android.widget.AbsListView list = (android.widget.AbsListView) parent;
+                    int pos = list.getPositionForView(row);
+                    list.performItemClick(row, pos, list.getItemIdAtPosition(pos));
+                    AppHarness.idle();
+                    return;
+                }
+                if (parent instanceof androidx.recyclerview.widget.RecyclerView) {
+                    row.performClick();
+                    AppHarness.idle();
+                    return;
+                }
+                row = parent;
+            }
+        }
+        throw new AssertionError("no row shows " + text + " on " + AppHarness.screen(activity));
+    }
+
+    /** Taps the account's row on the main screen and returns its detail screen. */
+    public static Activity accountDetail(Activity main, String accountName) {
+        tapRow(main, accountName);
+        Activity detail = AppHarness.next(main, 10000);
+        AppHarness.waitUntil(() -> AppHarness.shows(detail, accountName), 10000);
+        return detail;
+    }
+
     /** On the shared confirm step: types the signature key and confirms. */
     public static void sign(Activity steps, String key) {
         AppHarness.waitUntil(() -> visible(steps, R.id.fragment_confirm_password_ic), 20000);

@@ -65,5 +65,16 @@ public class DirectDebitsTest {
         AppHarness.waitUntil(() -> AppHarness.shows(references, "Electricity"), 10000);
         assertTrue(AppHarness.screen(references), AppHarness.shows(references, "FEDA"));
         assertTrue(AppHarness.shows(references, "Anna Serra Vidal"));
+
+        // tapping the reference shows its receipts, each charged, the newest first
+        android.widget.ExpandableListView refs = references.findViewById(R.id.receipt_references_lv);
+        refs.performItemClick(refs.getChildAt(0), 0, refs.getItemIdAtPosition(0));
+        String newest;
+        synchronized (BankServer.state()) {
+            newest = com.elrira.bankstub.Wire.amount(BankServer.state().account(DemoData.MAIN_IBAN).movements.stream()
+                    .filter(m -> m.concept.endsWith("FEDA")).findFirst().get().amount.negate());
+        }
+        AppHarness.waitUntil(() -> AppHarness.shows(references, newest)
+                && AppHarness.shows(references, references.getString(R.string.estado_recibo_c)), 10000);
     }
 }

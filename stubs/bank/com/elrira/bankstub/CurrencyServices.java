@@ -34,7 +34,8 @@ import java.util.Map;
  * (solicImporte) outside them answers error 104 with the limits as its body) is ordered as an operation to sign
  * ({@link SecurityServices#order}); once signed, the euros it costs ({@link #needed}) are charged
  * to the account (movement "Currency request ...", family "06") and the request is kept in
- * {@link Requests}, ready two working days later (fechaDispo).
+ * {@link Requests}, ready two working days later (fechaDispo), and among the account's requests
+ * (type "D", {@link AccountServices.Requests}).
  */
 public final class CurrencyServices {
 
@@ -210,6 +211,8 @@ public final class CurrencyServices {
                 "Currency request " + Wire.amount(amount) + " " + currency, () -> {
                     a.post(euros.negate(), "Currency request " + Wire.amount(amount) + " " + currency, "006", "06");
                     s.ext(Requests.class, Requests::new).done.add(new String[]{a.iban, currency, Wire.amount(amount), office, ready});
+                    AccountServices.requests(s).add(a.iban, "D", "Foreign currency request", amount, currency, 0, 2)
+                            .setOficinaRecogida(office);
                 });
         c.note("idOperation", op.id);
         c.note("euros", Wire.amount(euros));

@@ -25,9 +25,11 @@ import java.math.BigDecimal;
 @RunWith(RobolectricTestRunner.class)
 public class RequestCurrencyTest {
 
+    private static Activity main;
+
     /** Opens the request from the menu and fills it: the first office, the amount, mixed notes. */
     private static Activity fillRequest(String amount) {
-        Activity main = P9Steps.mainScreen();
+        main = P9Steps.mainScreen();
         AppHarness.click(main, R.id.activity_global_position_menu_request_currency_tv);
         Activity steps = AppHarness.next(main, 10000);
         // the account, the bank's currencies and the offices arrive from the server
@@ -64,6 +66,10 @@ public class RequestCurrencyTest {
             assertEquals(before.subtract(new BigDecimal("186.19")), main.balance);
             assertEquals("Currency request 200,00 USD", main.movements.get(0).concept);
         }
+        // the account's requests (its detail's operations tab) list it
+        Activity detail = P9Steps.accountDetail(main, "Main account");
+        AppHarness.waitUntil(() -> AppHarness.shows(detail, "Foreign currency request"), 10000);
+        assertTrue(AppHarness.visibleTexts(detail).contains("USD"));
     }
 
     @Test

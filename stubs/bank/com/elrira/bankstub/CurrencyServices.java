@@ -209,7 +209,7 @@ public final class CurrencyServices {
         final BankState s = c.state;
         SecurityServices.Operation op = SecurityServices.order(s, "0G",
                 "Currency request " + Wire.amount(amount) + " " + currency, () -> {
-                    a.post(euros.negate(), "Currency request " + Wire.amount(amount) + " " + currency, "006", "06");
+                    a.post(euros.negate(), "Currency request " + Wire.amount(amount) + " " + currency, "015", "06");
                     s.ext(Requests.class, Requests::new).done.add(new String[]{a.iban, currency, Wire.amount(amount), office, ready});
                     AccountServices.requests(s).add(a.iban, "D", "Foreign currency request", amount, currency, 0, 2)
                             .setOficinaRecogida(office);

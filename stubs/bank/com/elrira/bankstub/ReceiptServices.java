@@ -156,7 +156,7 @@ public final class ReceiptServices {
             f.lines.add(new String[]{"Laia Font Riba", "AD9100070001000055505678", "1620.50", "Salary"});
             f.lines.add(new String[]{"Pere Vila Camps", "AD6500070001000055509012", "1432.75", "Salary"});
             f.idOperation = SecurityServices.order(s, "03", "Payroll remittance " + f.description, () -> {
-                a.post(f.total().negate(), "Payroll remittance - " + f.description, "033", "05");
+                a.post(f.total().negate(), "Payroll remittance - " + f.description, "083", "05");
                 f.state = "7";
             }).id;
             r.files.add(f);

@@ -25,8 +25,10 @@ import java.math.BigDecimal;
 @RunWith(RobolectricTestRunner.class)
 public class CurrencyExchangeTest {
 
+    private static Activity main;
+
     private static Activity openExchange() {
-        Activity main = P9Steps.mainScreen();
+        main = P9Steps.mainScreen();
         AppHarness.click(main, R.id.activity_global_position_menu_currency_exchange_tv);
         Activity steps = AppHarness.next(main, 10000);
         // the account and the bank's currencies arrive from the server
@@ -65,6 +67,13 @@ public class CurrencyExchangeTest {
             assertEquals("Currency exchange EUR/USD", main.movements.get(0).concept);
             assertEquals(new BigDecimal("107.42"), CurrencyServices.holdings(BankServer.state()).get(DemoData.MAIN_IBAN, "USD"));
         }
+
+        // the dollars bought are among the account's currencies (J25's dialog, from its detail)
+        Activity detail = P9Steps.accountDetail(main, "Main account");
+        AppHarness.click(detail, R.id.activity_accounts_details_header_currency_btn);
+        AppHarness.waitUntil(() -> AppHarness.shows(detail, detail.getString(R.string.my_currencies)), 10000);
+        java.util.List<String> shown = AppHarness.visibleTexts(detail);
+        assertTrue(AppHarness.screen(detail), shown.contains("107,42") && shown.contains("USD"));
     }
 
     @Test

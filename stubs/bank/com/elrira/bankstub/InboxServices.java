@@ -4,14 +4,16 @@ package com.elrira.bankstub;
 import com.elrira.mobileapp.data.entities.BodyForm;
 import com.elrira.mobileapp.data.entities.inbox.MailForm;
 import com.elrira.mobileapp.data.entities.user.MailCountForm;
-import com.elrira.mobileapp.data.entities.user.SignPendingOperationForm;
 import com.elrira.mobileapp.entities.Page;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Part of the stand-in for the bank's JSON servlet backend (see {@link BankServer}): the
@@ -22,10 +24,28 @@ import java.util.List;
  *                                          dates, read state), paged (ultimaPagina, nmovPagina)
  * MCPS_SET_DOCS_READ  JSONPersonalServlet  markInboxAsRead     marks the referenced documents read
  * MCPS_GET_WARNINGS_USER  JSONPersonalServlet  getAnnouncements  the bank's notices (none: code 001)
- * MCPS_SIGN_PENDING   JSONPersonalServlet  getSignPendingOperation  operations waiting for a signature (none)
+ * MCPS_SIGN_PENDING   JSONPersonalServlet  getSignPendingOperation  operations waiting for the customer's signature
+ * MCPS_PEN_OP_SUMMARY JSONPersonalServlet  getPendingOperation      one of them in detail (ordering and
+ *                                          beneficiary accounts, amounts, concept)
+ * MCPS_CHECK_SIGN_MULTIOPE  JSONCuentasServlet  checkSignMultiOpe   the signature state of several of them: the
+ *                                          signature key, or an OTP (userSignState "2") when one needs it
+ * MCPS_SIGN_MULTIOPE        JSONCuentasServlet  signMultiOpe        signs them with the signature key (accessKey)
+ * MCPS_SEND_OTP_MULTIOPE    JSONCuentasServlet  sendMultiOtp        one OTP for them all: an idMultiSign
+ * MCPS_VALIDATE_OTP_MULTIOPE JSONCuentasServlet signMultiOpe        idMultiSign and otpCode: signs them all
  * </pre>
  * The documents are this area's own state ({@link Mailbox}, through {@link BankState#ext}). To
- * add here: MCPS_CONSULTA_DOCUMENTO, MCPS_WARNINGS_READ, pending operations in detail.
+ * add here: MCPS_CONSULTA_DOCUMENTO, MCPS_WARNINGS_READ.
+ * <h3>Pending operations</h3>
+ * {@link Pendings}: operations ordered earlier (in digital banking, or at the branch: canal "T")
+ * that wait for the customer's signature. Each is an operation of {@link SecurityServices#order}'s
+ * book, so the shared confirm step (MCPS_CHECK_SIGN_OPE, MCPS_SIGN_OPERATION, MCPS_SEND_OTP,
+ * MCPS_VALIDATE_OTP) signs one of them too. Once signed, an operation is confirmed (state "6"),
+ * leaves the summary and moves the money (a debit on the ordering account, a credit on the
+ * beneficiary account when it is the customer's). A transfer to someone else's account needs an
+ * OTP ({@link SecurityServices.Operation#needsOtp}); moves between the customer's accounts the
+ * signature key. The multi-signature rules: a wrong key answers 133; OTP as in SecurityServices
+ * (wrong 126, the third 127 and the OTP locked, 128 while locked, 129 for an unknown idMultiSign);
+ * an idOperation not pending answers RIN.
  */
 public final class InboxServices {
 
@@ -89,8 +109,276 @@ public final class InboxServices {
         s.on("MCPS_GET_DOCUMENTS", "JSONCuentasServlet", InboxServices::documents);
         s.on("MCPS_SET_DOCS_READ", "JSONPersonalServlet", InboxServices::markRead);
         s.on("MCPS_GET_WARNINGS_USER", "JSONPersonalServlet", c -> Services.Reply.code("001", new ArrayList<>()));
-        s.on("MCPS_SIGN_PENDING", "JSONPersonalServlet", c -> new ArrayList<SignPendingOperationForm>());
+        s.on("MCPS_SIGN_PENDING", "JSONPersonalServlet", InboxServices::signPending);
+        s.on("MCPS_PEN_OP_SUMMARY", "JSONPersonalServlet", InboxServices::pendingSummary);
+        s.on("MCPS_CHECK_SIGN_MULTIOPE", "JSONCuentasServlet", InboxServices::checkMulti);
+        s.on("MCPS_SIGN_MULTIOPE", "JSONCuentasServlet", InboxServices::signMulti);
+        s.on("MCPS_SEND_OTP_MULTIOPE", "JSONCuentasServlet", InboxServices::sendMultiOtp);
+        s.on("MCPS_VALIDATE_OTP_MULTIOPE", "JSONCuentasServlet", InboxServices::validateMultiOtp);
     }
+
+    // region pending operations
+
+    /** An operation waiting for the customer's signature. */
+    public static final class Pending {
+        /** Its signature (id: the idOperation). */
+        public SecurityServices.Operation op;
+        /** CodesIdOperative: "01" transfer, "02" move between own accounts. */
+        public String operativa;
+        /** "T": ordered at the branch; null: in digital banking. */
+        public String canal;
+        public Date created;
+        public Date expires;
+        public BigDecimal amount;
+        public String currency = "EUR";
+        public String iban;
+        public String beneficiaryIban;
+        public String beneficiaryName;
+        public String concept;
+    }
+
+    /** One OTP sent for several operations (MCPS_SEND_OTP_MULTIOPE). */
+    public static final class MultiSign {
+        public String id;
+        public List<Pending> operations = new ArrayList<>();
+        public String otp;
+        public int failures;
+    }
+
+    /** This area's pending operations and multi-signatures. */
+    public static final class Pendings {
+        /** Oldest first. */
+        public final List<Pending> list = new ArrayList<>();
+        public final Map<String, MultiSign> multiSigns = new HashMap<>();
+        int next = 1;
+
+        Pendings(BankState s) {
+            add(s, "01", null, -2, 5, "1250.00", DemoData.MAIN_IBAN, "AD1400080001001234567890",
+                    "Marc Puig Roca", "Rent December").op.needsOtp = true;
+            add(s, "02", null, -1, 6, "300.00", DemoData.MAIN_IBAN, DemoData.SAVINGS_IBAN, null, "Savings December");
+            add(s, "02", "T", -1, 6, "2000.00", DemoData.MAIN_IBAN, DemoData.SAVINGS_IBAN, null, "Branch order 4471");
+        }
+
+        /** Adds a pending operation (ordered days ago, expiring in some days). */
+        public Pending add(BankState s, String operativa, String canal, int days, int expiresIn, String amount,
+                           String iban, String beneficiaryIban, String beneficiaryName, String concept) {
+            Pending p = new Pending();
+            p.operativa = operativa;
+            p.canal = canal;
+            p.created = Wire.at(Wire.daysFromToday(days), 10, 0);
+            p.expires = Wire.daysFromToday(expiresIn);
+            p.amount = Wire.money(amount);
+            p.iban = iban;
+            p.beneficiaryIban = beneficiaryIban;
+            p.beneficiaryName = beneficiaryName;
+            p.concept = concept;
+            p.op = SecurityServices.order(s, operativa, concept, () -> done(s, p));
+            p.op.doneState = "6";
+            list.add(p);
+            return p;
+        }
+
+        public Pending find(String idOperation) {
+            for (Pending p : list) {
+                if (p.op.id.equals(idOperation)) {
+                    return p;
+                }
+            }
+            return null;
+        }
+
+        /** Signed: it leaves the list and the money moves. */
+        private void done(BankState s, Pending p) {
+            list.remove(p);
+            BankState.Account from = s.account(p.iban);
+            BankState.Account to = s.account(p.beneficiaryIban);
+            String concept = p.concept == null ? "Transfer" : p.concept;
+            if (from != null) {
+                from.post(p.amount.negate(), concept, "006", "06");
+            }
+            if (to != null) {
+                to.post(p.amount, concept, "006", "06");
+            }
+        }
+    }
+
+    public static Pendings pendings(BankState state) {
+        SecurityServices.book(state);
+        return state.ext(Pendings.class, () -> new Pendings(state));
+    }
+
+    static Object signPending(Services.Call c) {
+        ArrayList<JsonObject> out = new ArrayList<>();
+        for (Pending p : pendings(c.state).list) {
+            JsonObject o = row(c, p);
+            o.addProperty("creationDate", Wire.date(p.created));
+            o.addProperty("expiryDate", Wire.date(p.expires));
+            o.addProperty("importe", Wire.amount(p.amount));
+            o.addProperty("moneda", p.currency);
+            o.addProperty("creationUser", c.state.customer.fullName);
+            o.addProperty("ibanAccount", p.iban);
+            BankState.Account a = c.state.account(p.iban);
+            o.addProperty("alias", a == null ? null : a.alias);
+            o.addProperty("accountType", a == null ? null : a.type);
+            o.addProperty("nameBen", p.beneficiaryName);
+            o.addProperty("concept", p.concept);
+            o.addProperty("canal", p.canal);
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** The signature states of a pending operation (as OperativeMultiSign and the pending row carry them). */
+    private static JsonObject row(Services.Call c, Pending p) {
+        JsonObject o = new JsonObject();
+        o.addProperty("idOperation", p.op.id);
+        o.addProperty("idOperativa", p.operativa);
+        o.addProperty("state", p.op.signed ? p.op.doneState : "1");
+        o.addProperty("requiredSigns", "1");
+        o.addProperty("signState", p.op.signed ? "2" : "1");
+        o.addProperty("userSignState", p.op.signed ? "4" : p.op.needsOtp ? "2" : "1");
+        o.addProperty("signerName", c.state.customer.fullName);
+        return o;
+    }
+
+    static Object pendingSummary(Services.Call c) {
+        Pending p = pendings(c.state).find(c.str("idOperation"));
+        if (p == null) {
+            throw new Services.BankError("RIN");
+        }
+        BankState.Account to = c.state.account(p.beneficiaryIban);
+        JsonObject o = new JsonObject();
+        o.addProperty("tipoTransfer", to != null ? "T" : "N");
+        o.addProperty("tipoOrden", "E");
+        o.addProperty("fechaOperacion", Wire.date(p.created));
+        o.addProperty("cuentaIbanOrd", p.iban);
+        o.addProperty("monedaCargo", p.currency);
+        o.addProperty("importeCargo", Wire.amount(p.amount));
+        o.addProperty("monedaAbono", p.currency);
+        o.addProperty("importeAbono", Wire.amount(p.amount));
+        o.addProperty("cuentaBenef", p.beneficiaryIban);
+        o.addProperty("nombreBenef", to != null ? c.state.customer.fullName : p.beneficiaryName);
+        o.addProperty("concepto", p.concept);
+        o.addProperty("paisBancoBenef", p.beneficiaryIban.substring(0, 2));
+        o.addProperty("tipoGastos", "SHA");
+        return o;
+    }
+
+    /** The pending operations named in the body's idOperations (RIN when one is not pending). */
+    private static List<Pending> named(Services.Call c) {
+        List<Pending> out = new ArrayList<>();
+        if (c.body.has("idOperations") && c.body.get("idOperations").isJsonArray()) {
+            for (JsonElement e : c.body.getAsJsonArray("idOperations")) {
+                String id = e.isJsonObject() && e.getAsJsonObject().has("idOperation")
+                        ? e.getAsJsonObject().get("idOperation").getAsString() : null;
+                Pending p = pendings(c.state).find(id);
+                if (p == null) {
+                    throw new Services.BankError("RIN");
+                }
+                out.add(p);
+            }
+        }
+        if (out.isEmpty()) {
+            throw new Services.BankError("RIN");
+        }
+        return out;
+    }
+
+    /** The answer of the multi-signature codes: each operation's states and the customer's channels. */
+    private static JsonObject multiAnswer(Services.Call c, List<Pending> ops) {
+        JsonObject o = new JsonObject();
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        boolean otp = false;
+        boolean all = true;
+        for (Pending p : ops) {
+            list.add(row(c, p));
+            otp |= !p.op.signed && p.op.needsOtp;
+            all &= p.op.signed;
+        }
+        o.add("operations", list);
+        o.addProperty("requiredSigns", "1");
+        o.addProperty("state", all ? "6" : "1");
+        o.addProperty("signState", all ? "2" : "1");
+        o.addProperty("userSignState", all ? "4" : otp ? "2" : "1");
+        o.addProperty("email", c.state.customer.email);
+        o.addProperty("sms", c.state.customer.phone);
+        o.addProperty("holder", c.state.customer.fullName);
+        return o;
+    }
+
+    static Object checkMulti(Services.Call c) {
+        return multiAnswer(c, named(c));
+    }
+
+    /** Signs with the signature key the operations that don't need an OTP. */
+    static Object signMulti(Services.Call c) {
+        List<Pending> ops = named(c);
+        if (!c.str("accessKey", "").equals(c.state.customer.signatureKey)) {
+            c.note("outcome", "wrong key");
+            throw new Services.BankError("133");
+        }
+        for (Pending p : ops) {
+            if (!p.op.needsOtp) {
+                SecurityServices.sign(c, p.op);
+            }
+        }
+        c.note("outcome", "signed");
+        return multiAnswer(c, ops);
+    }
+
+    static Object sendMultiOtp(Services.Call c) {
+        List<Pending> ops = named(c);
+        SecurityServices.Book b = SecurityServices.book(c.state);
+        if (b.otpLocked) {
+            c.note("outcome", "otp locked");
+            throw new Services.BankError("128");
+        }
+        Pendings ps = pendings(c.state);
+        MultiSign m = new MultiSign();
+        m.id = String.format("M%07d", ps.next++);
+        m.operations.addAll(ops);
+        m.otp = String.format("%06d", b.random.nextInt(1000000));
+        ps.multiSigns.put(m.id, m);
+        b.lastOtp = m.otp;
+        c.note("otp", m.otp);
+        String channel = c.str("channel", "phone");
+        c.note("to", "email".equals(channel) ? c.state.customer.email : c.state.customer.phone);
+        JsonObject o = new JsonObject();
+        o.addProperty("result", "OK");
+        o.addProperty("idMultiSign", m.id);
+        o.addProperty("selectedChannel", channel);
+        o.addProperty("state", "1");
+        o.addProperty("signState", "1");
+        o.addProperty("userSignState", "2");
+        return o;
+    }
+
+    static Object validateMultiOtp(Services.Call c) {
+        MultiSign m = pendings(c.state).multiSigns.get(c.str("idMultiSign", ""));
+        if (m == null || m.otp == null) {
+            c.note("outcome", "no code sent");
+            throw new Services.BankError("129");
+        }
+        if (!m.otp.equals(c.str("otpCode", "").trim())) {
+            m.failures++;
+            if (m.failures >= 3) {
+                m.otp = null;
+                SecurityServices.book(c.state).otpLocked = true;
+                c.note("outcome", "cancelled");
+                throw new Services.BankError("127");
+            }
+            c.note("outcome", "wrong code");
+            throw new Services.BankError("126");
+        }
+        m.otp = null;
+        for (Pending p : m.operations) {
+            SecurityServices.sign(c, p.op);
+        }
+        c.note("outcome", "ok");
+        return multiAnswer(c, m.operations);
+    }
+
+    // endregion
 
     static Object documents(Services.Call c) {
         String family = c.str("familia", "");

@@ -104,6 +104,8 @@ public final class SecurityServices {
         public int otpFailures;
         /** Runs once, when signed. */
         public Runnable onSigned;
+        /** The state answered once signed (CodesOperationState; "6" confirmed for an area that says so). */
+        public String doneState = "1";
 
         Operation(String id) {
             this.id = id;
@@ -186,7 +188,7 @@ public final class SecurityServices {
         return op;
     }
 
-    private static void sign(Services.Call c, Operation op) {
+    static void sign(Services.Call c, Operation op) {
         if (!op.signed) {
             op.signed = true;
             op.otp = null;
@@ -199,7 +201,7 @@ public final class SecurityServices {
 
     private static void states(JsonObject o, Operation op) {
         o.addProperty("requiredSigns", "1");
-        o.addProperty("state", op.signed ? "1" : "0");
+        o.addProperty("state", op.signed ? op.doneState : "0");
         o.addProperty("signState", op.signed ? "2" : "1");
         o.addProperty("userSignState", op.signed ? "4" : op.needsOtp ? "2" : "0");
     }

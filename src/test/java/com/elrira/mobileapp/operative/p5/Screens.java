@@ -54,6 +54,46 @@ public final class Screens {
         return found[0];
     }
 
+    /** From the start: logs the demo customer in and opens the inbox, on its pending operations. */
+    public static Activity openInbox() {
+        Activity main = AppHarness.login(AppHarness.openLogin(), AppHarness.DEMO_USER, AppHarness.DEMO_PASSWORD);
+        AppHarness.waitUntil(() -> AppHarness.shows(main, "12.345,67"), 20000);
+        AppHarness.click(main, com.elrira.mobileapp.R.id.activity_global_position_menu_inbox_ll);
+        Activity inbox = AppHarness.next(main, 10000);
+        AppHarness.waitUntil(() -> AppHarness.shows(inbox, inbox.getString(com.elrira.mobileapp.R.string.office)), 10000);
+        return inbox;
+    }
+
+    /** Clicks the view with this id in the list row (or group) that shows the text. */
+    public static void clickInRow(Activity a, String text, int id) {
+        View shown = find(a.getWindow().getDecorView(), text);
+        for (View row = shown; row != null; row = row.getParent() instanceof View ? (View) row.getParent() : null) {
+            View target = row.findViewById(id);
+            if (target != null) {
+                target.performClick();
+                AppHarness.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + text + " with view " + id + " on " + AppHarness.screen(a));
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().contains(text)) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = find(g.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The error an input component (its first text field) shows, or null. */
     public static String errorOf(Activity a, int id) {
         android.widget.EditText edit = firstEdit(a.findViewById(id));

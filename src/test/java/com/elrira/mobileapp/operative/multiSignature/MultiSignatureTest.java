@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.elrira.bankstub.BankServer;
+import com.elrira.bankstub.DemoData;
 import com.elrira.bankstub.InboxServices;
 import com.elrira.bankstub.SecurityServices;
 import com.elrira.mobileapp.AppHarness;
 import com.elrira.mobileapp.R;
+import com.elrira.mobileapp.common.StringUtils;
 import com.elrira.mobileapp.operative.StepsOperativeActivity;
 import com.elrira.mobileapp.operative.p5.Screens;
 
@@ -21,11 +23,16 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MultiSignatureTest {
 
-    /** Selects every pending operation and starts the multi-signature. */
-    private static Activity signAll() {
+    /** Selects the pending operations of these amounts (none: all) and starts the multi-signature. */
+    private static Activity sign(String... amounts) {
         Activity inbox = Screens.openInbox();
         AppHarness.click(inbox, R.id.fragment_user_inbox_tab_multisignature_button);
-        AppHarness.click(inbox, R.id.fragment_user_inbox_tab_multisignature_checkbox_all);
+        if (amounts.length == 0) {
+            AppHarness.click(inbox, R.id.fragment_user_inbox_tab_multisignature_checkbox_all);
+        }
+        for (String amount : amounts) {
+            Screens.clickInRow(inbox, amount, R.id.inbox_pending_cell_checkbox);
+        }
         AppHarness.click(inbox, R.id.fragment_user_inbox_tab_multisignature_sign_container);
         Activity steps = AppHarness.next(inbox, 10000);
         assertEquals(StepsOperativeActivity.class, steps.getClass());
@@ -35,7 +42,7 @@ public class MultiSignatureTest {
     /** A transfer to someone else is among them, so one OTP signs them all (a wrong one first). */
     @Test
     public void oneOtpSignsAllPendingOperations() {
-        Activity steps = signAll();
+        Activity steps = sign();
         AppHarness.waitUntil(() -> Screens.visible(steps, R.id.fragment_confirm_sms_choice_ll), 10000);
         Screens.tap(steps, R.id.fragment_confirm_sms_choice_ll);
         AppHarness.click(steps, R.id.fragment_confirm_next);
@@ -52,6 +59,23 @@ public class MultiSignatureTest {
         AppHarness.waitUntil(() -> AppHarness.shows(steps, steps.getString(R.string.operation_state_confirmed)), 10000);
         synchronized (BankServer.state()) {
             assertTrue(InboxServices.pendings(BankServer.state()).list.isEmpty());
+        }
+    }
+
+    /** Moves between the customer's own accounts are signed with the signature key; the rest stays pending. */
+    @Test
+    public void signatureKeySignsOwnAccountMoves() {
+        Activity steps = sign("300,00", "2.000,00");
+        AppHarness.waitUntil(() -> Screens.visible(steps, R.id.fragment_confirm_password_ic), 10000);
+        // a row's detail comes from the pending operation's summary
+        Screens.tapText(steps, "300,00");
+        AppHarness.waitUntil(() -> AppHarness.shows(steps, StringUtils.getIbanFormat(DemoData.SAVINGS_IBAN)), 10000);
+        AppHarness.type(steps, R.id.fragment_confirm_password_ic, DemoData.SIGNATURE_KEY);
+        AppHarness.click(steps, R.id.fragment_confirm_next);
+        AppHarness.waitUntil(() -> AppHarness.shows(steps, steps.getString(R.string.operation_state_confirmed)), 10000);
+        synchronized (BankServer.state()) {
+            assertEquals(1, InboxServices.pendings(BankServer.state()).list.size());
+            assertEquals("01", InboxServices.pendings(BankServer.state()).list.get(0).operativa);
         }
     }
 }

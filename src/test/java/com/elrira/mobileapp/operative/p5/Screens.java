@@ -78,6 +78,19 @@ public final class Screens {
         throw new AssertionError("no " + text + " with view " + id + " on " + AppHarness.screen(a));
     }
 
+    /** Taps the list row (or other clickable view) that shows the text. */
+    public static void tapText(Activity a, String text) {
+        View v = find(a.getWindow().getDecorView(), text);
+        while (v != null && !v.hasOnClickListeners()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        if (v == null) {
+            throw new AssertionError("nothing to tap showing " + text + " on " + AppHarness.screen(a));
+        }
+        v.performClick();
+        AppHarness.idle();
+    }
+
     private static View find(View view, String text) {
         if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().contains(text)) {
             return view;

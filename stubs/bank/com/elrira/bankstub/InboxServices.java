@@ -233,7 +233,7 @@ public final class InboxServices {
         JsonObject o = new JsonObject();
         o.addProperty("idOperation", p.op.id);
         o.addProperty("idOperativa", p.operativa);
-        o.addProperty("state", p.op.signed ? p.op.doneState : "1");
+        o.addProperty("state", p.op.signed ? "6" : "1");
         o.addProperty("requiredSigns", "1");
         o.addProperty("signState", p.op.signed ? "2" : "1");
         o.addProperty("userSignState", p.op.signed ? "4" : p.op.needsOtp ? "2" : "1");

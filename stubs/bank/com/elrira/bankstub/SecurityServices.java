@@ -36,7 +36,7 @@ import java.util.Random;
  * <ul>
  * <li>signature key: the customer's ({@link DemoData#SIGNATURE_KEY}, "13579": the confirm step needs more than four characters); a wrong key answers
  * error 133 (shown under the key field), an expired key ({@code customer.signatureKeyExpired})
- * 120. A right key signs the operation (signState "2", userSignState "4"), or, when the operation
+ * 120. A right key signs the operation (state {@link Operation#doneState}, signState "2", userSignState "4"), or, when the operation
  * {@link Operation#needsOtp}, answers signState "1", userSignState "2" and the channels (the app
  * then asks for an OTP).</li>
  * <li>OTP: MCPS_SEND_OTP makes a new 6-digit code for the operation and "sends" it on the chosen
@@ -104,7 +104,7 @@ public final class SecurityServices {
         public int otpFailures;
         /** Runs once, when signed. */
         public Runnable onSigned;
-        /** The state answered once signed (CodesOperationState; "6" confirmed for an area that says so). */
+        /** The state answered once signed ("6" confirmed, for an area whose operation is done then). */
         public String doneState = "1";
 
         Operation(String id) {

@@ -2,6 +2,7 @@ package com.elrira.mobileapp.operative.getSecurityCode;
 
 import com.elrira.mobileapp.application.dependencyInjection.ActivityComponent;
 import com.elrira.mobileapp.operative.confirm.ConfirmPresenterImpl;
+import com.elrira.mobileapp.operative.confirm.ConfirmSecurity;
 import com.elrira.mobileapp.usecases.OrderUseCase;
 import com.elrira.mobileapp.usecases.card.cardCash.CardCashOrderCase;
 
@@ -63,6 +64,9 @@ public class SecurityCodeConfirmOperativePresenterImpl extends ConfirmPresenterI
     @Override
     public void onNextButtonPressed() {
         super.onNextButtonPressed();
-
+        // Once the OTP is validated the step shows the security questions; answered, they hand on.
+        if (mSecurityType == ConfirmSecurity.SECURITY_QUESTION) {
+            navigateToNextStep();
+        }
     }
 }

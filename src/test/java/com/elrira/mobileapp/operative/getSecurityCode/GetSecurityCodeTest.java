@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 
 import com.elrira.bankstub.BankServer;
 import com.elrira.bankstub.SecurityServices;
@@ -20,6 +22,7 @@ import com.elrira.mobileapp.operative.unlockOtp.UnlockOtpActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J10, J11 and J12: the get-security-code operative in the step host, through the shared confirm step
@@ -29,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 public class GetSecurityCodeTest {
 
     @Test
-    public void otpConfirmLeadsToTheSecurityQuestions() {
+    public void otpAndSecurityQuestionsLeadToTheResult() {
         Activity main = AppHarness.login(AppHarness.openLogin(), AppHarness.DEMO_USER, AppHarness.DEMO_PASSWORD);
         // Nothing in the app's menus opens this operative; it is started as its navigation does.
         OperativeNavigationManager.navigateTo(main, OperativeId.GET_SECURITY_CODE, null);
@@ -60,6 +63,16 @@ public class GetSecurityCodeTest {
         AppHarness.waitUntil(() -> Screens.visible(steps, R.id.fragment_confirm_sec_questions_container_ll), 10000);
         assertNotNull(BankServer.state().lastCall("MCPS_VALIDATE_OTP"));
         assertEquals("ok", BankServer.state().lastCall("MCPS_VALIDATE_OTP").notes.get("outcome"));
+
+        // answered (the third is a date, picked in its dialog), the questions lead to the result
+        AppHarness.type(steps, R.id.fragment_confirm_first_question_ic, "bruno");
+        AppHarness.type(steps, R.id.fragment_confirm_second_question_ic, "andorra");
+        steps.findViewById(R.id.fragment_confirm_third_question_ic).findViewById(R.id.mbc_component_right_btn).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1985, 4, 14);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHarness.click(steps, R.id.fragment_confirm_next);
+        AppHarness.waitUntil(() -> AppHarness.shows(steps, steps.getString(R.string.security_code_result_text)), 10000);
     }
 
     /** J11: a locked OTP sends the customer to unlock it with the access password (a wrong one shows its error). */

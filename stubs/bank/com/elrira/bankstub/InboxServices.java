@@ -27,6 +27,7 @@ import java.util.Map;
  * MCPS_SIGN_PENDING   JSONPersonalServlet  getSignPendingOperation  operations waiting for the customer's signature
  * MCPS_PEN_OP_SUMMARY JSONPersonalServlet  getPendingOperation      one of them in detail (ordering and
  *                                          beneficiary accounts, amounts, concept)
+ * MCPS_PEN_OP_RESUM_VL JSONPersonalServlet getPendingOperationVL    a pending fund order in detail
  * MCPS_CHECK_SIGN_MULTIOPE  JSONCuentasServlet  checkSignMultiOpe   the signature state of several of them: the
  *                                          signature key, or an OTP (userSignState "2") when one needs it
  * MCPS_SIGN_MULTIOPE        JSONCuentasServlet  signMultiOpe        signs them with the signature key (accessKey)
@@ -41,7 +42,7 @@ import java.util.Map;
  * book, so the shared confirm step (MCPS_CHECK_SIGN_OPE, MCPS_SIGN_OPERATION, MCPS_SEND_OTP,
  * MCPS_VALIDATE_OTP) signs one of them too. Once signed, an operation is confirmed (state "6"),
  * leaves the summary and moves the money (a debit on the ordering account, a credit on the
- * beneficiary account when it is the customer's). A transfer to someone else's account needs an
+ * beneficiary account when it is the customer's; a fund order's cash). A transfer to someone else's account needs an
  * OTP ({@link SecurityServices.Operation#needsOtp}); moves between the customer's accounts the
  * signature key. The multi-signature rules: a wrong key answers 133; OTP as in SecurityServices
  * (wrong 126, the third 127 and the OTP locked, 128 while locked, 129 for an unknown idMultiSign);
@@ -111,6 +112,7 @@ public final class InboxServices {
         s.on("MCPS_GET_WARNINGS_USER", "JSONPersonalServlet", c -> Services.Reply.code("001", new ArrayList<>()));
         s.on("MCPS_SIGN_PENDING", "JSONPersonalServlet", InboxServices::signPending);
         s.on("MCPS_PEN_OP_SUMMARY", "JSONPersonalServlet", InboxServices::pendingSummary);
+        s.on("MCPS_PEN_OP_RESUM_VL", "JSONPersonalServlet", InboxServices::pendingFundSummary);
         s.on("MCPS_CHECK_SIGN_MULTIOPE", "JSONCuentasServlet", InboxServices::checkMulti);
         s.on("MCPS_SIGN_MULTIOPE", "JSONCuentasServlet", InboxServices::signMulti);
         s.on("MCPS_SEND_OTP_MULTIOPE", "JSONCuentasServlet", InboxServices::sendMultiOtp);
@@ -135,6 +137,10 @@ public final class InboxServices {
         public String beneficiaryIban;
         public String beneficiaryName;
         public String concept;
+        /** Fund orders ("0B", canal "T"): the fund, its category (FundCategory code) and the units. */
+        public String fund;
+        public String fundCategory;
+        public String units;
     }
 
     /** One OTP sent for several operations (MCPS_SEND_OTP_MULTIOPE). */
@@ -157,6 +163,10 @@ public final class InboxServices {
                     "Marc Puig Roca", "Rent December").op.needsOtp = true;
             add(s, "02", null, -1, 6, "300.00", DemoData.MAIN_IBAN, DemoData.SAVINGS_IBAN, null, "Savings December");
             add(s, "02", "T", -1, 6, "2000.00", DemoData.MAIN_IBAN, DemoData.SAVINGS_IBAN, null, "Branch order 4471");
+            Pending fund = add(s, "0B", "T", -1, 6, "1500.00", DemoData.MAIN_IBAN, null, null, "Fund subscription");
+            fund.fund = "Pyrenees Global Equity";
+            fund.fundCategory = "RV";
+            fund.units = "120,000";
         }
 
         /** Adds a pending operation (ordered days ago, expiring in some days). */
@@ -191,8 +201,8 @@ public final class InboxServices {
         private void done(BankState s, Pending p) {
             list.remove(p);
             BankState.Account from = s.account(p.iban);
-            BankState.Account to = s.account(p.beneficiaryIban);
-            String concept = p.concept == null ? "Transfer" : p.concept;
+            BankState.Account to = p.beneficiaryIban == null ? null : s.account(p.beneficiaryIban);
+            String concept = p.fund != null ? p.concept + " " + p.fund : p.concept;
             if (from != null) {
                 from.post(p.amount.negate(), concept, "006", "06");
             }
@@ -243,7 +253,7 @@ public final class InboxServices {
 
     static Object pendingSummary(Services.Call c) {
         Pending p = pendings(c.state).find(c.str("idOperation"));
-        if (p == null) {
+        if (p == null || p.fund != null) {
             throw new Services.BankError("RIN");
         }
         BankState.Account to = c.state.account(p.beneficiaryIban);
@@ -261,6 +271,30 @@ public final class InboxServices {
         o.addProperty("concepto", p.concept);
         o.addProperty("paisBancoBenef", p.beneficiaryIban.substring(0, 2));
         o.addProperty("tipoGastos", "SHA");
+        return o;
+    }
+
+    /** A pending fund order in detail: the securities and settlement accounts, the fund, units and cash. */
+    static Object pendingFundSummary(Services.Call c) {
+        Pending p = pendings(c.state).find(c.str("idOperation"));
+        if (p == null || p.fund == null) {
+            throw new Services.BankError("RIN");
+        }
+        BankState.Account securities = c.state.account(DemoData.SECURITIES_IBAN);
+        JsonObject o = new JsonObject();
+        o.addProperty("cuentaIbanValores", DemoData.SECURITIES_IBAN);
+        o.addProperty("aliasCuentaValores", securities == null ? null : securities.alias);
+        o.addProperty("cuentaLiquidacion", p.iban);
+        o.addProperty("divisaCotizacion", p.currency);
+        o.addProperty("efectivoEstimado", Wire.amount(p.amount));
+        o.addProperty("tipoValor", "F");
+        o.addProperty("tipoOperacion", "C");
+        o.addProperty("tipoOrden", "E");
+        o.addProperty("numeroTitulos", p.units);
+        o.addProperty("nombreValor", p.fund);
+        o.addProperty("categoriaFondo", p.fundCategory);
+        o.addProperty("fechaIniOperacion", Wire.date(p.created));
+        o.addProperty("fechaFinOperacion", "");
         return o;
     }
 

@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.elrira.bankstub.BankServer;
 import com.elrira.bankstub.DemoData;
 import com.elrira.bankstub.InboxServices;
@@ -22,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.math.BigDecimal;
 
 /** J61: the digital-banking signature of an operation ordered at the branch, from a "sgn" link. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,8 +62,35 @@ public class FirmTest {
         AppHarness.click(steps, R.id.fragment_confirm_next);
         AppHarness.waitUntil(() -> AppHarness.shows(steps, steps.getString(R.string.return_to_mailbox)), 10000);
         synchronized (BankServer.state()) {
-            assertEquals(2, InboxServices.pendings(BankServer.state()).list.size());
+            assertEquals(3, InboxServices.pendings(BankServer.state()).list.size());
             assertEquals("Branch order 4471", BankServer.state().account(DemoData.SAVINGS_IBAN).movements.get(0).concept);
+        }
+    }
+
+    /** A fund order from the branch: its detail comes from the values summary, and signing it pays the cash. */
+    @Test
+    public void branchFundOrderIsSignedFromTheInbox() {
+        Activity inbox = Screens.openInbox();
+        BigDecimal before;
+        synchronized (BankServer.state()) {
+            before = BankServer.state().account(DemoData.MAIN_IBAN).balance;
+        }
+        // the fund order is the list's last row
+        ((RecyclerView) inbox.findViewById(R.id.user_profile_inbox_tab_list)).scrollToPosition(3);
+        AppHarness.idle();
+        Screens.clickInRow(inbox, inbox.getString(R.string.id_opt_firma_0b_digital), R.id.inbox_pending_cell_sign_btn);
+        Activity steps = AppHarness.next(inbox, 10000);
+        AppHarness.waitUntil(() -> AppHarness.shows(steps, "Pyrenees Global Equity - " + steps.getString(R.string.equities)), 10000);
+        assertTrue(AppHarness.shows(steps, "120 " + steps.getString(R.string.units)));
+        assertTrue(AppHarness.shows(steps, "1.500,00"));
+        AppHarness.click(steps, R.id.fragment_firm_form_next_b);
+        AppHarness.waitUntil(() -> Screens.visible(steps, R.id.fragment_confirm_password_ic), 10000);
+        AppHarness.type(steps, R.id.fragment_confirm_password_ic, DemoData.SIGNATURE_KEY);
+        AppHarness.click(steps, R.id.fragment_confirm_next);
+        AppHarness.waitUntil(() -> AppHarness.shows(steps, steps.getString(R.string.return_to_mailbox)), 10000);
+        synchronized (BankServer.state()) {
+            assertEquals(before.subtract(new BigDecimal("1500.00")), BankServer.state().account(DemoData.MAIN_IBAN).balance);
+            assertEquals(3, InboxServices.pendings(BankServer.state()).list.size());
         }
     }
 }

@@ -67,7 +67,7 @@ public class GetSecurityCodeTest {
         // answered (the third is a date, picked in its dialog), the questions lead to the result
         AppHarness.type(steps, R.id.fragment_confirm_first_question_ic, "bruno");
         AppHarness.type(steps, R.id.fragment_confirm_second_question_ic, "andorra");
-        steps.findViewById(R.id.fragment_confirm_third_question_ic).findViewById(R.id.mbc_component_right_btn).performClick();
+        Screens.clickIn(steps, R.id.fragment_confirm_third_question_ic, R.id.mbc_component_right_btn);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(1985, 4, 14);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

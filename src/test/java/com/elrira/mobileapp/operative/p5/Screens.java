@@ -78,6 +78,14 @@ public final class Screens {
         throw new AssertionError("no " + text + " with view " + id + " on " + AppHarness.screen(a));
     }
 
+    /** Clicks a part of a component (e.g. an input's right button, a round button's icon). */
+    public static void clickIn(Activity a, int componentId, int partId) {
+        if (!a.findViewById(componentId).findViewById(partId).performClick()) {
+            throw new AssertionError("nothing to click in " + componentId + " on " + AppHarness.screen(a));
+        }
+        AppHarness.idle();
+    }
+
     /** Taps the list row (or other clickable view) that shows the text. */
     public static void tapText(Activity a, String text) {
         View v = find(a.getWindow().getDecorView(), text);

@@ -1,0 +1,56 @@
+package com.elrira.mobileapp.operative.result;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Environment;
+
+import com.elrira.bankstub.BankServer;
+import com.elrira.bankstub.DemoData;
+import com.elrira.mobileapp.AppHarness;
+import com.elrira.mobileapp.R;
+import com.elrira.mobileapp.operative.p5.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.file.Files;
+
+/** J12: the result step's actions, after a pending transfer is signed from the inbox. */
+@RunWith(RobolectricTestRunner.class)
+public class ResultActionsTest {
+
+    /** The receipt is downloaded as the bank's PDF, then sent by SMS and by e-mail. */
+    @Test
+    public void receiptIsDownloadedAndSent() throws Exception {
+        Activity inbox = Screens.openInbox();
+        Screens.clickInRow(inbox, "300,00", R.id.inbox_pending_cell_sign_btn);
+        Activity steps = AppHarness.next(inbox, 10000);
+        AppHarness.waitUntil(() -> Screens.visible(steps, R.id.fragment_confirm_password_ic), 10000);
+        AppHarness.type(steps, R.id.fragment_confirm_password_ic, DemoData.SIGNATURE_KEY);
+        AppHarness.click(steps, R.id.fragment_confirm_next);
+        AppHarness.waitUntil(() -> Screens.visible(steps, R.id.fragment_result_action_share_cbc), 10000);
+        String id = BankServer.state().lastCall("MCPS_SIGN_OPERATION").notes.get("signed");
+
+        Screens.clickIn(steps, R.id.fragment_result_action_share_cbc, R.id.mbc_component_image_iv);
+        File pdf = new File(steps.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), id + ".pdf");
+        AppHarness.waitUntil(pdf::exists, 10000);
+        assertTrue(new String(Files.readAllBytes(pdf.toPath()), "ISO-8859-1").startsWith("%PDF"));
+        assertEquals(id, BankServer.state().lastCall("MCPS_OPERA_REPORT").notes.get("operation"));
+
+        // SMS is the channel first chosen
+        AppHarness.type(steps, R.id.fragment_result_transfer_send_ic, "376612345");
+        Screens.clickIn(steps, R.id.fragment_result_transfer_send_ic, R.id.mbc_component_right_btn);
+        AppHarness.waitUntil(() -> BankServer.state().lastCall("MCPS_SEND_SMS") != null, 10000);
+        assertEquals("376612345", BankServer.state().lastCall("MCPS_SEND_SMS").notes.get("to"));
+
+        Screens.tap(steps, R.id.fragment_result_transfer_send_email_rb);
+        AppHarness.type(steps, R.id.fragment_result_transfer_send_ic, "marc.puig@mail.example");
+        Screens.clickIn(steps, R.id.fragment_result_transfer_send_ic, R.id.mbc_component_right_btn);
+        AppHarness.waitUntil(() -> BankServer.state().lastCall("MCPS_SEND_EMAIL") != null, 10000);
+        assertEquals("marc.puig@mail.example", BankServer.state().lastCall("MCPS_SEND_EMAIL").notes.get("to"));
+    }
+}

@@ -48,8 +48,9 @@ public class GetSecurityCodeTest {
         assertTrue(AppHarness.screen(steps), AppHarness.shows(steps, "ann***"));
         Screens.tap(steps, R.id.fragment_confirm_email_choice_ll);
         AppHarness.click(steps, R.id.fragment_confirm_next);
+        // the code input shows at once; the app takes the code once the server's answer is in
         AppHarness.waitUntil(() -> SecurityServices.lastOtp(BankServer.state()) != null
-                && Screens.visible(steps, R.id.fragment_confirm_sms_kc), 10000);
+                && Screens.visible(steps, R.id.fragment_confirm_sms_kc) && !Screens.visible(steps, R.id.generic_loading), 10000);
         assertEquals("email", BankServer.state().lastCall("MCPS_SEND_OTP").body.get("channel").getAsString());
 
         // a wrong code shows the error under the code

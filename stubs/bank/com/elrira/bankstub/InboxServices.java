@@ -35,7 +35,8 @@ import java.util.Map;
  * MCPS_VALIDATE_OTP_MULTIOPE JSONCuentasServlet signMultiOpe        idMultiSign and otpCode: signs them all
  * </pre>
  * The documents are this area's own state ({@link Mailbox}, through {@link BankState#ext}). To
- * add here: MCPS_CONSULTA_DOCUMENTO, MCPS_WARNINGS_READ.
+ * add here: MCPS_CONSULTA_DOCUMENTO, MCPS_WARNINGS_READ, MCPS_PEN_OP_SUMMARY_VL (a fund order made in
+ * digital banking, which the app then shows through the investment screens).
  * <h3>Pending operations</h3>
  * {@link Pendings}: operations ordered earlier (in digital banking, or at the branch: canal "T")
  * that wait for the customer's signature. Each is an operation of {@link SecurityServices#order}'s

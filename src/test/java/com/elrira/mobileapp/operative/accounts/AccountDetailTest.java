@@ -35,7 +35,7 @@ public class AccountDetailTest {
         assertNotNull(BankServer.state().lastCall("MCPS_GET_RETAINED_DETAILS"));
     }
 
-    /** J24: the operations tab offers the operatives; send money opens its dialog. */
+    /** J24: the operations tab offers the operatives; send money opens the transfer form. */
     @Test
     public void operationsTabListsRequestsAndOpensSendMoney() {
         Activity main = AccountsSupport.mainScreen();
@@ -48,9 +48,8 @@ public class AccountDetailTest {
         AppHarness.waitUntil(() -> AppHarness.shows(detail, "Chequebook request"), 10000);
         assertTrue(AppHarness.shows(detail, detail.getString(R.string.p6_return_receipts)));
         AccountsSupport.tapText(detail, send);
-        AppHarness.waitUntil(() -> AppHarness.shows(detail, detail.getString(R.string.transfer_op_name)), 10000);
-        AccountsSupport.tapText(detail, detail.getString(R.string.p6_new_transfer));
-        // the transfer form is the transfers part's: only its start is checked here
+        // with no saved transfers the dialog goes straight to the transfer form (the transfers
+        // part's: only its start is checked here)
         android.content.Intent[] started = new android.content.Intent[1];
         AppHarness.waitUntil(() -> (started[0] = org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity()) != null, 10000);
         assertEquals("TRANSFER", String.valueOf(started[0].getExtras().get("arg_operative")));

@@ -250,6 +250,7 @@ public class CancellFraccStartFragment
         // The list is iterated at once, so it must not be null.
         mPurchases = listPurchases;
         final ArrayList<SpinnerModel> spinnerModels = new ArrayList<>();
+        final ArrayList<CardPurchase> shownPurchases = new ArrayList<>();
 
         // Anular mode lists only purchases whose flag is true, and cancelar mode only those whose
         // flag is false. The chooser can therefore hold fewer items than mPurchases.
@@ -264,6 +265,7 @@ public class CancellFraccStartFragment
                     spinnerModel.setExtraInfo(purc.getFechaMov());
                     spinnerModel.setSubtitle(StringUtils.getIbanFormat(activeCard.getIdNumtja()));
                     spinnerModels.add(spinnerModel);
+                    shownPurchases.add(purc);
                 }
             } else {
                 if (!StringUtils.getMBCBoolean(purc.getFlagAnular())) {
@@ -275,6 +277,7 @@ public class CancellFraccStartFragment
                     spinnerModel.setExtraInfo(purc.getFechaMov());
                     spinnerModel.setSubtitle(StringUtils.getIbanFormat(activeCard.getIdNumtja()));
                     spinnerModels.add(spinnerModel);
+                    shownPurchases.add(purc);
                 }
             }
         }
@@ -307,7 +310,7 @@ public class CancellFraccStartFragment
        mPurchasesChooser.setListener(new MBCChooserComponent.MBCChooserComponentCallback() {
            @Override
            public void onSelectedItem(int position) {
-               activePurchase= mPurchases.get(position);
+               activePurchase= shownPurchases.get(position);
            }
        });
     }

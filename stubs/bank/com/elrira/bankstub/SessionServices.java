@@ -98,23 +98,7 @@ public final class SessionServices {
         }
         c.note("contract", target.id);
 
-        LoginResponse response = new LoginResponse();
-        response.setToken(c.session.token);
-        response.setMcUserInfo(userInfo(s, s.customer.lastLoginDate, c.session));
-        UserAccountInfoSet set = new UserAccountInfoSet();
-        ArrayList<AccountInfo> infos = new ArrayList<>();
-        for (BankState.Account a : s.accounts) {
-            AccountInfo info = new AccountInfo();
-            info.setIdAccount(a.type);
-            info.setCodeAccount(a.iban);
-            info.setMnemonic(a.alias);
-            info.setIsDefault(Wire.sameIban(a.iban, s.customer.preferredAccountIban) ? 1 : 0);
-            info.setIsParticularAccount(1);
-            infos.add(info);
-        }
-        set.setArrayList(infos);
-        response.setUserAccountInfoSet(set);
-        return response;
+        return loginResponse(s, s.customer.lastLoginDate, c.session);
     }
 
     /** The open-account requests received (MCPS_EMAIL_CLIENTE), oldest first. */
@@ -208,6 +192,11 @@ public final class SessionServices {
         s.customer.lastLoginDate = session.created;
         c.note("outcome", "ok");
 
+        return loginResponse(s, previousLogin, session);
+    }
+
+    /** The login answer for a session: the user's data and the active contract's accounts. */
+    static LoginResponse loginResponse(BankState s, long previousLogin, BankState.Session session) {
         LoginResponse response = new LoginResponse();
         response.setToken(session.token);
         response.setMcUserInfo(userInfo(s, previousLogin, session));

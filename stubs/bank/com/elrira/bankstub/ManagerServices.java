@@ -32,6 +32,7 @@ import java.util.Map;
  * Surveys and appointments are kept in {@link Records} (state.ext): a later query or a test sees
  * them. A survey or appointment for another manager id answers error RIN; a survey needs one
  * valuation "01".."05" per question; an appointment needs a date and a time slot.
+ * With {@code records(state).managerHasChat} false, MCPS_EXT_MANAGEMENT_DATA sends no chat ids.
  */
 public final class ManagerServices {
 
@@ -50,8 +51,10 @@ public final class ManagerServices {
         s.on("MCPS_SCAN_FILE", "JSONMensajeriaServlet", ManagerServices::scanFile);
     }
 
-    /** Surveys and appointments the customer sent. */
+    /** Surveys and appointments the customer sent; whether the manager has a chat account. */
     public static final class Records {
+        /** Without a chat (QuickBlox) account the manager data carries no chat login details. */
+        public boolean managerHasChat = true;
         /** Each survey: valuation id -> valuation ("00" -> "05"). */
         public final List<Map<String, String>> surveys = new ArrayList<>();
         public final List<SolicitaGestorForm> appointments = new ArrayList<>();
@@ -148,12 +151,14 @@ public final class ManagerServices {
         i.setTipoCitas("1");
         i.setHoraLimite("18:00");
         // Chat (QuickBlox) identities of the customer and the manager.
-        i.setQbAppId("1");
-        i.setQbLogin(c.state.customer.login);
-        i.setQbToken(c.session == null ? "" : c.session.token);
-        i.setQbUserId(c.state.customer.id);
-        // QuickBlox user ids are numbers (the app reads them with Integer.valueOf).
-        i.setQbGestorId(MANAGER_CHAT_ID);
+        if (records(c.state).managerHasChat) {
+            i.setQbAppId("1");
+            i.setQbLogin(c.state.customer.login);
+            i.setQbToken(c.session == null ? "" : c.session.token);
+            i.setQbUserId(c.state.customer.id);
+            // QuickBlox user ids are numbers (the app reads them with Integer.valueOf).
+            i.setQbGestorId(MANAGER_CHAT_ID);
+        }
         i.setQbGestorIdBackup("");
         ArrayList<Specialities> specialities = new ArrayList<>();
         for (String text : new String[]{"Investments", "Mortgages"}) {

@@ -10,6 +10,8 @@ import com.elrira.bankstub.BankServer;
 import com.elrira.bankstub.ManagerServices;
 import com.elrira.mobileapp.AppHarness;
 import com.elrira.mobileapp.R;
+import com.elrira.mobileapp.operative.emptyFragment.EmptyFragment;
+import com.elrira.mobileapp.operative.globalPosition.GlobalPositionActivity;
 import com.elrira.mobileapp.operative.managerGlobalCommunication.tabs.mymanager.survey.MyManagerSurveyActivity;
 import com.elrira.mobileapp.p11.Screens;
 
@@ -19,12 +21,17 @@ import org.robolectric.RobolectricTestRunner;
 
 import com.elrira.mobileapp.data.entities.managerGlobalCommunication.SolicitaGestorForm;
 import com.google.android.material.tabs.TabLayout;
+import androidx.viewpager.widget.ViewPager;
+import android.widget.TextView;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Map;
 
-/** J79 the manager and communication hub, J81 the survey of the manager, J82 a new appointment. */
+/**
+ * J79 the manager and communication hub, J81 the survey of the manager, J82 a new appointment,
+ * J13 the empty chat tab of a manager without a chat account.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ManagerTest {
 
@@ -107,5 +114,31 @@ public class ManagerTest {
             assertEquals("anna.serra@mail.example", sent.getEmailConfirmacion());
             assertEquals("Mortgage renewal", sent.getMotivoCita());
         }
+    }
+
+    @Test
+    public void chatTabIsEmptyWhenTheManagerHasNoChatAccount() {
+        Activity main = Screens.mainScreen();
+        synchronized (BankServer.state()) {
+            ManagerServices.records(BankServer.state()).managerHasChat = false;
+        }
+        Activity hub = Screens.fromMenu(main, R.id.activity_global_position_menu_manager_tv);
+        AppHarness.waitUntil(() -> AppHarness.shows(hub, "Av. Meritxell 96"), 10000);
+        TabLayout tabs = hub.findViewById(R.id.activity_manager_global_communication_tab_layout);
+        tabs.getTabAt(0).view.performClick();
+        AppHarness.idle();
+
+        ViewPager pager = hub.findViewById(R.id.activity_manager_global_communication_viewpager);
+        assertEquals(0, pager.getCurrentItem());
+        android.app.Fragment page = ((ManagerGlobalCommunicationViewPagerAdapter) pager.getAdapter()).getItem(0);
+        assertEquals(EmptyFragment.class, page.getClass());
+        assertEquals(hub.getString(R.string.quickblox_error),
+                ((TextView) page.getView().findViewById(R.id.empty_view_tv)).getText().toString());
+
+        // Back leaves the hub for the main screen under it.
+        hub.onBackPressed();
+        assertTrue(hub.isFinishing());
+        assertEquals(GlobalPositionActivity.class, main.getClass());
+        assertFalse(main.isFinishing());
     }
 }

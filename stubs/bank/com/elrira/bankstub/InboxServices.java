@@ -26,7 +26,8 @@ import java.util.Map;
  * MCPS_GET_WARNINGS_USER  JSONPersonalServlet  getAnnouncements  the bank's notices (none: code 001)
  * MCPS_SIGN_PENDING   JSONPersonalServlet  getSignPendingOperation  operations waiting for the customer's signature
  * MCPS_PEN_OP_SUMMARY JSONPersonalServlet  getPendingOperation      one of them in detail (ordering and
- *                                          beneficiary accounts, amounts, concept)
+ *                                          beneficiary accounts, amounts, concept; a remittance file's
+ *                                          account, total, description and date)
  * MCPS_PEN_OP_RESUM_VL JSONPersonalServlet getPendingOperationVL    a pending fund order in detail
  * MCPS_CHECK_SIGN_MULTIOPE  JSONCuentasServlet  checkSignMultiOpe   the signature state of several of them: the
  *                                          signature key, or an OTP (userSignState "2") when one needs it
@@ -39,7 +40,8 @@ import java.util.Map;
  * digital banking, which the app then shows through the investment screens).
  * <h3>Pending operations</h3>
  * {@link Pendings}: operations ordered earlier (in digital banking, or at the branch: canal "T")
- * that wait for the customer's signature. Each is an operation of {@link SecurityServices#order}'s
+ * that wait for the customer's signature, and the remittance files still to sign
+ * ({@link ReceiptServices#remittances}, state "3"). Each is an operation of {@link SecurityServices#order}'s
  * book, so the shared confirm step (MCPS_CHECK_SIGN_OPE, MCPS_SIGN_OPERATION, MCPS_SEND_OTP,
  * MCPS_VALIDATE_OTP) signs one of them too. Once signed, an operation is confirmed (state "6"),
  * leaves the summary and moves the money (a debit on the ordering account, a credit on the
@@ -142,6 +144,8 @@ public final class InboxServices {
         public String fund;
         public String fundCategory;
         public String units;
+        /** A remittance file ("03" payroll): ReceiptServices' file, whose own operation charges the account. */
+        public ReceiptServices.Remittance file;
     }
 
     /** One OTP sent for several operations (MCPS_SEND_OTP_MULTIOPE). */
@@ -168,6 +172,32 @@ public final class InboxServices {
             fund.fund = "Pyrenees Global Equity";
             fund.fundCategory = "RV";
             fund.units = "120,000";
+            for (ReceiptServices.Remittance f : ReceiptServices.remittances(s).files) {
+                if ("3".equals(f.state)) {
+                    file(s, f);
+                }
+            }
+        }
+
+        /** A remittance file waiting for the signature: signing its operation charges it and it leaves the list. */
+        public Pending file(BankState s, ReceiptServices.Remittance f) {
+            Pending p = new Pending();
+            p.file = f;
+            p.operativa = f.idOperativa;
+            p.created = f.sent;
+            p.expires = Wire.daysFromToday(6);
+            p.amount = f.total();
+            p.currency = f.currency;
+            p.iban = f.iban;
+            p.concept = f.description;
+            p.op = SecurityServices.book(s).operations.get(f.idOperation);
+            Runnable charge = p.op.onSigned;
+            p.op.onSigned = () -> {
+                charge.run();
+                list.remove(p);
+            };
+            list.add(p);
+            return p;
         }
 
         /** Adds a pending operation (ordered days ago, expiring in some days). */
@@ -256,6 +286,15 @@ public final class InboxServices {
         Pending p = pendings(c.state).find(c.str("idOperation"));
         if (p == null || p.fund != null) {
             throw new Services.BankError("RIN");
+        }
+        if (p.file != null) {
+            JsonObject f = new JsonObject();
+            f.addProperty("fileIbanAccount", p.iban);
+            f.addProperty("fileAmount", Wire.amount(p.amount));
+            f.addProperty("fileCurrency", p.currency);
+            f.addProperty("fileDescription", p.concept);
+            f.addProperty("fileSendDate", Wire.date(p.created));
+            return f;
         }
         BankState.Account to = c.state.account(p.beneficiaryIban);
         JsonObject o = new JsonObject();

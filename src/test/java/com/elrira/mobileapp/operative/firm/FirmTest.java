@@ -62,7 +62,7 @@ public class FirmTest {
         AppHarness.click(steps, R.id.fragment_confirm_next);
         AppHarness.waitUntil(() -> AppHarness.shows(steps, steps.getString(R.string.return_to_mailbox)), 10000);
         synchronized (BankServer.state()) {
-            assertEquals(3, InboxServices.pendings(BankServer.state()).list.size());
+            assertEquals(4, InboxServices.pendings(BankServer.state()).list.size());
             assertEquals("Branch order 4471", BankServer.state().account(DemoData.SAVINGS_IBAN).movements.get(0).concept);
         }
     }
@@ -75,7 +75,7 @@ public class FirmTest {
         synchronized (BankServer.state()) {
             before = BankServer.state().account(DemoData.MAIN_IBAN).balance;
         }
-        // the fund order is the list's last row
+        // the fund order is the list's fourth row
         ((RecyclerView) inbox.findViewById(R.id.user_profile_inbox_tab_list)).scrollToPosition(3);
         AppHarness.idle();
         Screens.clickInRow(inbox, inbox.getString(R.string.id_opt_firma_0b_digital), R.id.inbox_pending_cell_sign_btn);
@@ -90,7 +90,7 @@ public class FirmTest {
         AppHarness.waitUntil(() -> AppHarness.shows(steps, steps.getString(R.string.return_to_mailbox)), 10000);
         synchronized (BankServer.state()) {
             assertEquals(before.subtract(new BigDecimal("1500.00")), BankServer.state().account(DemoData.MAIN_IBAN).balance);
-            assertEquals(3, InboxServices.pendings(BankServer.state()).list.size());
+            assertEquals(4, InboxServices.pendings(BankServer.state()).list.size());
         }
     }
 }

@@ -74,7 +74,7 @@ public class MultiSignatureTest {
         AppHarness.click(steps, R.id.fragment_confirm_next);
         AppHarness.waitUntil(() -> AppHarness.shows(steps, steps.getString(R.string.operation_state_confirmed)), 10000);
         synchronized (BankServer.state()) {
-            assertEquals(2, InboxServices.pendings(BankServer.state()).list.size());
+            assertEquals(3, InboxServices.pendings(BankServer.state()).list.size());
             assertEquals("01", InboxServices.pendings(BankServer.state()).list.get(0).operativa);
             assertEquals("0B", InboxServices.pendings(BankServer.state()).list.get(1).operativa);
         }

@@ -1,22 +1,21 @@
 package com.elrira.mobileapp.operative.remittances;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.elrira.bankstub.BankServer;
 import com.elrira.bankstub.BankState;
 import com.elrira.bankstub.DemoData;
+import com.elrira.bankstub.InboxServices;
 import com.elrira.bankstub.ReceiptServices;
-import com.elrira.bankstub.Wire;
 import com.elrira.mobileapp.AppHarness;
 import com.elrira.mobileapp.R;
-import com.elrira.mobileapp.data.entities.user.PendingOperationForm;
-import com.elrira.mobileapp.entities.Account;
-import com.elrira.mobileapp.entities.CheckSignOpe;
-import com.elrira.mobileapp.navigation.operative.OperativeId;
-import com.elrira.mobileapp.navigation.operative.OperativeNavigationManager;
+import com.elrira.mobileapp.operative.p5.Screens;
 import com.elrira.mobileapp.operative.transfer.P9Steps;
 
 import org.junit.Test;
@@ -26,52 +25,31 @@ import org.robolectric.RobolectricTestRunner;
 import java.math.BigDecimal;
 
 /**
- * J54 and J55: signing a remittance file waiting in the inbox's pending operations, and its lines.
- * The inbox (another part's screen, UserInboxTabPresenterImpl.getOperationInformation) opens the
- * remittance steps with the file's model; here the same navigation call is made with the model
- * it builds from the server's pending file.
+ * J54 and J55: signing a remittance file waiting in the inbox's pending operations, and its lines,
+ * from the file's row there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RemittanceTest {
 
     private static ReceiptServices.Remittance file;
 
-    static Activity openPendingFile() {
-        Activity main = P9Steps.mainScreen();
+    /** From the start: the inbox's pending operations; clicks the payroll file's row button (the list's last row). */
+    static Activity fromFileRow(int button) {
+        Activity inbox = Screens.openInbox();
         synchronized (BankServer.state()) {
             file = ReceiptServices.remittances(BankServer.state()).files.get(0);
         }
-        PendingOperationForm pending = new PendingOperationForm();
-        pending.setFileIbanAccount(file.iban);
-        pending.setFileAmount(Wire.amount(file.total()));
-        pending.setFileCurrency(file.currency);
-        pending.setFileDescription(file.description);
-        pending.setFileSendDate(Wire.date(file.sent));
-        RemittanceOperativeModel model = new RemittanceOperativeModel();
-        model.setWithPendingOperationForm(file.idOperation, file.idOperativa, pending);
-        Account account = new Account();
-        account.setIban(file.iban);
-        model.setAccount(account);
-        model.setReturnButtonText(R.string.return_to_mailbox);
-        model.setIdContract(BankServer.state().activeContract().id);
-        CheckSignOpe check = new CheckSignOpe();
-        check.setIdOperation(file.idOperation);
-        check.setState("0");
-        check.setUserSignState("0");
-        check.setHolder(DemoData.CUSTOMER_NAME);
-        model.setState(check.getState());
-        model.setHolder(check.getHolder());
-        model.setCheckSignOpe(check);
-        OperativeNavigationManager.navigateTo(main, OperativeId.REMITTANCE, model);
-        Activity steps = AppHarness.next(main, 10000);
-        AppHarness.waitUntil(() -> P9Steps.visible(steps, R.id.fragment_confirm_password_ic), 20000);
-        return steps;
+        ((RecyclerView) inbox.findViewById(R.id.user_profile_inbox_tab_list)).scrollToPosition(4);
+        AppHarness.idle();
+        Screens.clickInRow(inbox, inbox.getString(R.string.id_opt_firma_03), button);
+        return AppHarness.next(inbox, 10000);
     }
 
     @Test
     public void pendingPayrollFileIsSignedAndChargedToTheAccount() {
-        Activity steps = openPendingFile();
+        Activity steps = fromFileRow(R.id.inbox_pending_cell_sign_btn);
         BigDecimal before = P9Steps.account(DemoData.MAIN_IBAN).balance;
+        AppHarness.waitUntil(() -> P9Steps.visible(steps, R.id.fragment_confirm_password_ic), 20000);
         assertTrue(AppHarness.screen(steps), AppHarness.shows(steps, steps.getString(R.string.detalle_firma_03)));
         assertTrue(AppHarness.shows(steps, "4.903,25"));
         P9Steps.sign(steps, DemoData.SIGNATURE_KEY);
@@ -82,14 +60,13 @@ public class RemittanceTest {
             BankState.Account main = BankServer.state().account(DemoData.MAIN_IBAN);
             assertEquals(before.subtract(new BigDecimal("4903.25")), main.balance);
             assertEquals("7", file.state);
+            assertNull(InboxServices.pendings(BankServer.state()).find(file.idOperation));
         }
     }
 
     @Test
     public void detailsButtonListsTheFileLines() {
-        Activity steps = openPendingFile();
-        AppHarness.click(steps, R.id.fragment_remittance_confirm_details_btn);
-        Activity lines = AppHarness.next(steps, 10000);
+        Activity lines = fromFileRow(R.id.inbox_pending_cell_details_rem_btn);
         AppHarness.waitUntil(() -> AppHarness.shows(lines, "Marc Puig Soler"), 20000);
         assertTrue(AppHarness.shows(lines, "Laia Font Riba"));
         assertTrue(AppHarness.shows(lines, "1.620,50"));

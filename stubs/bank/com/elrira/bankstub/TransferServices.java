@@ -36,6 +36,7 @@ import java.util.Map;
  * MCPS_LIST_TRANSF_DETAILS  JSONCuentasServlet  getSavedTransfersList the favourites, paged
  * MCPS_GET_TRANSF           JSONCuentasServlet  getTransfer           one favourite, to order it again
  * MCPS_DELETE_TRANSF        JSONCuentasServlet  deleteSavedTransfers  deletes a favourite
+ * MCPS_GENERATE_PDF         JSONCuentasServlet  generatePdf           a mailbox document (referencia) as a PDF
  * </pre>
  * The signature key / OTP steps (MCPS_CHECK_SIGN_OPE, MCPS_SIGN_OPERATION, MCPS_SEND_OTP,
  * MCPS_VALIDATE_OTP...) are served by {@link SecurityServices}: an order is booked there with
@@ -151,6 +152,21 @@ public final class TransferServices {
         s.on("MCPS_LIST_TRANSF_DETAILS", "JSONCuentasServlet", TransferServices::savedList);
         s.on("MCPS_GET_TRANSF", "JSONCuentasServlet", c -> detail(c.state, saved(c).order));
         s.on("MCPS_DELETE_TRANSF", "JSONCuentasServlet", TransferServices::deleteSaved);
+        s.on("MCPS_GENERATE_PDF", "JSONCuentasServlet", TransferServices::documentPdf);
+    }
+
+    /** The mailbox document whose reference is asked for, as a PDF; an unknown reference is RIN. */
+    static Object documentPdf(Services.Call c) {
+        String reference = c.str("referencia", "");
+        for (InboxServices.Document d : InboxServices.mailbox(c.state).documents) {
+            if (d.reference.equals(reference)) {
+                String text = d.reference + " " + Wire.date(d.date) + " " + d.concept
+                        + (d.amount == null ? "" : " " + Wire.amount(d.amount) + " " + d.currency);
+                return Wire.make(com.elrira.mobileapp.data.entities.transfer.GeneratePdf.class, "pdfDocumento",
+                        AccountServices.pdf(text));
+            }
+        }
+        throw new Services.BankError("RIN");
     }
 
     public static Book book(BankState s) {

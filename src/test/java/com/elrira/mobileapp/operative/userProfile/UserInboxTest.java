@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class UserInboxTest {
 
-    /** Lists the bank's documents; opening the unread statement marks it read at the bank. */
+    /** Lists the bank's documents; opening the unread statement marks it read at the bank; it downloads. */
     @Test
     public void documentsAreListedAndMarkedRead() {
         Activity profile = UserProfileTest.openProfile(R.id.activity_global_position_menu_inbox_ll);
@@ -32,5 +32,10 @@ public class UserInboxTest {
         synchronized (BankServer.state()) {
             assertEquals(0, InboxServices.mailbox(BankServer.state()).unread());
         }
+        // its download button saves the bank's PDF of it
+        AppHarness.click(profile, R.id.inbox_mail_cell_download_btn);
+        java.io.File pdf = new java.io.File(profile.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "DOC0004.pdf");
+        AppHarness.waitUntil(pdf::exists, 10000);
+        assertEquals("DOC0004", BankServer.state().lastCall("MCPS_GENERATE_PDF").body.get("referencia").getAsString());
     }
 }

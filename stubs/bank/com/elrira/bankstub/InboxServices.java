@@ -3,6 +3,7 @@ package com.elrira.bankstub;
 
 import com.elrira.mobileapp.data.entities.BodyForm;
 import com.elrira.mobileapp.data.entities.inbox.MailForm;
+import com.elrira.mobileapp.data.entities.user.DocumentResponse;
 import com.elrira.mobileapp.data.entities.user.MailCountForm;
 import com.elrira.mobileapp.entities.Page;
 import com.google.gson.JsonElement;
@@ -23,7 +24,9 @@ import java.util.Map;
  * MCPS_GET_DOCUMENTS  JSONCuentasServlet   getInboxDocuments   the documents, filtered (family, account,
  *                                          dates, read state), paged (ultimaPagina, nmovPagina)
  * MCPS_SET_DOCS_READ  JSONPersonalServlet  markInboxAsRead     marks the referenced documents read
- * MCPS_GET_WARNINGS_USER  JSONPersonalServlet  getAnnouncements  the bank's notices (none: code 001)
+ * MCPS_GET_WARNINGS_USER  JSONPersonalServlet  getAnnouncements  the bank's notices ({@link Notices}), newest
+ *                                          first, numElement a page, page numPag (002 more follow, 001 none)
+ * MCPS_WARNINGS_READ  JSONPersonalServlet  readAnnouncement    marks the notice idComunicacion read (001: unknown)
  * MCPS_SIGN_PENDING   JSONPersonalServlet  getSignPendingOperation  operations waiting for the customer's signature
  * MCPS_PEN_OP_SUMMARY JSONPersonalServlet  getPendingOperation      one of them in detail (ordering and
  *                                          beneficiary accounts, amounts, concept; a remittance file's
@@ -34,9 +37,13 @@ import java.util.Map;
  * MCPS_SIGN_MULTIOPE        JSONCuentasServlet  signMultiOpe        signs them with the signature key (accessKey)
  * MCPS_SEND_OTP_MULTIOPE    JSONCuentasServlet  sendMultiOtp        one OTP for them all: an idMultiSign
  * MCPS_VALIDATE_OTP_MULTIOPE JSONCuentasServlet signMultiOpe        idMultiSign and otpCode: signs them all
+ * MCPS_CONSULTA_DOCUMENTO JSONPersonalServlet getDocument       a pending document to sign ("DO"): its
+ *                                          Signaturit id, the address where it is signed, its type and state
+ * MCPS_DELETE_OPERATION JSONPersonalServlet deleteOperation     with the signature key (signatureKey): the
+ *                                          pending operation leaves the list unsigned, no money moves
  * </pre>
  * The documents are this area's own state ({@link Mailbox}, through {@link BankState#ext}). To
- * add here: MCPS_CONSULTA_DOCUMENTO, MCPS_WARNINGS_READ, MCPS_PEN_OP_SUMMARY_VL (a fund order made in
+ * add here: MCPS_PEN_OP_SUMMARY_VL (a fund order made in
  * digital banking, which the app then shows through the investment screens).
  * <h3>Pending operations</h3>
  * {@link Pendings}: operations ordered earlier (in digital banking, or at the branch: canal "T")
@@ -112,7 +119,10 @@ public final class InboxServices {
         s.on("MCPS_MAIL_BOX_CNT", "JSONPersonalServlet", InboxServices::count);
         s.on("MCPS_GET_DOCUMENTS", "JSONCuentasServlet", InboxServices::documents);
         s.on("MCPS_SET_DOCS_READ", "JSONPersonalServlet", InboxServices::markRead);
-        s.on("MCPS_GET_WARNINGS_USER", "JSONPersonalServlet", c -> Services.Reply.code("001", new ArrayList<>()));
+        s.on("MCPS_GET_WARNINGS_USER", "JSONPersonalServlet", InboxServices::announcements);
+        s.on("MCPS_WARNINGS_READ", "JSONPersonalServlet", InboxServices::readAnnouncement);
+        s.on("MCPS_CONSULTA_DOCUMENTO", "JSONPersonalServlet", InboxServices::document);
+        s.on("MCPS_DELETE_OPERATION", "JSONPersonalServlet", InboxServices::deleteOperation);
         s.on("MCPS_SIGN_PENDING", "JSONPersonalServlet", InboxServices::signPending);
         s.on("MCPS_PEN_OP_SUMMARY", "JSONPersonalServlet", InboxServices::pendingSummary);
         s.on("MCPS_PEN_OP_RESUM_VL", "JSONPersonalServlet", InboxServices::pendingFundSummary);
@@ -146,6 +156,8 @@ public final class InboxServices {
         public String units;
         /** A remittance file ("03" payroll): ReceiptServices' file, whose own operation charges the account. */
         public ReceiptServices.Remittance file;
+        /** A document to sign ("DO", its type in concept: "D505"...): its id at Signaturit. */
+        public String signaturit;
     }
 
     /** One OTP sent for several operations (MCPS_SEND_OTP_MULTIOPE). */
@@ -196,6 +208,24 @@ public final class InboxServices {
                 charge.run();
                 list.remove(p);
             };
+            list.add(p);
+            return p;
+        }
+
+        /**
+         * Adds a document the branch sent to sign ("DO", canal "T"; type "D505", "D506"...). It is
+         * signed at Signaturit (the address MCPS_CONSULTA_DOCUMENTO gives), not with the key.
+         */
+        public Pending document(BankState s, String type) {
+            Pending p = new Pending();
+            p.operativa = "DO";
+            p.canal = "T";
+            p.created = Wire.at(Wire.daysFromToday(-1), 10, 0);
+            p.expires = Wire.daysFromToday(10);
+            p.iban = DemoData.MAIN_IBAN;
+            p.concept = type;
+            p.op = SecurityServices.order(s, "DO", "Document " + type, () -> list.remove(p));
+            p.signaturit = String.format("SGT-%s-%s", type, p.op.id);
             list.add(p);
             return p;
         }
@@ -450,6 +480,115 @@ public final class InboxServices {
         }
         c.note("outcome", "ok");
         return multiAnswer(c, m.operations);
+    }
+
+    /** A pending document to sign: where the customer signs it (Signaturit's page for it). */
+    static Object document(Services.Call c) {
+        Pending p = pendings(c.state).find(c.str("idOperation"));
+        if (p == null || p.signaturit == null) {
+            throw new Services.BankError("RIN");
+        }
+        c.note("document", p.signaturit);
+        return Wire.make(DocumentResponse.class, "idSignaturit", p.signaturit, "url", documentUrl(p),
+                "tipoDocumento", p.concept, "estado", p.op.signed ? "6" : "1");
+    }
+
+    /** The address where the pending document is signed (on this machine: the stand-in's own). */
+    public static String documentUrl(Pending p) {
+        return BankServer.url() + "signaturit/" + p.signaturit;
+    }
+
+    /** Deletes a pending operation with the signature key: it leaves the list, unsigned. */
+    static Object deleteOperation(Services.Call c) {
+        Pendings ps = pendings(c.state);
+        Pending p = ps.find(c.str("idOperation"));
+        if (p == null) {
+            throw new Services.BankError("RIN");
+        }
+        if (!c.str("signatureKey", "").equals(c.state.customer.signatureKey)) {
+            c.note("outcome", "wrong key");
+            throw new Services.BankError("133");
+        }
+        ps.list.remove(p);
+        SecurityServices.book(c.state).operations.remove(p.op.id);
+        c.note("outcome", "deleted");
+        return new BodyForm();
+    }
+
+    // endregion
+
+    // region announcements
+
+    /** A notice of the bank to the customer. */
+    public static final class Notice {
+        public String id;
+        public Date date;
+        public String message;
+        public boolean read;
+    }
+
+    /** The bank's notices, newest first. */
+    public static final class Notices {
+        public final List<Notice> list = new ArrayList<>();
+
+        Notices() {
+            add("W0003", 0, "<p>From 1 January card payments abroad carry no fee.</p>", false);
+            add("W0002", -8, "<p>Our branches close at 13:00 on 24 and 31 December.</p>", true);
+            add("W0001", -40, "<p>Digital banking has a new look.</p>", true);
+        }
+
+        private void add(String id, int days, String message, boolean read) {
+            Notice n = new Notice();
+            n.id = id;
+            n.date = Wire.at(Wire.daysFromToday(days), 9, 30);
+            n.message = message;
+            n.read = read;
+            list.add(n);
+        }
+
+        public Notice find(String id) {
+            for (Notice n : list) {
+                if (n.id.equals(id)) {
+                    return n;
+                }
+            }
+            return null;
+        }
+    }
+
+    public static Notices notices(BankState state) {
+        return state.ext(Notices.class, Notices::new);
+    }
+
+    /** A page (numPag, 1-based) of numElement notices: 002 more follow, 000 the last, 001 none. */
+    static Object announcements(Services.Call c) {
+        List<Notice> all = notices(c.state).list;
+        int per = Math.max(1, Services.parseInt(c.str("numElement"), 5));
+        int page = Math.max(1, Services.parseInt(c.str("numPag"), 1));
+        int from = (int) Math.min((long) (page - 1) * per, all.size());
+        int to = Math.min(from + per, all.size());
+        ArrayList<JsonObject> out = new ArrayList<>();
+        for (Notice n : all.subList(from, to)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("idComunicacion", n.id);
+            o.addProperty("mensaje", n.message);
+            o.addProperty("estado", n.read ? "S" : "N");
+            o.addProperty("fechaCreacion", Wire.date(n.date));
+            o.addProperty("horaCreacion", Wire.time(n.date));
+            o.addProperty("tipoAviso", "G");
+            out.add(o);
+        }
+        return Services.Reply.code(out.isEmpty() ? "001" : to < all.size() ? "002" : "000", out);
+    }
+
+    static Object readAnnouncement(Services.Call c) {
+        Notice n = notices(c.state).find(c.str("idComunicacion", ""));
+        if (n == null) {
+            throw new Services.BankError("001");
+        }
+        n.read = true;
+        c.note("read", n.id);
+        return new BodyForm();
     }
 
     // endregion

@@ -97,7 +97,7 @@ public class UserInboxTest {
         String refused = profile.getString(R.string.password_incorrect);
         AppHarness.waitUntil(() -> refused.equals(String.valueOf(
                 Screens.firstEdit(Screens.view(profile, R.id.dialog_sign_operation_key_pic)).getError())), 10000);
-        assertEquals(id, InboxServices.pendings(BankServer.state()).list.get(0).op.id);
+        assertEquals("133", BankServer.state().lastCall("MCPS_DELETE_OPERATION").resultCode);
 
         Screens.type(profile, R.id.dialog_sign_operation_key_pic, DemoData.SIGNATURE_KEY);
         Screens.click(profile, R.id.dialog_sign_operation_btn);

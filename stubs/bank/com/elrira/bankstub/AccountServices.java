@@ -413,29 +413,6 @@ public final class AccountServices {
 
     /** A one-page PDF showing the text, Base64 (the app writes it to a file and opens it). */
     static String pdf(String text) {
-        String safe = text.replace("\\", "").replace("(", "").replace(")", "");
-        String content = "BT /F1 11 Tf 40 780 Td (" + safe + ") Tj ET";
-        String[] objects = {
-                "<< /Type /Catalog /Pages 2 0 R >>",
-                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
-                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R"
-                        + " /Resources << /Font << /F1 5 0 R >> >> >>",
-                "<< /Length " + content.length() + " >>\nstream\n" + content + "\nendstream",
-                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
-        StringBuilder out = new StringBuilder("%PDF-1.4\n");
-        int[] offsets = new int[objects.length];
-        for (int i = 0; i < objects.length; i++) {
-            offsets[i] = out.length();
-            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
-        }
-        int xref = out.length();
-        out.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
-        for (int offset : offsets) {
-            out.append(String.format(Locale.ROOT, "%010d 00000 n \n", offset));
-        }
-        out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
-                .append(xref).append("\n%%EOF\n");
-        return java.util.Base64.getEncoder().encodeToString(
-                out.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
+        return java.util.Base64.getEncoder().encodeToString(SecurityServices.pdf(text));
     }
 }

@@ -15,9 +15,7 @@ import com.elrira.mobileapp.entities.forms.Pack;
 import com.elrira.mobileapp.entities.forms.DevicePushForm;
 import com.elrira.mobileapp.entities.forms.DevicePushListForm;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -336,11 +334,7 @@ public final class AlertServices {
         AlertBook book = alerts(c.state);
         String text = "Alerts contract " + c.state.activeContract().id + " - " + c.state.customer.fullName
                 + " - packs " + book.packs;
-        String pdf = "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n"
-                + "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 595 842]>>endobj\n% " + text + "\ntrailer<</Root 1 0 R>>\n%%EOF\n";
-        GeneratePdf g = Wire.make(GeneratePdf.class, "pdfDocumento",
-                Base64.getEncoder().encodeToString(pdf.getBytes(StandardCharsets.ISO_8859_1)));
-        return g;
+        return Wire.make(GeneratePdf.class, "pdfDocumento", AccountServices.pdf(text));
     }
 
     static Object manageDevice(Services.Call c) {

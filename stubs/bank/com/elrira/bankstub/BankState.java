@@ -81,11 +81,18 @@ public final class BankState {
 
     /**
      * The state an area keeps for itself, created on first use: e.g.
-     * {@code state.ext(TransferServices.Book.class, TransferServices.Book::new)}.
+     * {@code state.ext(TransferServices.Book.class, TransferServices.Book::new)}. A factory may
+     * itself ask for another area's state (not possible inside computeIfAbsent, which refuses a
+     * nested update of the same bin).
      */
     @SuppressWarnings("unchecked")
-    public <T> T ext(Class<T> type, Supplier<T> factory) {
-        return (T) extensions.computeIfAbsent(type, k -> factory.get());
+    public synchronized <T> T ext(Class<T> type, Supplier<T> factory) {
+        Object value = extensions.get(type);
+        if (value == null) {
+            value = factory.get();
+            extensions.put(type, value);
+        }
+        return (T) value;
     }
 
     // region lookups

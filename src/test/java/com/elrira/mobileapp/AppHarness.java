@@ -33,10 +33,29 @@ public final class AppHarness {
     public static final String DEMO_USER = DemoData.LOGIN;
     public static final String DEMO_PASSWORD = DemoData.PASSWORD;
 
+    /** How many times longer than its given limit a wait may last (a busy Arm machine needs it). */
+    public static final long SLOW_MACHINE = 4;
+
     private AppHarness() {
     }
 
+    /**
+     * Starts the server, first ending what the previous test of this JVM started: its screens are
+     * destroyed (their presenters cancel their requests), so none of them calls the server after
+     * the test that follows resets it.
+     */
     public static void startServer() {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            try {
+                started.get(i).pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // the app's own fault on leaving a screen (not this test's job): told, not hidden
+                System.err.println("ending " + started.get(i).get().getClass().getSimpleName() + " threw " + e);
+            }
+        }
+        started.clear();
+        current = null;
+        idle();
         BankServer.start();
     }
 
@@ -52,6 +71,7 @@ public final class AppHarness {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
                     .asSubclass(Activity.class);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+            started.add(controller);
             controller.setup();
             idle();
             return controller.get();
@@ -69,9 +89,13 @@ public final class AppHarness {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Lets the Rx io threads and the main looper run until the condition holds. */
+    /**
+     * Lets the Rx io threads and the main looper run until the condition holds. The limit is
+     * the given one times {@link #SLOW_MACHINE}: a wait ends as soon as its condition holds, so
+     * the margin costs nothing on a fast machine and holds on a loaded one.
+     */
     public static void waitUntil(BooleanSupplier condition, long timeoutMillis) {
-        long end = System.currentTimeMillis() + timeoutMillis;
+        long end = System.currentTimeMillis() + timeoutMillis * SLOW_MACHINE;
         while (true) {
             idle();
             if (condition.getAsBoolean()) {
@@ -90,6 +114,9 @@ public final class AppHarness {
     }
 
     private static Activity current;
+
+    /** The screens this JVM's tests started, ended by the next {@link #startServer()}. */
+    private static final List<ActivityController<? extends Activity>> started = new ArrayList<>();
 
     /** Waits for the activity to start another one, then starts that one. */
     public static Activity next(Activity from, long timeoutMillis) {

@@ -235,7 +235,7 @@ public final class AccountServices {
      * A page of movements, newest first. Filters: fechaMin/fechaMax (dd/MM/yyyy), importeMin/Max
      * (absolute amount), tipoMov ("T" all, "C" debits, "A" credits), familiaMov (movement family
      * code), textoBusqueda (in the concept). Pages: ultimaPagina (1-based) and nmovPagina (20);
-     * a page past the end answers error 002, which ends the app's endless scrolling.
+     * a page past the end answers 000 with no list, which ends the app's endless scrolling.
      */
     static Object movements(Services.Call c) {
         BankState.Account a = account(c);
@@ -274,11 +274,11 @@ public final class AccountServices {
         }
         int page = Services.parseInt(c.str("ultimaPagina"), 1);
         List<BankState.Movement> slice = c.page(matching, "nmovPagina", 20);
-        if (slice.isEmpty() && page > 1) {
-            throw new Services.BankError("002");
-        }
         Page<Movement> out = new Page<>();
         out.setNumPagina(String.valueOf(Math.max(page, 1)));
+        if (slice.isEmpty() && page > 1) {
+            return out;
+        }
         ArrayList<Movement> list = new ArrayList<>();
         for (BankState.Movement m : slice) {
             list.add(movement(a, m));
@@ -352,7 +352,7 @@ public final class AccountServices {
                 String iban = s.accounts.get(0).iban;
                 AccountRequest chequebook = add(iban, "T", "Chequebook request", null, null, -5, 2);
                 chequebook.setNumTalonarios("1");
-                chequebook.setCodEstadoSolicitud("E");
+                chequebook.setCodEstadoSolicitud("L");
                 chequebook.setEstadoSolicitud("Delivered");
             }
         }
@@ -368,8 +368,8 @@ public final class AccountServices {
             r.setMonedaSolicitud(currency);
             r.setOficinaRecogida("0001");
             r.setDireccion("Av. Meritxell 100, AD500 Andorra la Vella");
-            r.setCodEstadoSolicitud("P");
-            r.setEstadoSolicitud("Pending");
+            r.setCodEstadoSolicitud("S");
+            r.setEstadoSolicitud("Requested");
             list.add(0, r);
             ibans.add(0, iban);
             return r;

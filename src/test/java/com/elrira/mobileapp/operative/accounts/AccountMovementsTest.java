@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.os.Environment;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.elrira.bankstub.BankServer;
 import com.elrira.mobileapp.AppHarness;
 import com.elrira.mobileapp.R;
@@ -49,6 +51,16 @@ public class AccountMovementsTest {
         AppHarness.waitUntil(() -> !AppHarness.shows(detail, "Atm withdrawal - av. meritxell")
                 && AppHarness.shows(detail, "Mobile phone - andorra telecom"), 10000);
         assertEquals("telecom", BankServer.state().lastCall("MCPS_GET_MOVEMENTS").body.get("textoBusqueda").getAsString());
+        // fewer hits than a page: scrolled to its end, the list asks for the next page, empty and not an error
+        RecyclerView list = detail.findViewById(R.id.fragment_account_detail_tab_list_rv);
+        for (int i = 0; i < 50 && list.canScrollVertically(1); i++) {
+            list.scrollBy(0, 1000);
+            AppHarness.idle();
+        }
+        AppHarness.waitUntil(() -> "2".equals(BankServer.state().lastCall("MCPS_GET_MOVEMENTS").body.get("ultimaPagina").getAsString()), 10000);
+        assertEquals("000", BankServer.state().lastCall("MCPS_GET_MOVEMENTS").resultCode);
+        AccountsSupport.pause(500);
+        assertFalse(AppHarness.shows(detail, "ERROR_002"));
     }
 
     /** The search refuses a minimum amount above the maximum. */

@@ -69,6 +69,7 @@ public class RequestCurrencyTest {
         // the account's requests (its detail's operations tab) list it
         Activity detail = P9Steps.accountDetail(main, "Main account");
         AppHarness.waitUntil(() -> AppHarness.shows(detail, "Foreign currency request"), 10000);
+        assertTrue(AppHarness.shows(detail, detail.getString(R.string.requested)));
         assertTrue(AppHarness.visibleTexts(detail).contains("USD"));
     }
 

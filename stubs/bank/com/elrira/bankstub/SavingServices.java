@@ -349,14 +349,32 @@ public final class SavingServices {
         return a;
     }
 
-    /** A page (numPagina from 1, nmovPagina each) of the plan's movements, newest first. */
+    /**
+     * A page (numPagina from 1, nmovPagina each) of the plan's movements. Filters as
+     * {@link AccountServices#movements}: fechaMin/fechaMax, importeMin/Max, tipoMov ("C" debits,
+     * "A" credits). tipoOrden: "01" oldest first, "02" newest first, "03" largest amount first.
+     */
     static Object planMovements(Services.Call c) {
         BankState.Saving v = plan(c);
+        Date since = Wire.parseDate(c.str("fechaMin"));
+        Date until = Wire.parseDate(c.str("fechaMax"));
+        BigDecimal min = Wire.parseAmount(c.str("importeMin"));
+        BigDecimal max = Wire.parseAmount(c.str("importeMax"));
+        String type = c.str("tipoMov", "T").toUpperCase(java.util.Locale.ROOT);
         List<PlanMovement> mine = new ArrayList<>();
         for (PlanMovement m : book(c.state).planMovements) {
-            if (m.policyId.equals(v.id)) {
+            if (m.policyId.equals(v.id) && (since == null || !m.date.before(since))
+                    && (until == null || !m.date.after(Wire.at(until, 23, 59)))
+                    && (min == null || m.amount.abs().compareTo(min) >= 0)
+                    && (max == null || m.amount.abs().compareTo(max) <= 0)
+                    && !(type.equals("C") && m.amount.signum() >= 0 || type.equals("A") && m.amount.signum() < 0)) {
                 mine.add(m);
             }
+        }
+        if ("01".equals(c.str("tipoOrden"))) {
+            java.util.Collections.reverse(mine);
+        } else if ("03".equals(c.str("tipoOrden"))) {
+            mine.sort((a, b) -> b.amount.abs().compareTo(a.amount.abs()));
         }
         int page = Math.max(Services.parseInt(c.str("numPagina"), 1), 1);
         int per = Math.max(Services.parseInt(c.str("nmovPagina"), 25), 1);

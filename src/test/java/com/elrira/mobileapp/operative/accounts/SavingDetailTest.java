@@ -58,6 +58,13 @@ public class SavingDetailTest {
         AppHarness.waitUntil(() -> AppHarness.shows(detail, detail.getString(R.string.sav_aport_final)), 10000);
         detail.onBackPressed();
         AppHarness.idle();
+        // a search for 200-300 leaves out the contributions of 150,00
+        AppHarness.click(detail, R.id.fragment_movements_tab_search_ll);
+        AppHarness.type(detail, R.id.fragment_dialog_movements_search_advanced_amount_from_ic, "200,00");
+        AppHarness.type(detail, R.id.fragment_dialog_movements_search_advanced_amount_to_ic, "300,00");
+        AppHarness.click(detail, R.id.fragment_dialog_movements_search_search_btn);
+        AppHarness.waitUntil(() -> "001".equals(BankServer.state().lastCall("MCPS_CONSULTA_MOVIMIENTOS_PLAN").resultCode)
+                && !AppHarness.shows(detail, "18.600,40"), 10000);
         AccountsSupport.tab(detail, R.id.activity_saving_details_viewpager, 2);
         AppHarness.waitUntil(() -> AppHarness.shows(detail, "Legal heirs"), 10000);
         AppHarness.click(detail, R.id.saving_accounts_detail_header_info_btn);

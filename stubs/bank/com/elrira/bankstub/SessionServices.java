@@ -253,7 +253,11 @@ public final class SessionServices {
         return new BodyForm();
     }
 
-    /** The holder's name and the customer's contracts (login flag "S" on the one in use). */
+    /**
+     * The holder's name and the customer's contracts, the one in use first (a switch puts it
+     * there): login flag "S" on the one in use; shared flag "S" on the shared ones and on every
+     * other contract the customer may enter (the app offers to switch to these).
+     */
     static Object contracts(Services.Call c) {
         BankState s = c.state;
         GetContractsResponse r = new GetContractsResponse();
@@ -268,7 +272,7 @@ public final class SessionServices {
             d.setFlagBloqueo(Wire.flag(k.blocked));
             d.setTitularContrato(k.holder);
             d.setLoginUser(s.customer.login.toUpperCase(Locale.ROOT));
-            d.setFlagCompartido(Wire.flag(k.shared));
+            d.setFlagCompartido(Wire.flag(k.shared || k != active && !k.blocked));
             d.setAliasUser(k.userAlias);
             d.setFlagLogin(Wire.flag(k == active));
             d.setIdUsuario(s.customer.id);

@@ -60,5 +60,15 @@ public class MainScreenTest {
         AppHarness.waitUntil(() -> AppHarness.shows(other, "8.765,43"), 20000);
         assertFalse(AppHarness.shows(other, "12.345,67"));
         assertEquals(DemoData.BUSINESS_CONTRACT, BankServer.state().activeContract().id);
+
+        // and back to the personal contract, still offered
+        AppHarness.click(other, R.id.activity_global_position_menu_iv);
+        Screens.settleDrawers(other);
+        AppHarness.click(other, R.id.activity_global_position_menu_switch_contract_tv);
+        AppHarness.waitUntil(() -> AppHarness.shows(other, "Personal banking"), 10000);
+        Screens.clickText(other, "Personal banking");
+        Activity back = AppHarness.next(other, 20000);
+        AppHarness.waitUntil(() -> AppHarness.shows(back, "12.345,67"), 20000);
+        assertEquals("0000123456", BankServer.state().activeContract().id);
     }
 }

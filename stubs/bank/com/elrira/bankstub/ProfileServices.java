@@ -37,6 +37,7 @@ import java.util.Locale;
  * MCPS_CONTRACT_DATA      JSONPersonalServlet  getContractData      the active contract
  * MCPS_LIST_AGND          JSONPersonalServlet  getListAgenda        the beneficiary contacts (textoBuscar filters)
  * MCPS_MODIFY_AGENDA      JSONPersonalServlet  modifyAgenda         flagAction "A" create, "M" update, "B" delete
+ *                                                                   (an IBAN whose check digits are wrong: error 004)
  * </pre>
  * The contacts are this area's own state ({@link Agenda}, through {@link BankState#ext}).
  */
@@ -225,6 +226,9 @@ public final class ProfileServices {
             if (k.getIdContacto().equals(f.getIdContacto())) {
                 found = k;
             }
+        }
+        if (!action.equals("B") && !Wire.isBlank(f.getIBANContacto()) && !TransferServices.ibanValid(f.getIBANContacto())) {
+            throw new Services.BankError("004");
         }
         if (action.equals("A")) {
             if (Wire.isBlank(f.getAliasContacto()) || Wire.isBlank(f.getIBANContacto())) {

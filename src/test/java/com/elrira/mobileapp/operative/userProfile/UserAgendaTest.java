@@ -33,6 +33,12 @@ public class UserAgendaTest {
         AppHarness.click(profile, R.id.user_profile_agenda_tab_add_contact_ic);
         Screens.type(profile, R.id.dialog_create_edit_contact_alias_ic, "Plumber");
         Screens.type(profile, R.id.dialog_create_edit_contact_name_ic, "Jordi Font");
+        // an IBAN with wrong check digits is refused under the IBAN field
+        Screens.type(profile, R.id.dialog_create_edit_contact_iban_ic, "AD9900020003000400050006");
+        Screens.click(profile, R.id.dialog_create_edit_contact_save_btn);
+        String wrongIban = profile.getString(R.string.error_invalid_iban);
+        AppHarness.waitUntil(() -> wrongIban.equals(String.valueOf(
+                Screens.firstEdit(Screens.view(profile, R.id.dialog_create_edit_contact_iban_ic)).getError())), 10000);
         Screens.type(profile, R.id.dialog_create_edit_contact_iban_ic, "AD1400080001001234567890");
         Screens.click(profile, R.id.dialog_create_edit_contact_save_btn);
         AppHarness.waitUntil(() -> BankServer.state().lastCall("MCPS_MODIFY_AGENDA") != null, 10000);

@@ -32,7 +32,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * MCPS_REFRESH_INBENTA_TOKEN  JSONGeneralServlet refreshInbentaToken  a new access token for the one sent
  * </pre>
  * The FAQ search itself (Inbenta's knowledge API, which can't be had) is called by the app with
- * its own plain OkHttp client at the "knowledge" address the token answer gives: this file serves
+ * its own plain OkHttp client at the "knowledge" address the token answer gives (its "search"
+ * address is the same): this file serves
  * it too, on http://localhost:{@value #INBENTA_PORT}{@value #INBENTA_PATH} (plain HTTP, as that
  * client has none of the app's trust store):
  * <pre>
@@ -112,6 +113,8 @@ public final class FaqServices {
         t.setInbentaUserType("0");
         FAQApis apis = new FAQApis();
         apis.setKnowledge("http://localhost:" + INBENTA_PORT + INBENTA_PATH);
+        // the app posts its click reports only when the token gives a "search" address too
+        apis.setSearch(apis.getKnowledge());
         t.setApis(apis);
         return t;
     }

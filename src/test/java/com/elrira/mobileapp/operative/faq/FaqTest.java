@@ -10,6 +10,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.elrira.bankstub.BankServer;
+import com.elrira.bankstub.FaqServices;
 import com.elrira.mobileapp.AppHarness;
 import com.elrira.mobileapp.R;
 import com.elrira.mobileapp.operative.faq.answer.FAQAnswerActivity;
@@ -38,6 +39,8 @@ public class FaqTest {
         Activity answer = AppHarness.next(faq, 10000);
         assertEquals(FAQAnswerActivity.class, answer.getClass());
         AppHarness.waitUntil(() -> AppHarness.shows(answer, "Write to your manager in the chat"), 10000);
+        // the pick is reported to the FAQ service
+        AppHarness.waitUntil(() -> FaqServices.clicks().size() == 1, 10000);
 
         TextView text = findAnswer(answer);
         ClickableSpan[] links = ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class);

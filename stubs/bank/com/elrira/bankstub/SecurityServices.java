@@ -52,9 +52,10 @@ import java.util.Random;
  * <li>Remember password (before login): MCPS_NEW_KEY_OPER for the customer's login opens an
  * operation and sends its OTP on the channel ("mail"/"phone"); once the OTP is validated,
  * MCPS_VALIDAT_FACTS with the right answers gives flagValidas "1" and a new key
- * ({@link Book#lastNewKey}, note "newKey"): the access password (tipoClave "A", and the app then
- * forces its change at the next login) or else the signature key; wrong answers give "0", the
- * third time error 010 (access blocked).</li>
+ * ({@link Book#lastNewKey}, note "newKey", sent on the operation's channel: kept in
+ * {@link Book#emails} / {@link Book#sms}): the access password (tipoClave "A", and the app then
+ * forces its change at the next login) or else the signature key (as long as the demo key);
+ * wrong answers give "0", the third time error 010 (access blocked).</li>
  * <li>checkSignOpe and operationReport of an unknown idOperation answer error RIN.</li>
  * </ul>
  * E-mails and SMS sent are kept in {@link Book#emails} / {@link Book#sms}.
@@ -305,9 +306,12 @@ public final class SecurityServices {
         return o;
     }
 
-    /** The receipt of an operation: a one-page PDF naming it, base64 in pdfDocumento. */
+    /**
+     * The receipt of an operation (idOperation, or idGenerico as the transfer list sends it): a
+     * one-page PDF naming it, base64 in pdfDocumento.
+     */
     static Object operationReport(Services.Call c) {
-        String id = c.str("idOperation");
+        String id = Wire.isBlank(c.str("idOperation")) ? c.str("idGenerico") : c.str("idOperation");
         Operation op = operation(c.state, id);
         if (op == null) {
             throw new Services.BankError("RIN");
@@ -490,17 +494,23 @@ public final class SecurityServices {
             return o;
         }
         String key = String.format("%08d", b.random.nextInt(100000000));
+        String signatureKey = key.substring(key.length() - DemoData.SIGNATURE_KEY.length());
         if ("A".equals(b.newKeyType)) {
             s.customer.password = key;
             s.customer.forcePassword = true;
             s.blocked = false;
             s.loginFailures = 0;
         } else {
-            s.customer.signatureKey = key.substring(4);
+            s.customer.signatureKey = signatureKey;
             s.customer.signatureKeyExpired = false;
         }
-        b.lastNewKey = "A".equals(b.newKeyType) ? key : key.substring(4);
+        b.lastNewKey = "A".equals(b.newKeyType) ? key : signatureKey;
         b.newKey = null;
+        boolean mail = "mail".equals(op.otpChannel) || "email".equals(op.otpChannel);
+        JsonObject sent = new JsonObject();
+        sent.addProperty(mail ? "emailDestino" : "telefonoDestino", mail ? s.customer.email : s.customer.phone);
+        sent.addProperty(mail ? "asuntoEmail" : "textoSMS", "Your new key: " + b.lastNewKey);
+        (mail ? b.emails : b.sms).add(sent);
         c.note("outcome", "ok");
         c.note("newKey", b.lastNewKey);
         o.addProperty("flagValidas", "1");

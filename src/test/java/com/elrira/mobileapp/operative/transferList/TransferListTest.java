@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -20,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
 
 /**
  * J51: the transfer lists of an account (opened as the account's queries tab opens them, with
@@ -42,6 +45,10 @@ public class TransferListTest {
         ((ViewGroup) list.findViewById(R.id.activity_transfer_list)).getChildAt(0).performClick();
         AppHarness.waitUntil(() -> AppHarness.shows(list, "AD51 0007 0001 0000 8765 4321"), 20000);
         assertTrue(AppHarness.shows(list, list.getString(R.string.operation_state_confirmed)));
+        // and its receipt: the file the bank gives is saved
+        AppHarness.click(list, R.id.transfer_ordered_list_cell_download_file_btn);
+        File pdf = new File(list.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), P9Steps.order("Gym fee").id + ".pdf");
+        AppHarness.waitUntil(pdf::exists, 10000);
     }
 
     @Test

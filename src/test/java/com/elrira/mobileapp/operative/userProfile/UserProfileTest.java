@@ -287,7 +287,11 @@ public class UserProfileTest {
         String sent = steps.getString(R.string.forgot_signature_result_title_email);
         AppHarness.waitUntil(() -> AppHarness.shows(steps, sent), 10000);
         synchronized (BankServer.state()) {
-            assertEquals(SecurityServices.book(BankServer.state()).lastNewKey, BankServer.state().customer.signatureKey);
+            String key = SecurityServices.book(BankServer.state()).lastNewKey;
+            assertEquals(key, BankServer.state().customer.signatureKey);
+            // a key the key fields take (as long as the demo key), sent to the customer's e-mail
+            assertEquals(com.elrira.bankstub.DemoData.SIGNATURE_KEY.length(), key.length());
+            assertTrue(String.valueOf(SecurityServices.book(BankServer.state()).emails).contains(key));
         }
     }
 

@@ -23,7 +23,7 @@ import java.util.Locale;
  * MCPS_LIST_CARDS     JSONTarjetasServlet  getAllCards
  * MCPS_TARG_DETALLE          JSONTarjetasServlet  getCardDetails
  * MCPS_CARD_MOVS             JSONTarjetasServlet  getCardMovements
- * MCPS_CHECK_PERMS_TARGETAS  JSONTarjetasServlet  checkCardPerms   may the customer operate the card
+ * MCPS_CHECK_PERMS_TARGETAS  JSONTarjetasServlet  checkCardPerms   may the card do an operation (idOperativa)
  * MCPS_ESTADO_SOLIC          JSONTarjetasServlet  getCardState     the card's requests
  * MCPS_SOLIC_BLOQUEO, MCPS_SOLIC_DUPLICA, MCPS_SOLICITA_PIN  lock, duplicate card, duplicate PIN
  * MCPS_SOLIC_PAGO, MCPS_TRAS_EFECTIVO   pay the card's debt, cash from the card to an account
@@ -423,11 +423,11 @@ public final class CardServices {
         return o;
     }
 
-    /** The merchants' discounts for the bank's cards: merchant, activity, percent, group id, terms. */
+    /** The merchants' discounts for the bank's cards: merchant, activity (BusinessTypes code), percent, group id, terms. */
     static final String[][] OFFERS = {
-            {"Restaurant El Refugi", "Restaurants", "10", "G01", "10% off the bill, drinks included, every day."},
-            {"Sports shop Caldea", "Sports", "5", "G02", "5% off any purchase over 50 EUR."},
-            {"Supermercat Pyrénées", "Supermarkets", "3", "G03", "3% off the weekly shopping."},
+            {"Restaurant El Refugi", "02", "10", "G01", "10% off the bill, drinks included, every day."},
+            {"Sports shop Caldea", "10", "5", "G02", "5% off any purchase over 50 EUR."},
+            {"Supermercat Pyrénées", "33", "3", "G03", "3% off the weekly shopping."},
     };
 
     static String[] offerOf(String merchant) {
@@ -532,10 +532,10 @@ public final class CardServices {
         throw new Services.BankError("RIN");
     }
 
-    /** The calendar month of statement numExtracto ("01" last month ... "05"): [from, to). */
+    /** The calendar month of statement numExtracto ("00" this month up to now, "01" last month ... "05"): [from, to). */
     static Date[] statementMonth(Services.Call c) {
         int back = Services.parseInt(c.str("numExtracto"), 1);
-        if (back < 1 || back > 12) {
+        if (back < 0 || back > 12) {
             throw new Services.BankError("RIN");
         }
         Calendar from = Calendar.getInstance(Wire.ZONE, Locale.ROOT);
@@ -547,7 +547,7 @@ public final class CardServices {
         from.add(Calendar.MONTH, -back);
         Calendar to = (Calendar) from.clone();
         to.add(Calendar.MONTH, 1);
-        return new Date[] {from.getTime(), to.getTime()};
+        return new Date[] {from.getTime(), back == 0 ? new Date() : to.getTime()};
     }
 
     static List<BankState.CardMovement> movementsIn(BankState.Card k, Date[] month) {
@@ -788,8 +788,8 @@ public final class CardServices {
 
     /**
      * Early payment of a credit card's debt (contratoTC, cuentaIban, importePago): the amount may
-     * not exceed the debt nor the account's available balance (error 024); once signed the
-     * account is debited and the card's used credit lowered.
+     * not exceed the debt nor the account's available balance (error 144 with its message, which
+     * the app shows); once signed the account is debited and the card's used credit lowered.
      */
     static Object payDebt(Services.Call c) {
         BankState.Card k = cardOfContract(c);
@@ -799,7 +799,8 @@ public final class CardServices {
         }
         BigDecimal amount = positiveAmount(c, "importePago");
         if (amount.compareTo(k.used) > 0 || amount.compareTo(a.available()) > 0) {
-            throw new Services.BankError("024");
+            throw new Services.BankError("144", "Card debt payment", amount.compareTo(k.used) > 0
+                    ? "The amount cannot be higher than the debt" : "The account has not enough balance");
         }
         SecurityServices.Operation op = SecurityServices.order(c.state, "0O", "Card debt payment " + k.id, () -> {
             a.post(amount.negate(), "Card debt payment " + k.product, "038", "02");
@@ -894,32 +895,31 @@ public final class CardServices {
         String op = c.str("idOperativa", "").toUpperCase(Locale.ROOT);
         ArrayList<Card> list = new ArrayList<>();
         for (BankState.Card k : c.state.cards) {
-            boolean active = "2".equals(k.stateCode);
-            boolean fits;
-            switch (op) {
-                case "0Y":
-                case "0Z":
-                    fits = k.credit && k.splittablePurchases && active;
-                    break;
-                case "0L":
-                case "0N":
-                    fits = k.credit && active;
-                    break;
-                case "0O":
-                    fits = k.credit && k.used.signum() > 0;
-                    break;
-                case "0K":
-                    fits = active;
-                    break;
-                default:
-                    fits = true;
-            }
-            if (fits) {
+            if (fits(k, op)) {
                 list.add(card(c.state, k));
             }
         }
         c.note("cards", String.valueOf(list.size()));
         return list;
+    }
+
+    /** Whether the card can do the operation (the rules of {@link #cardsForOperation}). */
+    static boolean fits(BankState.Card k, String op) {
+        boolean active = "2".equals(k.stateCode);
+        switch (op) {
+            case "0Y":
+            case "0Z":
+                return k.credit && k.splittablePurchases && active;
+            case "0L":
+            case "0N":
+                return k.credit && active;
+            case "0O":
+                return k.credit && k.used.signum() > 0;
+            case "0K":
+                return active;
+            default:
+                return true;
+        }
     }
 
     static Object allCards(Services.Call c) {
@@ -997,23 +997,28 @@ public final class CardServices {
             e.setFechaPro(Wire.date(m.date));
             e.setCodConceptoTC("001");
             e.setFlagNoVisto("N");
-            e.setFlagFraccionada("N");
-            e.setFlagFraccionadaVigente("N");
-            e.setFlagFraccionable(Wire.flag(k.splittablePurchases && m.amount.signum() < 0));
+            boolean split = FraccServices.isSplit(c.state, k, m.id);
+            e.setFlagFraccionada(Wire.flag(split));
+            e.setFlagFraccionadaVigente(Wire.flag(FraccServices.book(c.state).splits.stream()
+                    .anyMatch(x -> x.cardId.equals(k.id) && x.ref.equals(m.id))));
+            e.setFlagFraccionable(Wire.flag(k.splittablePurchases && m.amount.signum() < 0 && !split));
             list.add(e);
         }
         out.setList(list);
         return Services.Reply.code(page.items.isEmpty() ? "001" : "000", out);
     }
 
-    /** The customer may operate the card (contratoTC or idNumtja): flagPermission "S" (error RIN for another card). */
+    /**
+     * Whether the card (contratoTC or idNumtja) can do the operation idOperativa, by the rules of
+     * {@link #cardsForOperation}: flagPermission "S" or "N" (error RIN for another card).
+     */
     static Object permission(Services.Call c) {
         String contract = c.str("contratoTC", "");
         String number = c.str("idNumtja", "");
         for (BankState.Card k : c.state.cards) {
             if (k.contract.equals(contract) || k.id.equals(contract) || k.id.equals(number)) {
                 Permission p = new Permission();
-                p.setFlagPermission("S");
+                p.setFlagPermission(Wire.flag(fits(k, c.str("idOperativa", "").toUpperCase(Locale.ROOT))));
                 return p;
             }
         }

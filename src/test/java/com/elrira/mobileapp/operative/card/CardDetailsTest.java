@@ -34,6 +34,19 @@ public class CardDetailsTest {
         AppHarness.waitUntil(() -> AppHarness.shows(detail, detail.getString(R.string.lock_card)), 15000);
     }
 
+    /** J33/J43/J45: the debit card offers no credit operations (instalments, payment method). */
+    @Test
+    public void debitCardOffersNoCreditOperations() {
+        Activity detail = CardSteps.openCard(CardSteps.mainScreen(), 0);
+        CardSteps.openTab(detail, detail.getString(R.string.operations));
+        AppHarness.waitUntil(() -> AppHarness.shows(detail, detail.getString(R.string.lock_card)), 15000);
+        AppHarness.idleFor(1000);
+        for (int id : new int[] {R.id.fragment_cards_operations_tab_fracc_btn, R.id.fragment_operations_tab_header_change_payment_method_button}) {
+            android.view.View v = detail.findViewById(id);
+            assertTrue(AppHarness.screen(detail), v == null || !v.isShown());
+        }
+    }
+
     /** J33: the currencies of the movements tab and the queries tab load without an error dialog. */
     @Test
     public void tabsLoadWithoutErrors() {

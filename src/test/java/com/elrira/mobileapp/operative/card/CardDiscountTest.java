@@ -1,6 +1,7 @@
 package com.elrira.mobileapp.operative.card;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -30,5 +31,7 @@ public class CardDiscountTest {
         assertEquals(DiscountCardActivity.class, discounts.getClass());
         // 10% of the 62,00 at Restaurant El Refugi
         AppHarness.waitUntil(() -> AppHarness.shows(discounts, "6,20"), 15000);
+        // the merchant's activity, from its code
+        assertTrue(AppHarness.screen(discounts), AppHarness.shows(discounts, discounts.getString(R.string.restaurant)));
     }
 }

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J35: last month's statement of the credit card, from the card's queries tab. */
+/** J35: last month's and this month's statements of the credit card, from the card's queries tab. */
 @RunWith(RobolectricTestRunner.class)
 public class CardExtractTest {
 
@@ -32,5 +32,11 @@ public class CardExtractTest {
         AppHarness.idleFor(1000);
         assertEquals("01", BankServer.state().lastCall("MCPS_EXTRACTOS").body.get("numExtracto").getAsString());
         AppHarness.waitUntil(() -> AppHarness.shows(extract, "VISA CLASSIC"), 10000);
+
+        // the month in progress ("00"): from the 1st up to today, against the card's limit
+        AppHarness.click(detail, R.id.fragment_queries_tab_actual_extract_tv);
+        Activity actual = AppHarness.next(detail, 10000);
+        AppHarness.waitUntil(() -> AppHarness.shows(actual, "3.000,00"), 10000);
+        assertEquals("00", BankServer.state().lastCall("MCPS_EXTRACTOS").body.get("numExtracto").getAsString());
     }
 }

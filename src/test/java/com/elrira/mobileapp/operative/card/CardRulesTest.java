@@ -70,7 +70,8 @@ public class CardRulesTest {
         AppHarness.click(steps, R.id.fragment_prepaid_next_btn);
         AppHarness.waitUntil(() -> s.lastCall("MCPS_SOLIC_PAGO") != null && !ShadowDialog.getShownDialogs().isEmpty(), 15000);
         assertTrue(s.lastCall("MCPS_SOLIC_PAGO").error);
-        assertEquals("024", s.lastCall("MCPS_SOLIC_PAGO").resultCode);
+        // the bank's message, not the service-unavailable one
+        AppHarness.waitUntil(() -> AppHarness.shows(steps, "The amount cannot be higher than the debt"), 10000);
         assertEquals(0, used.compareTo(s.card(DemoData.CREDIT_CARD).used));
     }
 

@@ -24,7 +24,8 @@ public class CardSplitPurchaseTest {
     /** J45: from the card's operations tab, split the newest purchase over 6 months, signed; its PDF. */
     @Test
     public void splitAPurchaseFromTheCardOperations() {
-        Activity steps = splitStart(CardSteps.creditCardOperations());
+        Activity detail = CardSteps.creditCardOperations();
+        Activity steps = splitStart(detail);
         months(steps, 1);
         AppHarness.waitUntil(() -> AppHarness.shows(steps, "14,70"), 10000);
         BankState s = BankServer.state();
@@ -47,6 +48,10 @@ public class CardSplitPurchaseTest {
         download(steps);
         AppHarness.waitUntil(() -> s.lastCall("MCPS_PDF_FRACCIONAR") != null, 10000);
         assertEquals("000", s.lastCall("MCPS_PDF_FRACCIONAR").resultCode);
+        // the card's movements show the purchase as split, no longer as one to split
+        CardSteps.backToDetail(detail, steps);
+        CardSteps.openTab(detail, detail.getString(R.string.movements));
+        AppHarness.waitUntil(() -> AppHarness.visibleTexts(detail).contains(detail.getString(R.string.fraccionada)), 15000);
     }
 
     /** J45 from the login: a split-purchase link ("fra…") opens the split of the first card that can split. */

@@ -51,7 +51,8 @@ import java.util.Map;
  * ({@link ReceiptServices#remittances}, state "3"). Each is an operation of {@link SecurityServices#order}'s
  * book, so the shared confirm step (MCPS_CHECK_SIGN_OPE, MCPS_SIGN_OPERATION, MCPS_SEND_OTP,
  * MCPS_VALIDATE_OTP) signs one of them too. Once signed, an operation is confirmed (state "6"),
- * leaves the summary and moves the money (a debit on the ordering account, a credit on the
+ * leaves the summary and moves the money (a debit on the ordering account, with the fees of
+ * MCPS_CALCULATE_COMISSION for a transfer to someone else's account, a credit on the
  * beneficiary account when it is the customer's; a fund order's cash). A transfer to someone else's account needs an
  * OTP ({@link SecurityServices.Operation#needsOtp}); moves between the customer's accounts the
  * signature key. The multi-signature rules: a wrong key answers 133; OTP as in SecurityServices
@@ -264,11 +265,17 @@ public final class InboxServices {
             BankState.Account from = s.account(p.iban);
             BankState.Account to = p.beneficiaryIban == null ? null : s.account(p.beneficiaryIban);
             String concept = p.fund != null ? p.concept + " " + p.fund : p.concept;
+            // a transfer to someone else's account is charged the fees its confirm step showed
+            TransferServices.Figures f = new TransferServices.Figures();
+            f.charge = p.amount;
+            if (to == null && p.beneficiaryIban != null) {
+                TransferServices.fees(f, p.beneficiaryIban.substring(0, 2), "SHA");
+            }
             if (from != null) {
-                from.post(p.amount.negate(), concept, "006", "06");
+                from.post(f.total().negate(), concept, p.fund != null ? "011" : "007", "06");
             }
             if (to != null) {
-                to.post(p.amount, concept, "006", "06");
+                to.post(p.amount, concept, "018", "06");
             }
         }
     }

@@ -49,9 +49,13 @@ import java.util.Map;
  * when the customer pays them all (tipoGastos "OUR"); IGI 4,5% on the fees. In another currency
  * the amount is converted with {@link CurrencyServices#convert}. Only one of importeCargo /
  * importeAbono need be given (the other is blank or 0).</li>
- * <li>Ordering: an unknown source account answers error RIN; a blank or zero amount RIN. When
+ * <li>Ordering: an unknown source account answers error RIN; a blank or zero amount RIN; a
+ * sporadic order whose charge (amount plus commission) is over what the source account has in
+ * the charge currency (its available balance, or the foreign currency held) error FDS (the app
+ * shows its overdraw message). When
  * signed, a sporadic order ("E") books the charge (amount plus commission) on the source account
- * (movement family "06", transfers) and, when the beneficiary is an own account, the credit on it;
+ * (movement family "06", transfers, concept code "007"; "015" currency bought in an exchange)
+ * and, when the beneficiary is an own account, the credit on it ("018"; "010" currency sold);
  * an exchange within one account moves the foreign currency held ({@link CurrencyServices.Holdings}).
  * Deferred ("F") and periodic ("P") orders are kept as scheduled and move no money now.</li>
  * <li>Every order is kept in {@link Book#orders} (newest last).</li>
@@ -283,16 +287,21 @@ public final class TransferServices {
             throw new Services.BankError("RIN");
         }
         boolean own = c.state.account(c.str("cuentaBenef")) != null;
-        String country = c.str("paisBancoBenef", "").trim().toUpperCase();
         if (own || "0Q".equals(c.str("idOperativa"))) {
             return f;
         }
+        return fees(f, c.str("paisBancoBenef", ""), c.str("tipoGastos"));
+    }
+
+    /** The fees of an order to someone else's account, by its bank's country and who pays the charges. */
+    static Figures fees(Figures f, String paisBancoBenef, String tipoGastos) {
+        String country = paisBancoBenef.trim().toUpperCase();
         if (country.isEmpty() || "AD".equals(country)) {
             f.fee = new BigDecimal("1.50");
         } else {
             f.fee = f.charge.multiply(new BigDecimal("0.0025")).setScale(2, RoundingMode.HALF_EVEN)
                     .max(new BigDecimal("10.00"));
-            if ("OUR".equalsIgnoreCase(c.str("tipoGastos"))) {
+            if ("OUR".equalsIgnoreCase(tipoGastos)) {
                 f.swift = new BigDecimal("12.00");
             }
         }
@@ -333,6 +342,11 @@ public final class TransferServices {
             throw new Services.BankError("RIN");
         }
         Figures f = figures(c);
+        BigDecimal held = f.chargeCurrency.equals(source.currency) ? source.available()
+                : CurrencyServices.holdings(c.state).get(source.iban, f.chargeCurrency);
+        if ("E".equalsIgnoreCase(c.str("tipoOrden", "E")) && f.total().compareTo(held) > 0) {
+            throw new Services.BankError("FDS");
+        }
         Order o = new Order();
         o.date = new Date();
         o.type = c.str("tipoOrden", "E");
@@ -387,13 +401,13 @@ public final class TransferServices {
                 ? "Currency exchange " + f.chargeCurrency + "/" + f.creditCurrency
                 : (Wire.isBlank(o.concept) ? "Transfer " + (o.beneficiaryName == null ? "" : o.beneficiaryName).trim() : o.concept);
         if (f.chargeCurrency.equals(source.currency)) {
-            source.post(f.total().negate(), concept, "006", "06");
+            source.post(f.total().negate(), concept, "0Q".equals(o.operativa) ? "015" : "007", "06");
         } else {
             holdings.add(source.iban, f.chargeCurrency, f.total().negate());
         }
         if (target != null) {
             if (f.creditCurrency.equals(target.currency)) {
-                target.post(f.credit, concept, "006", "06");
+                target.post(f.credit, concept, "0Q".equals(o.operativa) ? "010" : "018", "06");
             } else {
                 holdings.add(target.iban, f.creditCurrency, f.credit);
             }

@@ -76,6 +76,25 @@ public class CurrencyExchangeTest {
         assertTrue(AppHarness.screen(detail), shown.contains("107,42") && shown.contains("USD"));
     }
 
+    /** More euros than the account holds: the bank refuses the order with the overdraw message. */
+    @Test
+    public void exchangeOverTheBalanceIsRefused() {
+        Activity steps = openExchange();
+        BigDecimal before = P9Steps.account(DemoData.MAIN_IBAN).balance;
+        MBCAmountComponent buy = steps.findViewById(R.id.fragment_currency_exchange_form_buy_amount_ac);
+        MBCAmountComponent sell = steps.findViewById(R.id.fragment_currency_exchange_form_sell_amount_ac);
+        sell.onCurrencySelected("EUR");
+        AppHarness.idle();
+        buy.onCurrencySelected("USD");
+        AppHarness.idleFor(500);
+        AppHarness.type(steps, R.id.fragment_currency_exchange_form_sell_amount_ac, "20000");
+        AppHarness.idleFor(500);
+        AppHarness.click(steps, R.id.fragment_currency_exchange_form_next_b);
+        AppHarness.waitUntil(() -> AppHarness.shows(steps, steps.getString(R.string.error_overdraw)), 20000);
+        assertEquals("FDS", BankServer.state().lastCall("MCPS_ORDER_TRANSFER").resultCode);
+        assertEquals(before, P9Steps.account(DemoData.MAIN_IBAN).balance);
+    }
+
     @Test
     public void noAmountShowsTheAmountErrorAndOrdersNothing() {
         Activity steps = openExchange();

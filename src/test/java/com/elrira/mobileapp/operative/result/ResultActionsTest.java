@@ -8,6 +8,7 @@ import android.os.Environment;
 
 import com.elrira.bankstub.BankServer;
 import com.elrira.bankstub.DemoData;
+import com.elrira.bankstub.SecurityServices;
 import com.elrira.mobileapp.AppHarness;
 import com.elrira.mobileapp.R;
 import com.elrira.mobileapp.operative.p5.Screens;
@@ -17,11 +18,34 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.math.BigDecimal;
 import java.nio.file.Files;
 
-/** J12: the result step's actions, after a pending transfer is signed from the inbox. */
+/** J12: a pending transfer signed from the inbox: what it is charged, and the result step's actions. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultActionsTest {
+
+    /** A pending transfer to another bank is charged what its confirm step showed, fees included. */
+    @Test
+    public void pendingTransferIsChargedItsFees() {
+        Activity inbox = Screens.openInbox();
+        BigDecimal before = BankServer.state().account(DemoData.MAIN_IBAN).balance;
+        Screens.clickInRow(inbox, "1.250,00", R.id.inbox_pending_cell_sign_btn);
+        Activity steps = AppHarness.next(inbox, 10000);
+        AppHarness.waitUntil(() -> Screens.visible(steps, R.id.fragment_confirm_sms_choice_ll), 10000);
+        // 1.250,00 + 1,50 fee + 0,07 IGI
+        assertTrue(AppHarness.screen(steps), AppHarness.shows(steps, "1.251,57"));
+        Screens.tap(steps, R.id.fragment_confirm_sms_choice_ll);
+        AppHarness.click(steps, R.id.fragment_confirm_next);
+        AppHarness.waitUntil(() -> SecurityServices.lastOtp(BankServer.state()) != null
+                && Screens.visible(steps, R.id.fragment_confirm_sms_kc) && !Screens.visible(steps, R.id.generic_loading), 10000);
+        AppHarness.type(steps, R.id.fragment_confirm_sms_kc, SecurityServices.lastOtp(BankServer.state()));
+        AppHarness.click(steps, R.id.fragment_confirm_next);
+        AppHarness.waitUntil(() -> Screens.visible(steps, R.id.fragment_result_action_share_cbc), 10000);
+        synchronized (BankServer.state()) {
+            assertEquals(before.subtract(new BigDecimal("1251.57")), BankServer.state().account(DemoData.MAIN_IBAN).balance);
+        }
+    }
 
     /** The receipt is downloaded as the bank's PDF, then sent by SMS and by e-mail. */
     @Test

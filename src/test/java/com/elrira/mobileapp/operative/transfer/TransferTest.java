@@ -40,6 +40,9 @@ public class TransferTest {
             assertEquals(mainBefore.subtract(new BigDecimal("250.00")), main.balance);
             assertEquals(savingsBefore.add(new BigDecimal("250.00")), saving.balance);
             assertEquals("Holidays", main.movements.get(0).concept);
+            // a transfer's concept codes: "your transfer order", "transfer in your favour"
+            assertEquals("007", main.movements.get(0).conceptCode);
+            assertEquals("018", saving.movements.get(0).conceptCode);
         }
     }
 

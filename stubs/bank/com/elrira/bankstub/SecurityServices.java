@@ -54,7 +54,9 @@ import java.util.Random;
  * MCPS_VALIDAT_FACTS with the right answers gives flagValidas "1" and a new key
  * ({@link Book#lastNewKey}, note "newKey"): the access password (tipoClave "A", and the app then
  * forces its change at the next login) or else the signature key; wrong answers give "0", the
- * third time error 010 (access blocked).</li>
+ * third time error 010 (access blocked). The answers to another operation whose OTP was validated
+ * (the get-security-code operative's, which orders nothing: id "") are checked the same way, and
+ * right ones give flagValidas "1" with no new key.</li>
  * <li>checkSignOpe and operationReport of an unknown idOperation answer error RIN.</li>
  * </ul>
  * E-mails and SMS sent are kept in {@link Book#emails} / {@link Book#sms}.
@@ -463,12 +465,12 @@ public final class SecurityServices {
         return o;
     }
 
-    /** Checks the three answers of a remember-password operation whose OTP was validated. */
+    /** Checks the three answers of an operation (remember password, security code) whose OTP was validated. */
     static Object validateAnswers(Services.Call c) {
         BankState s = c.state;
         Book b = book(s);
-        Operation op = operation(s, c.str("idOperation"));
-        if (op == null || op != b.newKey) {
+        Operation op = operation(s, Wire.isBlank(c.str("idOperation")) ? "" : c.str("idOperation"));
+        if (op == null) {
             throw new Services.BankError("144");
         }
         if (!op.signed) {
@@ -487,6 +489,11 @@ public final class SecurityServices {
             }
             c.note("outcome", "wrong answers");
             o.addProperty("flagValidas", "0");
+            return o;
+        }
+        if (op != b.newKey) {
+            c.note("outcome", "ok");
+            o.addProperty("flagValidas", "1");
             return o;
         }
         String key = String.format("%08d", b.random.nextInt(100000000));

@@ -7448,6 +7448,7 @@ private void initialize6(final Builder builder) {
     this.securityCodeOperativePresenterImplMembersInjector =
         SecurityCodeOperativePresenterImpl_MembersInjector.create(
             basePresenterImplMembersInjector51,
+            getActivityProvider,
             provideSendEmailUseCaseProvider,
             provideSmsUseCaseProvider);
   }
@@ -7461,11 +7462,6 @@ private void initialize6(final Builder builder) {
    * and the repository providers, must already be set before this method runs.
    */
   private void initialize9(final Builder builder) {
-    // Builds on confirmPresenterImplMembersInjector, which this method never assigns. It has to be
-    // set before initialize9 is called.
-    this.securityCodeConfirmOperativePresenterImplMembersInjector =
-        SecurityCodeConfirmOperativePresenterImpl_MembersInjector.create(
-            confirmPresenterImplMembersInjector, provideCardCashOrderCaseProvider);
     // Assigning inside the argument list stores the new base injector in
     // basePresenterImplMembersInjector52 and passes that same instance to the contact presenter
     // injector. The field and the presenter injector therefore share one object.
@@ -7778,8 +7774,8 @@ private void initialize6(final Builder builder) {
             provideCheckSessionUseCaseProvider,
             getUserStateProvider,
             getFingerprintUtilsProvider);
-    // Both providers here are needed only by the confirm injector right below. They must remain
-    // above it.
+    // Both providers here are needed by the remember-password confirm injector right below, the
+    // first also by the security-code one after it. They must remain above them.
     this.provideSendSecurityQuestionsUseCaseProvider =
         ScopedProvider.create(
             UseCaseModule_ProvideSendSecurityQuestionsUseCaseFactory.create(
@@ -7800,6 +7796,12 @@ private void initialize6(final Builder builder) {
             provideSendOtpUseCaseProvider,
             provideSendRememberPasswordOTPUseCaseProvider,
             getPreferencesProvider);
+    // Builds on confirmPresenterImplMembersInjector, which this method never assigns. It has to be
+    // set before initialize9 is called.
+    this.securityCodeConfirmOperativePresenterImplMembersInjector =
+        SecurityCodeConfirmOperativePresenterImpl_MembersInjector.create(
+            confirmPresenterImplMembersInjector, getActivityProvider, provideCardCashOrderCaseProvider,
+            provideSendSecurityQuestionsUseCaseProvider);
     this.basePresenterImplMembersInjector67 =
         BasePresenterImpl_MembersInjector.create(
             getActivityProvider,

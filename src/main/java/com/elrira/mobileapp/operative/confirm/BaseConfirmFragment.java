@@ -497,6 +497,21 @@ public abstract class BaseConfirmFragment<T extends ConfirmPresenter> extends Ba
         return mSmsKC.getText();
     }
 
+    @Override
+    public String getFirstAnswer() {
+        return mFirstQuestion.getText();
+    }
+
+    @Override
+    public String getSecondAnswer() {
+        return mSecondQuestion.getText();
+    }
+
+    @Override
+    public String getThirdAnswer() {
+        return mThirdQuestion.getText();
+    }
+
     @OnCheckedChanged(R.id.fragment_confirm_sms_choice_ll)
     void smsChoiceSelected(boolean checked) {
         // Unchecking the previously chosen button also fires this with false. Only the newly

@@ -8,6 +8,9 @@ public interface ConfirmView extends BaseStepFragmentView {
 
     String getOtpCode();
     String getPass();
+    String getFirstAnswer();
+    String getSecondAnswer();
+    String getThirdAnswer();
     void showPassInput();
     void showOtpCodeInput(OtpChannel channel);
     void showSecurityQuestions();

@@ -1,11 +1,23 @@
 package com.elrira.mobileapp.operative.getSecurityCode;
 
+import android.app.Activity;
+
 import com.elrira.mobileapp.application.dependencyInjection.ActivityComponent;
 import com.elrira.mobileapp.common.BasePresenterImpl;
+import com.elrira.mobileapp.common.BaseSubscriber;
+import com.elrira.mobileapp.data.api.MBCResponseException;
+import com.elrira.mobileapp.entities.forms.SendEmailForm;
+import com.elrira.mobileapp.entities.forms.SendSmsForm;
+import com.elrira.mobileapp.navigation.operative.OperativeId;
+import com.elrira.mobileapp.navigation.operative.OperativeNavigationManager;
 import com.elrira.mobileapp.usecases.email.SendEmailUseCase;
 import com.elrira.mobileapp.usecases.sms.SendSmsUseCase;
 
 import javax.inject.Inject;
+
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class SecurityCodeOperativePresenterImpl extends BasePresenterImpl<SecurityCodeOperativeView> implements SecurityCodeOperativePresenter {
 
@@ -16,6 +28,8 @@ public class SecurityCodeOperativePresenterImpl extends BasePresenterImpl<Securi
     public static final String SMS = "sms";
     public static final String EMAIL = "email";
 
+    @Inject
+    Activity mActivity;
     @Inject
     SendEmailUseCase mSendEmailUseCase;
     @Inject
@@ -51,8 +65,42 @@ public class SecurityCodeOperativePresenterImpl extends BasePresenterImpl<Securi
     }
 
     private void sendReceiptByEmail(String direction) {
+        SecurityCodeModel model = (SecurityCodeModel) view.getOperativeModel();
+        SendEmailForm form = new SendEmailForm();
+        form.setIdOperation(model.getOrderId());
+        form.setEmailDestino(direction);
+        form.setIdOperativa(model.getIdOperativa());
+        form.setSubOperativa("N");
+        send(mSendEmailUseCase.execute(form));
     }
 
     private void sendReceiptBySms(String direction) {
+        SecurityCodeModel model = (SecurityCodeModel) view.getOperativeModel();
+        SendSmsForm form = new SendSmsForm();
+        form.setIdOperation(model.getOrderId());
+        form.setTelefonoDestino(direction);
+        form.setIdOperativa(model.getIdOperativa());
+        form.setSubOperativa("N");
+        send(mSendSmsUseCase.execute(form));
+    }
+
+    private void send(Observable<Void> request) {
+        getSubscriptions().add(request
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<Void>(mActivity) {
+                    @Override
+                    protected void navigateOnError(String operativeId) {
+                        OperativeNavigationManager.navigateToCleanBackStack(mActivity, OperativeId.valueOf(operativeId), null);
+                    }
+
+                    @Override
+                    protected void onError(MBCResponseException.Error error, String errorTitle, String errorMessage) {
+                    }
+
+                    @Override
+                    public void onNext(Void aVoid) {
+                    }
+                }));
     }
 }

@@ -1,5 +1,7 @@
 package com.elrira.mobileapp.operative.getSecurityCode;
 
+import android.app.Activity;
+
 import com.elrira.mobileapp.common.BasePresenterImpl;
 import com.elrira.mobileapp.usecases.email.SendEmailUseCase;
 import com.elrira.mobileapp.usecases.sms.SendSmsUseCase;
@@ -10,14 +12,17 @@ import javax.inject.Provider;
 
 public final class SecurityCodeOperativePresenterImpl_MembersInjector implements MembersInjector<SecurityCodeOperativePresenterImpl> {
   private final MembersInjector<BasePresenterImpl<SecurityCodeOperativeView>> supertypeInjector;
+  private final Provider<Activity> mActivityProvider;
   private final Provider<SendEmailUseCase> mSendEmailUseCaseProvider;
   private final Provider<SendSmsUseCase> mSendSmsUseCaseProvider;
 
   public SecurityCodeOperativePresenterImpl_MembersInjector(
       MembersInjector<BasePresenterImpl<SecurityCodeOperativeView>> supertypeInjector,
+      Provider<Activity> mActivityProvider,
       Provider<SendEmailUseCase> mSendEmailUseCaseProvider,
       Provider<SendSmsUseCase> mSendSmsUseCaseProvider) {
     this.supertypeInjector = supertypeInjector;
+    this.mActivityProvider = mActivityProvider;
     this.mSendEmailUseCaseProvider = mSendEmailUseCaseProvider;
     this.mSendSmsUseCaseProvider = mSendSmsUseCaseProvider;
   }
@@ -33,6 +38,7 @@ public final class SecurityCodeOperativePresenterImpl_MembersInjector implements
     supertypeInjector.injectMembers(instance);
     // get() is called on every injection; the binding's scope decides whether the same use case
     // instance comes back.
+    instance.mActivity = mActivityProvider.get();
     instance.mSendEmailUseCase = mSendEmailUseCaseProvider.get();
     instance.mSendSmsUseCase = mSendSmsUseCaseProvider.get();
   }
@@ -42,8 +48,9 @@ public final class SecurityCodeOperativePresenterImpl_MembersInjector implements
    */
   public static MembersInjector<SecurityCodeOperativePresenterImpl> create(
       MembersInjector<BasePresenterImpl<SecurityCodeOperativeView>> supertypeInjector,
+      Provider<Activity> mActivityProvider,
       Provider<SendEmailUseCase> mSendEmailUseCaseProvider,
       Provider<SendSmsUseCase> mSendSmsUseCaseProvider) {
-    return new SecurityCodeOperativePresenterImpl_MembersInjector(supertypeInjector, mSendEmailUseCaseProvider, mSendSmsUseCaseProvider);
+    return new SecurityCodeOperativePresenterImpl_MembersInjector(supertypeInjector, mActivityProvider, mSendEmailUseCaseProvider, mSendSmsUseCaseProvider);
   }
 }

@@ -1,6 +1,7 @@
 package com.elrira.mobileapp.operative.getSecurityCode;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -17,6 +18,7 @@ import com.elrira.mobileapp.navigation.operative.OperativeNavigationManager;
 import com.elrira.mobileapp.operative.StepsOperativeActivity;
 import com.elrira.mobileapp.operative.globalPosition.GlobalPositionActivity;
 import com.elrira.mobileapp.operative.p5.Screens;
+import com.elrira.mobileapp.operative.transfer.P9Steps;
 import com.elrira.mobileapp.operative.unlockOtp.UnlockOtpActivity;
 
 import org.junit.Test;
@@ -45,6 +47,9 @@ public class GetSecurityCodeTest {
 
         // confirm: the channels come from the server's security data
         AppHarness.waitUntil(() -> Screens.visible(steps, R.id.fragment_confirm_email_choice_ll), 10000);
+        // the first step sent to the address the user typed
+        AppHarness.waitUntil(() -> BankServer.state().lastCall("MCPS_SEND_EMAIL") != null, 10000);
+        assertEquals("anna.serra@mail.example", BankServer.state().lastCall("MCPS_SEND_EMAIL").notes.get("to"));
         assertTrue(AppHarness.screen(steps), AppHarness.shows(steps, "ann***"));
         Screens.tap(steps, R.id.fragment_confirm_email_choice_ll);
         AppHarness.click(steps, R.id.fragment_confirm_next);
@@ -65,13 +70,20 @@ public class GetSecurityCodeTest {
         assertNotNull(BankServer.state().lastCall("MCPS_VALIDATE_OTP"));
         assertEquals("ok", BankServer.state().lastCall("MCPS_VALIDATE_OTP").notes.get("outcome"));
 
-        // answered (the third is a date, picked in its dialog), the questions lead to the result
-        AppHarness.type(steps, R.id.fragment_confirm_first_question_ic, "bruno");
+        // answered (the third is a date, picked in its dialog), a wrong answer is refused by the bank
+        AppHarness.type(steps, R.id.fragment_confirm_first_question_ic, "pluto");
         AppHarness.type(steps, R.id.fragment_confirm_second_question_ic, "andorra");
         Screens.clickIn(steps, R.id.fragment_confirm_third_question_ic, R.id.mbc_component_right_btn);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(1985, 4, 14);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHarness.click(steps, R.id.fragment_confirm_next);
+        AppHarness.waitUntil(() -> AppHarness.shows(steps, steps.getString(R.string.error_any_answer_wrong)), 10000);
+        assertFalse(AppHarness.shows(steps, steps.getString(R.string.security_code_result_text)));
+        P9Steps.confirmDialog();
+
+        // the right answers lead to the result
+        AppHarness.type(steps, R.id.fragment_confirm_first_question_ic, "bruno");
         AppHarness.click(steps, R.id.fragment_confirm_next);
         AppHarness.waitUntil(() -> AppHarness.shows(steps, steps.getString(R.string.security_code_result_text)), 10000);
     }
@@ -89,6 +101,8 @@ public class GetSecurityCodeTest {
         AppHarness.type(steps, R.id.fragment_security_code_send_ic, "376612345");
         AppHarness.click(steps, R.id.fragment_security_code_next_btn);
         AppHarness.waitUntil(() -> Screens.visible(steps, R.id.fragment_confirm_sms_choice_ll), 10000);
+        AppHarness.waitUntil(() -> BankServer.state().lastCall("MCPS_SEND_SMS") != null, 10000);
+        assertEquals("376612345", BankServer.state().lastCall("MCPS_SEND_SMS").notes.get("to"));
         Screens.tap(steps, R.id.fragment_confirm_sms_choice_ll);
         AppHarness.click(steps, R.id.fragment_confirm_next);
 

@@ -3,6 +3,9 @@ package com.elrira.mobileapp.entities.forms;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.elrira.mobileapp.R;
+import com.elrira.mobileapp.application.MBCApplication;
+
 import lombok.Data;
 
 @Data
@@ -45,11 +48,10 @@ public class LockForm implements Parcelable {
         parcel.writeString(motivoBloqueo);
     }
 
-    /** Stores "R" for a theft ("Robo") and "P" for any other reason. */
+    /** Stores "R" for a theft (the label p8_stolen) and "P" for any other reason. */
     public void setMotivoBloqueo(String motivo) {
-        // A null motivo throws NullPointerException; matching ignores case, so "ROBO" also yields
-        // "R".
-        if (motivo.equalsIgnoreCase("Robo")) {
+        // A null motivo throws NullPointerException; matching ignores case.
+        if (motivo.equalsIgnoreCase(MBCApplication.getInstance().getString(R.string.p8_stolen))) {
             motivoBloqueo = "R";
         } else {
             motivoBloqueo = "P";

@@ -3,6 +3,7 @@ package com.elrira.mobileapp.operative.returnReceipt;
 import android.app.Activity;
 import android.view.View;
 
+import com.elrira.mobileapp.R;
 import com.elrira.mobileapp.application.dependencyInjection.ActivityComponent;
 import com.elrira.mobileapp.common.BasePresenterImpl;
 import com.elrira.mobileapp.common.BaseSubscriber;
@@ -429,9 +430,9 @@ public class ReturnReceiptPresenterImpl extends BasePresenterImpl<ReturnReceiptV
         mOperativeModel.setIdRecibo(receipt.getIdTrazabilidad());
 
         String reason;
-        // The reason code is "N" only for an exact, case-sensitive "No conforme". Any other text
+        // The reason code is "N" only for the exact label motivo_devolucion_n. Any other text
         // gives "D". A null reason throws NullPointerException here.
-        if(view.getSelectedReason().equals("No conforme"))
+        if(view.getSelectedReason().equals(mActivity.getString(R.string.motivo_devolucion_n)))
             reason = "N";
         else
             reason = "D";

@@ -18,11 +18,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CardOperationsTest {
 
-    /** J38: lock the credit card as lost, signed with the signature key. */
+    /** J38: lock the credit card as stolen, signed with the signature key. */
     @Test
     public void lockCard() {
         Activity detail = CardSteps.creditCardOperations();
         Activity steps = CardSteps.startOperation(detail, R.id.fragment_operations_tab_lock_card_tv);
+        CardSteps.tap(steps, R.id.fragment_lock_card_stole_choice_ll);
         AppHarness.click(steps, R.id.fragment_lock_card_next_btn);
         CardSteps.sign(steps);
         BankState s = BankServer.state();
@@ -31,8 +32,8 @@ public class CardOperationsTest {
                 return "3".equals(s.card(DemoData.CREDIT_CARD).stateCode);
             }
         }, 15000);
-        // "P": lost (pérdida)
-        assertEquals("P", s.lastCall("MCPS_SOLIC_BLOQUEO").body.get("motivoBloqueo").getAsString());
+        // "R": stolen (robo)
+        assertEquals("R", s.lastCall("MCPS_SOLIC_BLOQUEO").body.get("motivoBloqueo").getAsString());
         CardSteps.resultShown(steps);
     }
 

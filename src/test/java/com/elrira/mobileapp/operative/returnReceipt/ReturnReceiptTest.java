@@ -67,5 +67,7 @@ public class ReturnReceiptTest {
             assertTrue(main2.movements.get(0).amount.signum() > 0);
         }
         assertTrue(order.body.get("idRecibo").getAsString().length() > 0);
+        // the first reason, "Not returned"
+        assertEquals("N", order.body.get("motivoDevolucion").getAsString());
     }
 }

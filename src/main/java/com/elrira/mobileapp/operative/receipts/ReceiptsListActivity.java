@@ -335,7 +335,7 @@ public class ReceiptsListActivity extends BaseMVPActivity<ReceiptsListPresenter>
         lastFilter = new ReceiptSearchFilter();
         lastFilter.setCuentaIban(mIban);
         currencies = new ArrayList<>();
-        dialog = SearchReceiptsDialog.newInstance(lastFilter, currencies);
+        dialog = SearchReceiptsDialog.newInstance(lastFilter, mIban);
         NavigationUtils.openFragmentDialog(this, dialog);
     }
 

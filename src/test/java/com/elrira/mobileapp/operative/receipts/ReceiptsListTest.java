@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.elrira.bankstub.BankServer;
 import com.elrira.bankstub.BankState;
 import com.elrira.bankstub.DemoData;
@@ -12,7 +14,6 @@ import com.elrira.bankstub.ReceiptServices;
 import com.elrira.bankstub.Wire;
 import com.elrira.mobileapp.AppHarness;
 import com.elrira.mobileapp.R;
-import com.elrira.mobileapp.navigation.operative.OperativeId;
 import com.elrira.mobileapp.operative.transfer.P9Steps;
 
 import org.junit.Test;
@@ -20,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J57: the receipts charged to an account (opened as the account's queries tab opens it); a
+ * J57: the receipts charged to an account (opened from the account's queries tab) and searched; a
  * receipt among the account's movements, opened, shows its receipt (MCPS_DETALLE_RECIBO_DOMICILIADO).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -28,7 +29,12 @@ public class ReceiptsListTest {
 
     @Test
     public void receiptsOfTheAccountAreListed() {
-        Activity receipts = DirectDebitsTest.open(OperativeId.RECEIPTS_LIST);
+        // the account's client requests tab opens the list of its receipts
+        Activity detail = P9Steps.accountDetail(P9Steps.mainScreen(), "Main account");
+        ((ViewPager) detail.findViewById(R.id.activity_accounts_details_viewpager)).setCurrentItem(2);
+        AppHarness.idle();
+        AppHarness.click(detail, R.id.fragment_queries_tab_debits_tv);
+        Activity receipts = AppHarness.next(detail, 10000);
         AppHarness.waitUntil(() -> BankServer.state().lastCall("MCPS_CONSULTA_ORDENES_DOMICILIACION") != null, 20000);
         AppHarness.idleFor(1500);
         assertEquals(DemoData.MAIN_IBAN, BankServer.state().lastCall("MCPS_CONSULTA_ORDENES_DOMICILIACION").body.get("cuenta").getAsString());
@@ -36,6 +42,14 @@ public class ReceiptsListTest {
         // grouped by issuer
         assertTrue(AppHarness.shows(receipts, "Andorra Telecom"));
         assertTrue(AppHarness.shows(receipts, "Immobiliaria Centre"));
+
+        // a search asks the account's receipts again
+        BankState.RecordedCall listed = BankServer.state().lastCall("MCPS_CONSULTA_ORDENES_DOMICILIACION");
+        AppHarness.click(receipts, R.id.fragment_receipts_tab_search_ll);
+        AppHarness.click(receipts, R.id.fragment_dialog_receipts_search_search_btn);
+        AppHarness.waitUntil(() -> BankServer.state().lastCall("MCPS_CONSULTA_ORDENES_DOMICILIACION") != listed, 10000);
+        assertEquals(DemoData.MAIN_IBAN, BankServer.state().lastCall("MCPS_CONSULTA_ORDENES_DOMICILIACION").body.get("cuenta").getAsString());
+        AppHarness.waitUntil(() -> AppHarness.shows(receipts, "FEDA"), 10000);
     }
 
     @Test

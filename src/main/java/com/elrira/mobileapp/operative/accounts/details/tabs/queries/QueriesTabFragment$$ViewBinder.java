@@ -40,7 +40,14 @@ public class QueriesTabFragment$$ViewBinder<T extends QueriesTabFragment> extend
             }
         });
         target.mAccountsExtractTv = finder.castView((View) finder.findRequiredView(source, R.id.fragment_queries_tab_accounts_extract_tv, "field 'mAccountsExtractTv'"), R.id.fragment_queries_tab_accounts_extract_tv, "field 'mAccountsExtractTv'");
-        target.mDebitsTv = finder.castView((View) finder.findRequiredView(source, R.id.fragment_queries_tab_debits_tv, "field 'mDebitsTv'"), R.id.fragment_queries_tab_debits_tv, "field 'mDebitsTv'");
+        view = (View) finder.findRequiredView(source, R.id.fragment_queries_tab_debits_tv, "field 'mDebitsTv' and method 'onReceiptsListClick'");
+        target.mDebitsTv = finder.castView(view, R.id.fragment_queries_tab_debits_tv, "field 'mDebitsTv'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onReceiptsListClick();
+            }
+        });
         target.mDebitsLl = finder.castView((View) finder.findRequiredView(source, R.id.fragment_queries_tab_debits_ll, "field 'mDebitsLl'"), R.id.fragment_queries_tab_debits_ll, "field 'mDebitsLl'");
         target.mSeeMoreQueriesBtn = finder.castView((View) finder.findRequiredView(source, R.id.fragment_queries_tab_see_more_queries_btn, "field 'mSeeMoreQueriesBtn'"), R.id.fragment_queries_tab_see_more_queries_btn, "field 'mSeeMoreQueriesBtn'");
         target.mIbanTv = finder.castView((View) finder.findRequiredView(source, R.id.fragment_queries_tab_iban_tv, "field 'mIbanTv'"), R.id.fragment_queries_tab_iban_tv, "field 'mIbanTv'");

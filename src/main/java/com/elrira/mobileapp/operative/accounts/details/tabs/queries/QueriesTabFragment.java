@@ -382,6 +382,10 @@ public class QueriesTabFragment extends BaseTabFragment<QueriesTabPresenter> imp
         presenter.onDomisListClick();
     }
 
+    void onReceiptsListClick() {
+        presenter.onReceiptsListClick();
+    }
+
     void informationClicked() {
         presenter.informationClicked();
     }

@@ -152,8 +152,12 @@ public class DetailRemittanceActivity extends BaseMVPActivity<DetailRemittanceLi
 
     @Override
     public void onBackPressed() {
-        // Back does not just close this screen; it navigates to the REMITTANCE operative with the
-        // current model.
-        navigateToOperativeForResult(OperativeId.REMITTANCE,mModel);
+        // Opened from a signing step (origin CONFIRM), back navigates to the REMITTANCE operative
+        // with the current model; opened from the inbox, it just closes this screen.
+        if ("CONFIRM".equals(mModel.getOrigin())) {
+            navigateToOperativeForResult(OperativeId.REMITTANCE,mModel);
+        } else {
+            super.onBackPressed();
+        }
     }
 }

@@ -72,5 +72,11 @@ public class RemittanceTest {
         assertTrue(AppHarness.shows(lines, "1.620,50"));
         assertTrue(AppHarness.shows(lines, lines.getString(R.string.DET_ID_ABA_ABA08)));
         assertEquals(file.idOperation, BankServer.state().lastCall("MCPS_DOCUMENTOS_REMESA").body.get("idOperacion").getAsString());
+
+        // back closes the lines and returns to the inbox, opening nothing else
+        lines.onBackPressed();
+        AppHarness.idle();
+        assertTrue(lines.isFinishing());
+        assertNull(org.robolectric.Shadows.shadowOf(lines).getNextStartedActivity());
     }
 }

@@ -2037,7 +2037,8 @@ public class MBCRetrofitGateway implements MBCGateway {
         //noinspection unchecked
         pForm.setHeader(getHeader("MCPS_SET_USER_ALIAS"));
 
-        return mMorabankService.setUserAlias(pForm);
+        return mMorabankService.setUserAlias(pForm)
+                .filter(new FilterForError<BodyForm>());
     }
 
     /**

@@ -86,7 +86,7 @@ public final class Screens {
         AppHarness.idle();
     }
 
-    static android.widget.EditText firstEdit(View v) {
+    public static android.widget.EditText firstEdit(View v) {
         if (v instanceof android.widget.EditText) {
             return (android.widget.EditText) v;
         }

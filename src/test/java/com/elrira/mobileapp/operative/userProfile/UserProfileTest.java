@@ -89,11 +89,12 @@ public class UserProfileTest {
         Activity profile = openConfiguration();
         AppHarness.click(profile, R.id.fragment_user_configuration_user_alias_edit_tv);
         Screens.type(profile, R.id.dialog_edit_alias_ic, "annaserra");
-        Screens.type(profile, R.id.dialog_edit_alias_operation_key_pic, "9999");
+        Screens.type(profile, R.id.dialog_edit_alias_operation_key_pic, "99999");
         Screens.click(profile, R.id.activity_edit_next_btn);
-        // a wrong operation password: the bank refuses it and nothing changes
-        AppHarness.waitUntil(() -> BankServer.state().lastCall("MCPS_SET_USER_ALIAS") != null, 10000);
-        AppHarness.idleFor(500);
+        // a wrong operation password: the bank refuses it, the field says so and nothing changes
+        String wrongKey = profile.getString(R.string.error_first_password);
+        AppHarness.waitUntil(() -> wrongKey.equals(String.valueOf(
+                Screens.firstEdit(Screens.view(profile, R.id.dialog_edit_alias_operation_key_pic)).getError())), 10000);
         synchronized (BankServer.state()) {
             assertEquals("anna", BankServer.state().customer.alias);
         }

@@ -73,8 +73,7 @@ public class EditAliasFragmentDialogPresenterImpl extends BasePresenterImpl<Edit
 
                                                             @Override public void onNext(ResponseModel<BodyForm> userAliasResponse) {
                                                                 // Only result code "000" counts as success. Any
-                                                                // other code leaves the dialog open, with nothing
-                                                                // shown from here.
+                                                                // other code arrives as onError.
                                                                 if (userAliasResponse.getResult().getCode().equals("000") && view != null) {
                                                                     // The callback runs before dismiss, so the host gets
                                                                     // the alias while the dialog still exists.

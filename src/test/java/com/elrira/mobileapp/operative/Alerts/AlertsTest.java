@@ -65,6 +65,13 @@ public class AlertsTest {
         AppHarness.click(register, R.id.alerts_register_continue_btn);
         AppHarness.waitUntil(() -> register.findViewById(R.id.fragment_confirm_password_ic) != null
                 && register.findViewById(R.id.fragment_confirm_password_ic).isShown(), 5000);
+        // a wrong operation password: the bank refuses it and the field says so
+        AppHarness.type(register, R.id.fragment_confirm_password_ic, "99999");
+        AppHarness.click(register, R.id.fragment_confirm_next);
+        String wrongKey = register.getString(R.string.error_first_password);
+        AppHarness.waitUntil(() -> wrongKey.equals(String.valueOf(com.elrira.mobileapp.operative.userProfile.Screens.firstEdit(
+                register.findViewById(R.id.fragment_confirm_password_ic)).getError())), 10000);
+        BankServer.state().clearCalls();
         AppHarness.type(register, R.id.fragment_confirm_password_ic, com.elrira.bankstub.DemoData.SIGNATURE_KEY);
         AppHarness.click(register, R.id.fragment_confirm_next);
         AppHarness.waitUntil(() -> BankServer.state().lastCall("MCPS_GESTION_PACK") != null, 10000);

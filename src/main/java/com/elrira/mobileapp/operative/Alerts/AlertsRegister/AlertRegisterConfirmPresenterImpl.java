@@ -131,9 +131,9 @@ public class AlertRegisterConfirmPresenterImpl extends ConfirmPresenterImpl impl
                                 ((ConfirmView) view).hideLoading();
                             }
                         }else if(error!=null && error == MBCResponseException.Error.ERROR_121){
-                            mActivity.getString(R.string.error_first_password);
+                            ((ConfirmView) view).showPassError(mActivity.getString(R.string.error_first_password));
                         }else if(error!=null && error == MBCResponseException.Error.ERROR_133){
-                            mActivity.getString(R.string.error_second_password);
+                            ((ConfirmView) view).showPassError(mActivity.getString(R.string.error_second_password));
                         }else if(error!=null && error == MBCResponseException.Error.ERROR_006){
                             mActivity.getString(R.string.error_any_answer_wrong);
                         }else if(error!=null && error == MBCResponseException.Error.ERROR_010){

@@ -446,8 +446,10 @@ public class MapActivity extends BaseMVPActivity<MapPresenter>
 
     @Override
     public void onSiteSelected(Site site) {
-        // The marker is highlighted before the detail dialog opens.
-        selectMarker(site);
+        // The marker is highlighted before the detail dialog opens, once the map is ready.
+        if (mClusterManager != null) {
+            selectMarker(site);
+        }
         showSiteInfo(site);
     }
 }

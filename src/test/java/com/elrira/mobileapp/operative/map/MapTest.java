@@ -47,5 +47,10 @@ public class MapTest {
         AppHarness.waitUntil(() -> !AppHarness.shows(map, "Av. Carlemany 12"), 10000);
         assertTrue(AppHarness.shows(map, "ATM La Massana"));
         assertFalse(AppHarness.shows(map, "Av. Meritxell 96"));
+
+        // a row of the list opens the site's detail from the bank (its ATM takes no deposits), with no map drawn
+        com.elrira.mobileapp.operative.userProfile.Screens.tapText(map, "ATM La Massana");
+        String noDeposits = map.getString(R.string.deposits_not_present);
+        AppHarness.waitUntil(() -> AppHarness.shows(map, noDeposits), 10000);
     }
 }

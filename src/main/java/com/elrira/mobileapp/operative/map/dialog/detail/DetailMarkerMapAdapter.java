@@ -270,9 +270,9 @@ public class DetailMarkerMapAdapter extends BaseAdapter
 						StringUtils.isEmpty(site.getEmail()) ? View.GONE : View.VISIBLE);
 					viewHolder.mMailLl.setTag(site);
 				}
-				// getEmail() must be non-null. A non-empty email also shows the phone and fax
-				// lines. An empty one hides all three.
-				if(!site.getEmail().equals("")) {
+				// A non-empty email also shows the phone and fax lines. A missing or empty one
+				// (an ATM's) hides all three.
+				if(!StringUtils.isEmpty(site.getEmail())) {
 					viewHolder.email.setText(site.getEmail());
 					viewHolder.telf.setText(context.getResources().getString(R.string.phone) + " " + site.getTelefono());
 					viewHolder.fax.setText("Fax " + site.getFax());

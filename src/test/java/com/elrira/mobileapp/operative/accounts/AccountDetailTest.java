@@ -29,6 +29,16 @@ public class AccountDetailTest {
         AppHarness.waitUntil(() -> AppHarness.shows(detail, "Anna Serra Vidal"), 10000);
         assertTrue(AppHarness.shows(detail, "02/03/2015"));
         assertTrue(AppHarness.shows(detail, "150,00 EUR"));
+        // the tab's entries say where they lead (J51, J58, J57)
+        int[][] entries = {{R.id.fragment_queries_tab_transfers_tv, R.string.transfers},
+                {R.id.fragment_queries_tab_direct_emisores, R.string.direct_debit_issuers},
+                {R.id.fragment_queries_tab_accounts_extract_tv, R.string.extracts},
+                {R.id.fragment_queries_tab_debits_tv, R.string.direct_debit_receipts}};
+        for (int[] entry : entries) {
+            android.widget.TextView label = detail.findViewById(entry[0]);
+            assertTrue(label.isShown());
+            assertEquals(detail.getString(entry[1]), label.getText().toString());
+        }
 
         AppHarness.click(detail, R.id.activity_accounts_details_header_balance_with_retention_iv);
         AppHarness.waitUntil(() -> AppHarness.shows(detail, "Card pre-authorisation"), 10000);

@@ -25,6 +25,8 @@ public class CardDiscountTest {
             android.view.View v = detail.findViewById(R.id.fragment_queries_tab_card_discount_tv);
             return v != null && v.isShown();
         }, 10000);
+        assertEquals(detail.getString(R.string.discount_card),
+                ((android.widget.TextView) detail.findViewById(R.id.fragment_queries_tab_card_discount_tv)).getText().toString());
         AppHarness.click(detail, R.id.fragment_queries_tab_card_discount_tv);
         Activity discounts = AppHarness.next(detail, 10000);
         assertEquals(DiscountCardActivity.class, discounts.getClass());

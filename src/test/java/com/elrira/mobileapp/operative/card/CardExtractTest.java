@@ -25,6 +25,8 @@ public class CardExtractTest {
             android.view.View v = detail.findViewById(R.id.fragment_queries_tab_first_month_extract_tv);
             return v != null && v.isShown();
         }, 10000);
+        assertEquals(detail.getString(R.string.actual_extract),
+                ((android.widget.Button) detail.findViewById(R.id.fragment_queries_tab_actual_extract_tv)).getText().toString());
         AppHarness.click(detail, R.id.fragment_queries_tab_first_month_extract_tv);
         Activity extract = AppHarness.next(detail, 10000);
         assertEquals(CardExtractActivity.class, extract.getClass());

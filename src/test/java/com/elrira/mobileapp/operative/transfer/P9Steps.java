@@ -16,7 +16,10 @@ public final class P9Steps {
 
     /** Logs in as the demo customer and returns the main screen. */
     public static Activity mainScreen() {
-        return AppHarness.login(AppHarness.openLogin(), AppHarness.DEMO_USER, AppHarness.DEMO_PASSWORD);
+        Activity main = AppHarness.login(AppHarness.openLogin(), AppHarness.DEMO_USER, AppHarness.DEMO_PASSWORD);
+        // its rows are tapped once the products have loaded
+        AppHarness.waitUntil(() -> AppHarness.shows(main, "12.345,67"), 20000);
+        return main;
     }
 
     /** Taps a view that may have no click listener of its own (a radio button, a check box). */

@@ -34,7 +34,8 @@ public class SavingDetailTest {
         AppHarness.waitUntil(() -> BankServer.state().lastCall("MCPS_CONDICIONES_IMPOSICION") != null, 10000);
         assertEquals("000017001", BankServer.state().lastCall("MCPS_CONDICIONES_IMPOSICION").body.get("idImposicion").getAsString());
         AppHarness.waitUntil(() -> AppHarness.shows(detail, "31,25"), 10000);
-        assertTrue(AppHarness.shows(detail, "16/08/2027"));
+        // the deposit matures 245 days after today (DemoData)
+        assertTrue(AppHarness.shows(detail, com.elrira.bankstub.Wire.date(com.elrira.bankstub.Wire.daysFromToday(245))));
         AppHarness.click(detail, R.id.fragment_dialog_action_values_account_detail_generate_file_btn);
         AppHarness.waitUntil(() -> BankServer.state().lastCall("MCPS_PDF_DETALLE_IMPOSICION") != null, 10000);
         assertEquals("000", BankServer.state().lastCall("MCPS_PDF_DETALLE_IMPOSICION").resultCode);

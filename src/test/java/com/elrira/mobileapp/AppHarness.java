@@ -39,6 +39,14 @@ public final class AppHarness {
     private AppHarness() {
     }
 
+    static {
+        // HockeyApp's crash handler (CrashManager.register) hands a crash on to the JVM's default
+        // handler, which Robolectric leaves unset: the crash then fails its test as itself.
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+        });
+    }
+
     /**
      * Starts the server, first ending what the previous test of this JVM started: its screens are
      * destroyed (their presenters cancel their requests), so none of them calls the server after

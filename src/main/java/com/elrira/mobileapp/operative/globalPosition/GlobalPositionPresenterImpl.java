@@ -1301,6 +1301,7 @@ public class GlobalPositionPresenterImpl extends BasePresenterImpl<GlobalPositio
                         }
                     }
                 });
+        getSubscriptions().add(mAvatarSubscription);
     }
 
     private void setUserAvatar(String avatar) {

@@ -67,6 +67,8 @@ public class CardOperationsTest {
         Activity detail = CardSteps.creditCardOperations();
         Activity steps = CardSteps.startOperation(detail, R.id.fragment_operations_tab_duplicate_card_tv);
         AppHarness.idleFor(1000);
+        // a user goes on once the offices and the security data have loaded (their loading hidden)
+        AppHarness.waitUntil(() -> !CardSteps.loading(steps.getWindow().getDecorView()), 15000);
         CardSteps.tap(steps, R.id.fragment_duplicate_card_mail_choice_ll);
         AppHarness.click(steps, R.id.fragment_duplicate_card_next_btn);
         CardSteps.sign(steps);

@@ -294,7 +294,7 @@ public class MyManagerTabPresenterImpl extends BasePresenterImpl<MyManagerTabVie
 
             // The request runs on a new thread. Results come back on the main thread because every
             // callback touches the view.
-            mFotoGestorUseCase.execute(idFoto)
+            getSubscriptions().add(mFotoGestorUseCase.execute(idFoto)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BaseSubscriber<FotoGestorFormResponse>(mActivity) {
@@ -333,7 +333,7 @@ public class MyManagerTabPresenterImpl extends BasePresenterImpl<MyManagerTabVie
                             // it and later checks find a stored photo.
                             mManagerInformation.getManagerPicture().setFotoGestor(fotoGestor.getFoto());
                         }
-                    });
+                    }));
         }
     }
 }

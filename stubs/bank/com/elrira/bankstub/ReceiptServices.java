@@ -26,7 +26,8 @@ import java.util.Set;
  * MCPS_CONSULTA_DOMICILIACIONES          JSONReportingServlet getConsultaDomiciliaciones       issuers (direct debits) of an account, paged
  * MCPS_CONSULTA_REFERENCIAS_DOM          JSONReportingServlet getReceiptReferenceList          references of one issuer, with their receipts
  * MCPS_DETALLE_AMPLIADO_DOMICILIACION    JSONReportingServlet getReceiptExtraInfo              receipts of one reference
- * MCPS_CONSULTA_ORDENES_DOMICILIACION    JSONReportingServlet getReceiptsList                  receipts charged to an account
+ * MCPS_CONSULTA_ORDENES_DOMICILIACION    JSONReportingServlet getReceiptsList                  receipts charged to an account ("A" active,
+ *                                                                                             "N" pending once returned), filtered by "estado"
  * MCPS_LISTADO_CUENTAS_DEVOLUCION        JSONReportingServlet getListAccountsWithReturnReceipt accounts with receipts that can be returned
  * MCPS_LISTA_RECIBOS_DEVOLUCION          JSONReportingServlet getListReturnReceiptList         receipts of an account that can be returned
  * MCPS_EXISTEN_DOMICILIACIONES_DEVOLVER  JSONReportingServlet checkReturnReceipt               "S" when some receipt can be returned
@@ -349,10 +350,15 @@ public final class ReceiptServices {
     }
 
     static Object receipts(Services.Call c) {
+        String state = c.str("estado", "");
         ArrayList<Receipt> list = new ArrayList<>();
         for (Object[] ai : matching(c)) {
             for (BankState.Movement m : ((Issuer) ai[1]).receipts) {
-                list.add(receipt(c.state, (BankState.Account) ai[0], (Issuer) ai[1], m));
+                Receipt r = receipt(c.state, (BankState.Account) ai[0], (Issuer) ai[1], m);
+                r.setEstado("D".equals(r.getEstado()) ? "N" : "A");
+                if (state.isEmpty() || state.equals(r.getEstado())) {
+                    list.add(r);
+                }
             }
         }
         list.sort((x, y) -> Wire.parseDate(y.getFecha()).compareTo(Wire.parseDate(x.getFecha())));

@@ -39,6 +39,7 @@ public final class SiteServices {
         public String types;
         public boolean deposits;
         public String phone;
+        public String fax;
         public String schedule;
     }
 
@@ -48,18 +49,18 @@ public final class SiteServices {
 
         Sites() {
             add("0001", "Andorra la Vella - Central", "Av. Meritxell 96", "Andorra la Vella", "AD500",
-                    "42.507190", "1.527420", "CPEBS", true, "376800800", "01");
+                    "42.507190", "1.527420", "CPEBS", true, "376800800", "376800801", "01");
             add("0002", "Escaldes-Engordany", "Av. Carlemany 12", "Escaldes-Engordany", "AD700",
-                    "42.510640", "1.538120", "CP", false, "376800810", "01");
+                    "42.510640", "1.538120", "CP", false, "376800810", "376800811", "01");
             add("0301", "ATM Encamp", "Pl. Consell General 3", "Encamp", "AD200",
-                    "42.534470", "1.580290", "C", true, null, null);
+                    "42.534470", "1.580290", "C", true, null, null, null);
             add("0302", "ATM La Massana", "Av. Sant Antoni 5", "La Massana", "AD400",
-                    "42.545120", "1.514650", "C", false, null, null);
+                    "42.545120", "1.514650", "C", false, null, null, null);
         }
 
         private void add(String code, String name, String address, String town, String postalCode,
                          String latitude, String longitude, String types, boolean deposits, String phone,
-                         String schedule) {
+                         String fax, String schedule) {
             Place p = new Place();
             p.code = code;
             p.name = name;
@@ -71,6 +72,7 @@ public final class SiteServices {
             p.types = types;
             p.deposits = deposits;
             p.phone = phone;
+            p.fax = fax;
             p.schedule = schedule;
             places.add(p);
         }
@@ -142,6 +144,7 @@ public final class SiteServices {
             d.setTipoOficina(String.valueOf(type));
             d.setNombre(p.name);
             d.setTelefono(type == 'C' ? null : p.phone);
+            d.setFax(type == 'C' ? null : p.fax);
             d.setEmail(type == 'C' ? null : "office" + p.code + "@bank.example");
             d.setCodigoOficina(p.code);
             d.setTipoHorario(p.schedule == null ? "01" : p.schedule);

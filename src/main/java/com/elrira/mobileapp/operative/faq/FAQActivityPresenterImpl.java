@@ -134,6 +134,7 @@ public class FAQActivityPresenterImpl extends BasePresenterImpl<FAQActivityView>
         faqQueryForm.setMSessionID(sessionID);
         // selectedFAQ must be non-null.
         faqQueryForm.setMIdata(selectedFAQ.getInbenta_id());
+        faqQueryForm.setClickCode(selectedFAQ.getTracking().getClickCode());
 
         // Callbacks run on the background thread and touch no view. Errors are ignored, so a
         // failed report never interrupts the user.

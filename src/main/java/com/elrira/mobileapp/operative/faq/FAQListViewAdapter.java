@@ -10,11 +10,12 @@ import butterknife.ButterKnife;
 
 import com.elrira.mobileapp.R;
 import com.elrira.mobileapp.data.entities.faq.FAQ;
+import com.elrira.mobileapp.data.entities.faq.FAQTrackingForm;
 
 import java.util.ArrayList;
 
 /**
- * Adapter over three parallel lists filled in one pass, so index i in each list belongs to the
+ * Adapter over four parallel lists filled in one pass, so index i in each list belongs to the
  * same FAQ.
  */
 public class FAQListViewAdapter extends BaseAdapter {
@@ -22,16 +23,18 @@ public class FAQListViewAdapter extends BaseAdapter {
     ArrayList<String> mQuestions = new ArrayList<>();
     ArrayList<String> mAnswers = new ArrayList<>();
     ArrayList<String> mInbentaId = new ArrayList<>();
+    ArrayList<String> mClickCode = new ArrayList<>();
     private static final int ITEM_LAYOUT = R.layout.faq_list_item;
 
     public FAQListViewAdapter(ArrayList<FAQ> faqArrayList) {
 
-        // Each FAQ adds exactly one entry to every list, which keeps the three sizes equal;
-        // getAttributes() must be non-null here.
+        // Each FAQ adds exactly one entry to every list, which keeps the four sizes equal;
+        // getAttributes() and getTracking() must be non-null here.
         for (FAQ faq : faqArrayList) {
             mQuestions.add(faq.getTitle());
             mAnswers.add(faq.getAttributes().getANSWER_TEXT());
             mInbentaId.add(faq.getInbenta_id());
+            mClickCode.add(faq.getTracking().getClickCode());
         }
     }
 
@@ -44,11 +47,14 @@ public class FAQListViewAdapter extends BaseAdapter {
     public FAQ getItem(int position) {
 
         // Builds a new FAQ on each call from the parallel lists; the answer goes into
-        // setRespuesta, and no other field is carried over.
+        // setRespuesta and the click code into a new tracking; no other field is carried over.
         FAQ faq = new FAQ();
         faq.setInbenta_id(mInbentaId.get(position));
         faq.setTitle(mQuestions.get(position));
         faq.setRespuesta(mAnswers.get(position));
+        FAQTrackingForm trackingForm = new FAQTrackingForm();
+        trackingForm.setClickCode(mClickCode.get(position));
+        faq.setTracking(trackingForm);
         return faq;
     }
 

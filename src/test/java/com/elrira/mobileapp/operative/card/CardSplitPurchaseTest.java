@@ -104,7 +104,11 @@ public class CardSplitPurchaseTest {
     /** J46: the card's split purchases, from its queries tab: the list, a split's next receipt, its PDF. */
     @Test
     public void listSplitPurchasesWithDetailAndPdf() {
-        Activity list = splitList(CardSteps.openCard(CardSteps.mainScreen(), 1));
+        Activity detail = CardSteps.openCard(CardSteps.mainScreen(), 1);
+        Activity list = splitList(detail);
+        // the entry that opened it says where it leads
+        assertEquals(detail.getString(R.string.compras_fraccionadas),
+                ((android.widget.Button) detail.findViewById(R.id.fragment_queries_tab_container_fracc_buys)).getText().toString());
         AppHarness.waitUntil(() -> AppHarness.shows(list, "Electronics store Escaldes"), 10000);
         assertTrue(AppHarness.shows(list, "551,58"));
         assertTrue(AppHarness.shows(list, list.getString(R.string.cancelar_compra_fraccionada)));

@@ -41,6 +41,7 @@ public class FaqTest {
         AppHarness.waitUntil(() -> AppHarness.shows(answer, "Write to your manager in the chat"), 10000);
         // the pick is reported to the FAQ service
         AppHarness.waitUntil(() -> FaqServices.clicks().size() == 1, 10000);
+        assertEquals("click-103", FaqServices.clicks().get(0));
 
         TextView text = findAnswer(answer);
         ClickableSpan[] links = ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class);

@@ -31,6 +31,10 @@ public class MapTest {
         AppHarness.waitUntil(() -> AppHarness.shows(map, "Andorra la Vella - Central"), 10000);
         assertTrue(AppHarness.shows(map, "ATM Encamp"));
         assertTrue(BankServer.state().lastCall("MCPS_SEARCH_SITES") != null);
+        // an office's detail gives its fax
+        com.elrira.mobileapp.operative.userProfile.Screens.tapText(map, "Andorra la Vella - Central");
+        AppHarness.waitUntil(() -> AppHarness.shows(map, "Fax 376800801"), 10000);
+        Screens.click(map, R.id.fake_action_bar_information_close_iv);
 
         AppHarness.click(map, R.id.activity_map_filter_btn);
         ListView filters = (ListView) Screens.find(map, R.id.fragment_dialog_filter_markers_map_list_lv);

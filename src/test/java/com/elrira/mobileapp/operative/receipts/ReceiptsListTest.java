@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -43,13 +45,21 @@ public class ReceiptsListTest {
         assertTrue(AppHarness.shows(receipts, "Andorra Telecom"));
         assertTrue(AppHarness.shows(receipts, "Immobiliaria Centre"));
 
-        // a search asks the account's receipts again
+        // a search for the active receipts asks the account's receipts again
         BankState.RecordedCall listed = BankServer.state().lastCall("MCPS_CONSULTA_ORDENES_DOMICILIACION");
         AppHarness.click(receipts, R.id.fragment_receipts_tab_search_ll);
+        ((com.elrira.components.MBCChooserComponent) receipts.findViewById(R.id.fragment_dialog_receipts_search_state)).onSelectedItem(1);
         AppHarness.click(receipts, R.id.fragment_dialog_receipts_search_search_btn);
         AppHarness.waitUntil(() -> BankServer.state().lastCall("MCPS_CONSULTA_ORDENES_DOMICILIACION") != listed, 10000);
         assertEquals(DemoData.MAIN_IBAN, BankServer.state().lastCall("MCPS_CONSULTA_ORDENES_DOMICILIACION").body.get("cuenta").getAsString());
+        assertEquals("A", BankServer.state().lastCall("MCPS_CONSULTA_ORDENES_DOMICILIACION").body.get("estado").getAsString());
         AppHarness.waitUntil(() -> AppHarness.shows(receipts, "FEDA"), 10000);
+        // an issuer's receipts, opened, read "Active"
+        ExpandableListView list = receipts.findViewById(R.id.receipts_list_EV);
+        list.performItemClick(list.getChildAt(0), 0, list.getItemIdAtPosition(0));
+        AppHarness.idleFor(1000);
+        assertEquals(receipts.getString(R.string.active),
+                ((TextView) receipts.findViewById(R.id.receipt_list_cell_account_status_tv)).getText().toString());
     }
 
     @Test

@@ -287,6 +287,7 @@ public class UserProfileTest {
         AppHarness.click(steps, R.id.fragment_remember_password_are_you_continue_button);
         String sent = steps.getString(R.string.forgot_signature_result_title_email);
         AppHarness.waitUntil(() -> AppHarness.shows(steps, sent), 10000);
+        assertTrue(AppHarness.shows(steps, steps.getString(R.string.new_password_info)));
         synchronized (BankServer.state()) {
             String key = SecurityServices.book(BankServer.state()).lastNewKey;
             assertEquals(key, BankServer.state().customer.signatureKey);

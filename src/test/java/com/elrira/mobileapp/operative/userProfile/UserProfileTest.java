@@ -207,11 +207,19 @@ public class UserProfileTest {
         AppHarness.waitUntil(() -> accountsTotal(again).equals(expected), 20000);
     }
 
-    /** The amount of the accounts row (the first family) of the main screen's menu. */
+    /**
+     * The amount of the accounts row of the main screen's menu, "" until it has come: the rows
+     * come in any order, so until the accounts have, the first row is another family's.
+     */
     static String accountsTotal(Activity main) {
         android.view.ViewGroup families = main.findViewById(R.id.activity_global_position_drawer_families_ll);
-        return families.getChildCount() == 0 ? ""
-                : ((android.widget.TextView) ((android.view.ViewGroup) families.getChildAt(0)).getChildAt(1)).getText().toString();
+        for (int i = 0; i < families.getChildCount(); i++) {
+            android.view.ViewGroup row = (android.view.ViewGroup) families.getChildAt(i);
+            if (((android.widget.TextView) row.getChildAt(0)).getText().toString().equals(main.getString(R.string.generic_accounts))) {
+                return ((android.widget.TextView) row.getChildAt(1)).getText().toString();
+            }
+        }
+        return "";
     }
 
     /**

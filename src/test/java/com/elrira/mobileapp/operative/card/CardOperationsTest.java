@@ -87,6 +87,7 @@ public class CardOperationsTest {
         Activity detail = CardSteps.creditCardOperations();
         Activity steps = CardSteps.startOperation(detail, R.id.fragment_operations_tab_request_duplicate_pin_tv);
         AppHarness.idleFor(1000);
+        AppHarness.waitUntil(() -> !CardSteps.loading(steps.getWindow().getDecorView()), 15000);
         CardSteps.tap(steps, R.id.fragment_duplicate_pin_sms_choice_ll);
         AppHarness.click(steps, R.id.fragment_duplicate_pin_next_btn);
         BankState s = BankServer.state();

@@ -34,7 +34,7 @@ public class CardDetailsTest {
         AppHarness.waitUntil(() -> AppHarness.shows(detail, detail.getString(R.string.lock_card)), 15000);
     }
 
-    /** J33/J43/J45: the debit card offers no credit operations (instalments, payment method). */
+    /** J33/J43/J45: the debit card offers no credit operations (instalments, payment method), statements or credit rows. */
     @Test
     public void debitCardOffersNoCreditOperations() {
         Activity detail = CardSteps.openCard(CardSteps.mainScreen(), 0);
@@ -44,6 +44,14 @@ public class CardDetailsTest {
         for (int id : new int[] {R.id.fragment_cards_operations_tab_fracc_btn, R.id.fragment_operations_tab_header_change_payment_method_button}) {
             android.view.View v = detail.findViewById(id);
             assertTrue(AppHarness.screen(detail), v == null || !v.isShown());
+        }
+        // nor, on its customer-requests tab, statements, instalment purchases or credit rows
+        CardSteps.openTab(detail, detail.getString(R.string.client_requests));
+        AppHarness.waitUntil(() -> AppHarness.shows(detail, "Charged to the account"), 15000);
+        for (int id : new int[] {R.id.fragment_queries_tab_actual_extract_tv, R.id.fragment_queries_tab_first_month_extract_tv,
+                R.id.fragment_queries_tab_fifth_month_extract_tv, R.id.fragment_queries_tab_container_fracc_buys,
+                R.id.fragment_cardsqueries_tab_limit_credit_tv, R.id.fragment_cards_queries_tab_consume_credit_tv}) {
+            assertFalse(AppHarness.screen(detail), detail.findViewById(id).isShown());
         }
     }
 

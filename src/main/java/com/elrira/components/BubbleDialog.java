@@ -228,7 +228,7 @@ public class BubbleDialog extends DialogFragment {
                 text.setMovementMethod(new ScrollingMovementMethod());
             }
 
-            message.replaceAll("\\n", "<br>");
+            message = message.replaceAll("\\n", "<br>");
             message.replaceAll("importe", "<br>");
 
             text.setText(Html.fromHtml(message));
@@ -269,7 +269,9 @@ public class BubbleDialog extends DialogFragment {
         view.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         // Global layout fires on every layout pass. The flag makes the window position be computed
-        // only once, from the first real measurement.
+        // only once per view, from the first real measurement.
+        mScreenSize = getScreenSize();
+        setBubbleDialogDrawed(false);
         view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
@@ -319,10 +321,10 @@ public class BubbleDialog extends DialogFragment {
 
         switch (x) {
             case LEFT:
-                // Bubble opens to the right. Overflow past the right edge is pulled back plus one
-                // margin. Example: screen 1080, anchor 500, bubble 400, margin 16: x=700, diff=20,
-                // so x=664.
-                params.x = mAnchorPos[0] + mBubbleViewSize[0] / 2;
+                // Bubble is centred on the anchor, starting no further left than the screen edge.
+                // Overflow past the right edge is pulled back plus one margin. Example: screen
+                // 1080, anchor 500, bubble 400, margin 16: x=300, no overflow.
+                params.x = Math.max(0, mAnchorPos[0] - mBubbleViewSize[0] / 2);
                 diff = params.x + mBubbleViewSize[0] - mScreenSize[0];
                 if (diff > 0) {
                     params.x -= diff + mMargin;
@@ -354,9 +356,8 @@ public class BubbleDialog extends DialogFragment {
                 break;
             case BOTTOM:
                 arrow = contentView.findViewById(R.id.dialog_bubble_arrow_down);
-                // Places the bubble above the anchor, offset by both the bubble height and the
-                // anchor height.
-                params.y = mAnchorPos[1] - mBubbleViewSize[1] - mViewSized[1];
+                // Places the bubble just above the anchor's top edge, offset by the bubble height.
+                params.y = mAnchorPos[1] - mBubbleViewSize[1];
 
                 break;
         }

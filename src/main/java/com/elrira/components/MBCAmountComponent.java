@@ -488,7 +488,7 @@ public class MBCAmountComponent extends MBCInputComponent
             }
             // On a rejected edit the caret goes back to the offset recorded here or by the last
             // touch.
-            mEditText.setSelection(currentSelection);
+            mEditText.setSelection(Math.min(currentSelection, mEditText.getText().length()));
             mEditText.addTextChangedListener(this);
 
             if (mCallBack != null) { // Si el listener se ha añadido, para recoger los datos del componente cada vez que hay cambios de valore smanualmente
@@ -569,7 +569,7 @@ public class MBCAmountComponent extends MBCInputComponent
                 }
             }
 
-            if (StringUtils.isEmpty(value))
+            if (hasFocus || StringUtils.isEmpty(value))
             {
                 mEditText.setText(value);
             }
@@ -578,6 +578,7 @@ public class MBCAmountComponent extends MBCInputComponent
                 String parsedText = parseValue(value);
                 mEditText.setText(parsedText);
             }
+            currentValue = mEditText.getText().toString();
             mEditText.invalidate();
             mEditText.addTextChangedListener(this);
         }
@@ -629,7 +630,7 @@ public class MBCAmountComponent extends MBCInputComponent
             }
             else
             {
-                double formatedValue = Double.parseDouble(StringUtils.removeDecimals(value, ","));
+                double formatedValue = Double.parseDouble(StringUtils.removeDecimals(value, ",").replace(".", ""));
                 toRet = mDecimalJPYFormatter.format(formatedValue);
             }
         }

@@ -409,6 +409,7 @@ public class MBCAmountComponentExtraHint extends MBCInputComponentExtraHint impl
                 }
             } else {
                 mEditText.setText(currentValue);
+                currentSelection = Math.min(currentSelection, currentValue.length());
             }
 
             mEditText.setSelection(currentSelection);
@@ -481,6 +482,7 @@ public class MBCAmountComponentExtraHint extends MBCInputComponentExtraHint impl
                 }
             }
             mEditText.setText(overrideValue);
+            currentValue = overrideValue;
             mEditText.invalidate();
             mEditText.addTextChangedListener(this);
         }

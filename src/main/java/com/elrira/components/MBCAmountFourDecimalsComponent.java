@@ -401,7 +401,7 @@ public class MBCAmountFourDecimalsComponent extends MBCInputComponent implements
         synchronized (o) {
             // A text that onTextChanged has already replaced (a fifth decimal reverted) is not
             // written back.
-            if (s != mEditText.getText()) {
+            if (!s.toString().equals(mEditText.getText().toString())) {
                 return;
             }
             mEditText.removeTextChangedListener(this);

@@ -52,7 +52,7 @@ public class MBCButtonComponent extends AppCompatButton
             mTextColor = attributes.getColor(R.styleable.MBCButtonComponent_text_color, NO_RESOURCE_VALUE);
             mFont = attributes.getString(R.styleable.MBCButtonComponent_typeface);
 
-            if (mTextColor != NO_RESOURCE_VALUE)
+            if (attributes.hasValue(R.styleable.MBCButtonComponent_text_color))
                 setTextColor(mTextColor);
 
             // The typeface attribute is a path inside the app's assets folder.

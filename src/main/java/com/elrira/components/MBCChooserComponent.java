@@ -301,6 +301,7 @@ public class MBCChooserComponent extends MBCBaseInputComponent implements MBCCho
     public void setHint(String hint) {
         if (!StringUtils.isEmpty(hint)) {
             mHintTextView.setText(hint);
+            mHintTextView.setVisibility(VISIBLE);
         } else {
             mHintTextView.setVisibility(GONE);
         }

@@ -273,6 +273,7 @@ public class MBCChooserComponentAutoFit extends MBCBaseInputAutoFitComponentV2 i
     public void setHint(String hint) {
         if (!StringUtils.isEmpty(hint)) {
             mHintTextView.setText(hint);
+            mHintTextView.setVisibility(VISIBLE);
         } else {
             mHintTextView.setVisibility(GONE);
         }

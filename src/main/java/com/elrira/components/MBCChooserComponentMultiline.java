@@ -289,6 +289,7 @@ public class MBCChooserComponentMultiline extends MBCBaseInputComponent implemen
     public void setHint(String hint) {
         if(!StringUtils.isEmpty(hint)) {
             mHintTextView.setText(hint);
+            mHintTextView.setVisibility(VISIBLE);
         } else {
             mHintTextView.setVisibility(GONE);
         }

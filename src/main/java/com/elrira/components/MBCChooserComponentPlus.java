@@ -274,10 +274,10 @@ public class MBCChooserComponentPlus extends MBCBaseInputComponent implements MB
 	}
 
     public void setHint(String hintText) {
-        // An empty hint hides the view. A later non-empty hint only sets the text and does not
-        // change visibility.
+        // An empty hint hides the view. A later non-empty hint shows it again.
         if (!StringUtils.isEmpty(hintText)) {
             mHintTextView.setText(hintText);
+            mHintTextView.setVisibility(View.VISIBLE);
         } else {
             mHintTextView.setVisibility(View.GONE);
         }

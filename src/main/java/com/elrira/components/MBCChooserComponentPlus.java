@@ -495,7 +495,7 @@ public class MBCChooserComponentPlus extends MBCBaseInputComponent implements MB
 	 */
 	public void setInitialPosition(int position) {
 		// An empty list or -1 leaves the current selection and texts unchanged.
-		if ((mItems != null) && !mItems.isEmpty() && (position != -1)) {
+		if ((mItems != null) && !mItems.isEmpty() && (position != -1) && (position < mItems.size())) {
 			mPosition = position;
 			SpinnerModel item = mItems.get(position);
 			setText(item.getTitle());

@@ -116,6 +116,7 @@ public class MBCChooserFragmentDialogAdapter extends RecyclerView.Adapter<Recycl
             if ((StringUtils.isEmpty(spinnerModel.getTitle()) || StringUtils.isEmpty(spinnerModel.getSubtitle())
                     || !spinnerModel.getTitle().equals(spinnerModel.getSubtitle())) && !isSubTitleEmpty) {
                 mAccount.setText(spinnerModel.getSubtitle());
+                mAccount.setVisibility(View.VISIBLE);
             } else {
                 mAccount.setVisibility(View.GONE);
             }

@@ -114,6 +114,7 @@ public class MBCChooserFragmentFraccDialogAdapter extends RecyclerView.Adapter<R
             if ((StringUtils.isEmpty(spinnerModel.getTitle()) || StringUtils.isEmpty(spinnerModel.getSubtitle())
                     || !spinnerModel.getTitle().equals(spinnerModel.getSubtitle())) && !isSubTitleEmpty) {
                 mAccount.setText(spinnerModel.getSubtitle());
+                mAccount.setVisibility(View.VISIBLE);
             } else {
                 mAccount.setVisibility(View.GONE);
             }

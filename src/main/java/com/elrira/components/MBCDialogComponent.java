@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.text.Html;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -135,6 +136,9 @@ public class  MBCDialogComponent extends DialogFragment {
         // The custom title is used only when the title is empty. Titles and messages go through
         // Html.fromHtml, so literal '<' or '&' must be escaped.
         if (mCustomTitle != null && StringUtils.isEmpty(mTitle)) {
+            if (mCustomTitle.getParent() instanceof ViewGroup) {
+                ((ViewGroup) mCustomTitle.getParent()).removeView(mCustomTitle);
+            }
             builder.setCustomTitle(mCustomTitle);
         } else {
             builder.setTitle(Html.fromHtml(mTitle));

@@ -230,10 +230,12 @@ public class MBCInputComponent extends MBCBaseInputComponent {
 
                         if (!characterRejected) {
                             // Text ending in ". " counts as a double-tapped spacebar. Every period
-                            // in the text is removed and the cursor moves back one. Example: "ab.
+                            // in the text is removed and the cursor moves back by the periods
+                            // removed before it. Example: "ab.
                             // " with the cursor at 4 becomes "ab " with the cursor at 3.
                             if (mIsAlphanumeric && isDoubleTapSpacebar(resultText)) {
-                                currentSelection = mEditText.getSelectionStart() - 1;
+                                String beforeCursor = resultText.substring(0, mEditText.getSelectionStart());
+                                currentSelection = beforeCursor.replaceAll("\\.", "").length();
                                 resultText = resultText.replaceAll("\\.", "");
                                 currentValue = resultText;
 
@@ -245,10 +247,13 @@ public class MBCInputComponent extends MBCBaseInputComponent {
                             }
                         } else {
                             // Restores the last accepted text and cursor, dropping the rejected
-                            // character. On empty text, nothing is recorded or restored.
+                            // character. Cleared text is recorded as the last accepted value.
                             mEditText.setText(currentValue);
                             mEditText.setSelection(currentSelection);
                         }
+                    } else {
+                        currentValue = "";
+                        currentSelection = 0;
                     }
 
                     mRewriting = false;
@@ -524,6 +529,7 @@ public class MBCInputComponent extends MBCBaseInputComponent {
     public void setHint(String hint) {
         if (!StringUtils.isEmpty(hint)) {
             mHintTextView.setText(hint);
+            mHintTextView.setVisibility(View.VISIBLE);
         } else {
             mHintTextView.setVisibility(View.GONE);
         }

@@ -583,6 +583,7 @@ public class MBCInputComponentExtraHint extends MBCBaseInputComponent {
     public void setHint(final String text) {
         if(!StringUtils.isEmpty(text)) {
             this.mHintTextView.setText(text);
+            this.mHintTextView.setVisibility(View.VISIBLE);
         }
         else{
             this.mHintTextView.setVisibility(View.GONE);

@@ -243,9 +243,9 @@ public class MBCInputComponentExtraHint extends MBCBaseInputComponent {
                             // inserted one.
                             if (mIsAlphanumeric && isDoubleTapSpacebar(text)) {
                                 // set current value and cursor position
-                                currentSelection = mEditText.getSelectionStart() - 1;
                                 //strip the '.' from text
                                 currentValue = text.replaceAll("\\.", "");
+                                currentSelection = text.substring(0, mEditText.getSelectionStart()).replaceAll("\\.", "").length();
 
                                 // replace the text without the periods
                                 mEditText.setText(currentValue);

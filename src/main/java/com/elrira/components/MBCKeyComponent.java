@@ -325,6 +325,14 @@ public class MBCKeyComponent extends MBCComponent {
 
                     mInputs[i - 1].setText("");
                 }
+
+                for (int i = start; i < start + count; i++) {
+                    maskOthers(i);
+
+                    mInputs[i].setText(String.valueOf(s.charAt(i)));
+
+                    maskCharacterWithDelay(i);
+                }
             }
 
             // The listener fires every time the text reaches exactly mInputLength (6) characters,

@@ -330,13 +330,15 @@ public class MBCMovementsListCellComponent extends MBCComponent {
     }
 
     /**
-     * An empty description hides the view. A non-empty one sets the text but does not make the
-     * view visible again.
+     * An empty description hides the view. A non-empty one sets the text and makes the view
+     * visible again.
      */
     public void setDescription(String description) {
 
         if (StringUtils.isEmpty(description)) {
             mDescriptionTV.setVisibility(View.GONE);
+        } else {
+            mDescriptionTV.setVisibility(View.VISIBLE);
         }
         String capitalizedDescription = StringUtils.getFirstUpperCaseLetter(description);
         // Only the exact lowercase "elrira" is replaced. Other casings are left as they are.
@@ -350,11 +352,13 @@ public class MBCMovementsListCellComponent extends MBCComponent {
     }
 
     /**
-     * Same as setDescription: empty hides the view, and nothing here shows it again.
+     * Same as setDescription: empty hides the view, and a non-empty value shows it again.
      */
     public void setData(String data) {
         if (StringUtils.isEmpty(data)) {
             mDataTV.setVisibility(View.GONE);
+        } else {
+            mDataTV.setVisibility(View.VISIBLE);
         }
         mDataTV.setText(data);
 
@@ -560,14 +564,18 @@ public class MBCMovementsListCellComponent extends MBCComponent {
 
     /**
      * Starts from the panel's current height, which is 0 after a finished collapse because the
-     * slide listener leaves height at 0. It grows to the height measured with no constraints.
+     * slide listener leaves height at 0. It grows to the height measured at the parent's width.
      */
     public void expand() {
         int finalHeight = mCollapsibleView.getHeight();
         mDivider.setVisibility(GONE);
         // Made visible before measuring and animating, because collapse leaves the panel GONE.
         mCollapsibleView.setVisibility(VISIBLE);
-        int widthSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        View parent = (View) mCollapsibleView.getParent();
+        int width = parent.getWidth() - parent.getPaddingLeft() - parent.getPaddingRight();
+        // A row bound before its first layout has no width yet; it is then measured unconstrained.
+        int widthSpec = width > 0 ? View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY)
+                : View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         int heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         mCollapsibleView.measure(widthSpec, heightSpec);
 

@@ -188,14 +188,14 @@ public class MBCPasswordInputComponent extends MBCBaseInputComponent {
     }
 
     /**
-     * Returns SECURE only when a reference password is set and the current text equals it ignoring
-     * case; otherwise INSECURE.
+     * Returns SECURE only when a reference password is set and the current text equals it exactly;
+     * otherwise INSECURE.
      */
     public Security comparePassword() {
         if (StringUtils.isEmpty(mComparePassword))
             return Security.INSECURE;
 
-        if (getText().equalsIgnoreCase(mComparePassword)) {
+        if (getText().equals(mComparePassword)) {
             return Security.SECURE;
         }else
             return Security.INSECURE;

@@ -113,6 +113,8 @@ public class ComponentRulesTest {
         password.setPasswordToCompare("Secret1");
         assertEquals(MBCPasswordInputComponent.Security.INSECURE, password.comparePassword());
         AppHarness.type(preview, R.id.preview_components_password, "secret1");
+        assertEquals(MBCPasswordInputComponent.Security.INSECURE, password.comparePassword());
+        AppHarness.type(preview, R.id.preview_components_password, "Secret1");
         assertEquals(MBCPasswordInputComponent.Security.SECURE, password.comparePassword());
     }
 

@@ -347,7 +347,7 @@ public class EditPasswordFragmentDialog extends BaseBlurredDialog<EditPasswordFr
             return getString(mOldPassword);
         } else if (StringUtils.isEmpty(mUpdatePasswordPic.getText())) {
             return getString(mEmptyPassword);
-        } else if (!mUpdatePasswordPic.getText().equalsIgnoreCase(mRepeatUpdatePasswordPic.getText())) {
+        } else if (!mUpdatePasswordPic.getText().equals(mRepeatUpdatePasswordPic.getText())) {
             return getString(mDistinctPassword);
         } else if (mActualPasswordIc.getText().equalsIgnoreCase(mUpdatePasswordPic.getText())) {
             return getString(mSamePassword);

@@ -215,8 +215,7 @@ public class MBCProductBalanceComponent extends MBCComponent {
     }
 
     public void hideHeader() {
-        mHeaderContainer.setVisibility(View.VISIBLE);
-        mTextView.setVisibility(GONE);
+        mHeaderContainer.setVisibility(View.GONE);
         mFlagIv.setVisibility(View.GONE);
         mHeaderCurrencyTextView.setVisibility(View.GONE);
     }

@@ -240,6 +240,9 @@ public class MBCProductChooserComponent extends MBCBaseInputComponent {
     @Override
     public String getText() {
         int pos = mSpinner.getSelectedItemPosition();
+        if (pos < 0) {
+            return "";
+        }
 
         return mItems.get(pos).getTitle();
     }

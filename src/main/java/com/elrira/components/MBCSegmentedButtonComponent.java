@@ -15,6 +15,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.RadioGroup;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import androidx.core.content.ContextCompat;
 
 import com.elrira.components.utils.SDKUtils;
@@ -40,6 +43,8 @@ public class MBCSegmentedButtonComponent extends RadioGroup {
   private Float mCornerRadius;
 
   private Resources resources;
+
+  private final Map<View, Drawable> mAppliedBackgrounds = new WeakHashMap<>();
 
   public MBCSegmentedButtonComponent(Context context) {
     super(context);
@@ -225,10 +230,14 @@ public class MBCSegmentedButtonComponent extends RadioGroup {
         new int[]{android.R.attr.state_checked},
         checkedShape);
 
-    // The ScaleDrawable is used only to read its wrapped drawable, which is the view's current
-    // background. That background is layered above the state shapes; with no background, the state
-    // list alone is set.
+    // The ScaleDrawable is used only to read its wrapped drawable, which is the view's own
+    // background, not one set here earlier. That background is layered above the state shapes; with
+    // no background, the state list alone is set.
     Drawable backgroundDrawable = view.getBackground();
+    if (backgroundDrawable != null && backgroundDrawable == mAppliedBackgrounds.get(view)) {
+      backgroundDrawable = backgroundDrawable instanceof LayerDrawable
+          ? ((LayerDrawable) backgroundDrawable).getDrawable(1) : null;
+    }
     ScaleDrawable pressedBackgroundDrawable = new ScaleDrawable(backgroundDrawable, 0, 8.0f, 8.0f);
     if (pressedBackgroundDrawable.getDrawable() != null) {
       Drawable[] layers = {stateListDrawable,
@@ -237,6 +246,7 @@ public class MBCSegmentedButtonComponent extends RadioGroup {
     } else {
       SDKUtils.setBackgroundCompat(view, stateListDrawable);
     }
+    mAppliedBackgrounds.put(view, view.getBackground());
   }
 
   /**

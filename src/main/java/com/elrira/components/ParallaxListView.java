@@ -54,7 +54,7 @@ public class ParallaxListView extends ListView implements AbsListView.OnScrollLi
 
     @Override
     public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-        if (getHeaderViewsCount() > 0) {
+        if (getHeaderViewsCount() > 0 && firstVisibleItem == 0) {
             // Child 0 is the first visible row, which is the header only while the header is on
             // screen.
             View header = getChildAt(0);

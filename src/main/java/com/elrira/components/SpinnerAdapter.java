@@ -200,6 +200,7 @@ class SpinnerAdapter extends ArrayAdapter<SpinnerModel> {
             amount.setText(amountString);
             amount.setVisibility(View.VISIBLE);
         } else {
+            amount.setText("");
             amount.setVisibility(View.INVISIBLE);
         }
     }

@@ -221,11 +221,11 @@ public class StepBarView extends LinearLayout {
     }
 
     /**
-     * Rebuilds everything from mSteps and mCurrentStep. A null list leaves the view empty.
+     * Rebuilds everything from mSteps and mCurrentStep. A null or empty list leaves the view empty.
      */
     private void updateView(){
         removeAllViews();
-        if (mSteps == null){
+        if (mSteps == null || mSteps.isEmpty()){
             return;
         }
         createContainers();
@@ -254,16 +254,17 @@ public class StepBarView extends LinearLayout {
         // Recomputes the bar margins from the measured width once layout has run. A new listener
         // is registered on every rebuild and removes itself once it has set the margins (setting
         // them lays the bar out again, which would call it again without end).
+        final FrameLayout barContainer = mBarContainer;
         mBarContainer.getViewTreeObserver().addOnGlobalLayoutListener(
                 new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
-                        mBarContainer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                        final int margin = (getMeasuredWidth() / mSteps.size() / 2) - mCircleSize / 2;
+                        StepBarView.this.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                        final int margin = (getMeasuredWidth() / size / 2) - mCircleSize / 2;
                         LayoutParams params = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                                 ViewGroup.LayoutParams.WRAP_CONTENT);
                         params.setMargins(margin, FIRST_STEP, margin, FIRST_STEP);
-                        mBarContainer.setLayoutParams(params);
+                        barContainer.setLayoutParams(params);
                     }
                 }
         );
@@ -363,12 +364,13 @@ public class StepBarView extends LinearLayout {
 
     /**
      * Reapplies the bar margins when the view is resized. Example: width 300, 3 steps, circle 20
-     * gives 40 px per side. Nothing happens before the first rebuild or while steps are null.
+     * gives 40 px per side. Nothing happens before the first rebuild or while steps are null or
+     * empty.
      */
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        if (mBarContainer == null || mSteps == null){
+        if (mBarContainer == null || mSteps == null || mSteps.isEmpty()){
             return;
         }
         final int margin = (getWidth() / mSteps.size()) / 2 - mCircleSize / 2;

@@ -185,7 +185,7 @@ public class MBCBarGraph extends View {
 
             // Bottom rectangle
             // --------------------------------------------------------------------------
-            expensesBottom = (int) (maxBarHeight * (bar.getExpensesValue() / mMaxValue)) + bottom;
+            expensesBottom = (int) (maxBarHeight * (Math.abs(bar.getExpensesValue()) / mMaxValue)) + bottom;
             mBoundsRect.set(left, bottom, currentRight, expensesBottom);
 
             mPaint.setColor(mNegativeColor);

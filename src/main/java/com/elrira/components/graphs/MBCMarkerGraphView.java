@@ -61,6 +61,7 @@ public class MBCMarkerGraphView extends MarkerView {
         this.mContext = context;
         mCurrency = currency;
         mBalances = balances;
+        init(context, null);
     }
 
     public void setCurrency(String currency) {

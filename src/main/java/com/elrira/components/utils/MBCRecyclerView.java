@@ -88,8 +88,7 @@ public class MBCRecyclerView extends RecyclerView {
     @Override
     public void setAdapter(Adapter adapter) {
         // The observer moves from the old adapter to the new one, so only the current adapter
-        // drives the empty view. Setting an adapter does not re-check by itself; the state updates
-        // on the next onChanged or setEmptyView.
+        // drives the empty view. Setting an adapter re-checks the empty view right away.
         final Adapter oldAdapter = getAdapter();
         if (oldAdapter != null) {
             oldAdapter.unregisterAdapterDataObserver(observer);
@@ -100,6 +99,7 @@ public class MBCRecyclerView extends RecyclerView {
         if (adapter != null) {
             adapter.registerAdapterDataObserver(observer);
         }
+        checkIfEmpty();
     }
 
     /**

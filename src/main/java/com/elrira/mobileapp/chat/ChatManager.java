@@ -498,6 +498,10 @@ public class ChatManager{
                     Log.d(TAG,"getUser->[onSuccess] session.getAppId(): "+session.getAppId());
                     Log.d(TAG,"getUser->[onSuccess] session.getTokenExpirationDate(): "+session.getTokenExpirationDate());
                 }
+                if (session == null) {
+                    Log.d(TAG, "getUser->[onSuccess] no active session");
+                    return;
+                }
                 // The session token is used as the chat password
                 qbUser.setPassword(session.getToken());
                 Integer idUser = null;
@@ -515,11 +519,13 @@ public class ChatManager{
                         try{
                             Log.d(TAG, "getUser->[onSuccess] QBChatService.getUser(): "+idUser+ " session.getUserId(): "+session.getUserId());
                             Log.d(TAG, "getUser->[onSuccess] LOG OUT");
-                            // Logout is asynchronous; its result is only printed on error.
+                            // Logout is asynchronous; the login is run again from its success callback.
+                            final QBEntityCallback<QBUser> userCallback = this;
+                            final Bundle userArgs = args;
                             QBChatService.getInstance().logout(new QBEntityCallback() {
                                 @Override
                                 public void onSuccess(Object o, Bundle bundle) {
-
+                                    userCallback.onSuccess(qbUser, userArgs);
                                 }
 
                                 @Override
@@ -527,14 +533,15 @@ public class ChatManager{
                                     e.printStackTrace();
                                 }
                             });
+                            return;
 
                         }catch (Exception e1){
 
                         }
                     }
                 }
-                // The login state is read again here, after the logout branch above. That logout
-                // only reports back through its callback, later.
+                // The login state is read again here. The logout branch above returns and runs
+                // this again from its success callback, once the other user is logged out.
                 boolean isLoggedIn = QBChatService.getInstance().isLoggedIn();
 
                 Log.d(TAG, "getUser->[onSuccess] isLoggedIn: "+isLoggedIn+" !qbUser.getId().equals(idUser)"+
@@ -1228,7 +1235,10 @@ public class ChatManager{
         List<Integer> list = dialog.getOccupants();
         ArrayList<QBUser> users = new ArrayList<>(list.size());
         for (Integer id : list) {
-            users.add(QbUsersHolder.getInstance().getUserById(id));
+            QBUser user = QbUsersHolder.getInstance().getUserById(id);
+            if (user != null) {
+                users.add(user);
+            }
         }
 
         // When this branch is taken, the callback runs synchronously on the caller's thread with a

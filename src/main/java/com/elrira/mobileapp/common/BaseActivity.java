@@ -136,8 +136,9 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
      * {@inheritDoc}
      */
     @Override public Object onRetainCustomNonConfigurationInstance() {
-        // Keeps the Dagger component alive across rotation; onCreate picks it up again.
-        return mActivityComponent;
+        // The Dagger component holds this activity, so it is not kept across rotation; onCreate
+        // builds a new one.
+        return null;
     }
 
     /**

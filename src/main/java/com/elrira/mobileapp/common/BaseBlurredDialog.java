@@ -91,7 +91,9 @@ public abstract class BaseBlurredDialog<V extends BasePresenter> extends Blurred
         super.onViewCreated(view, savedInstanceState);
         // Attaching here means the presenter has its view before onResume calls onViewReady.
         attachView();
-        mActionBarTitleTv.setText(this.getTitle());
+        if (mActionBarTitleTv != null) {
+            mActionBarTitleTv.setText(this.getTitle());
+        }
     }
 
     @Override

@@ -60,7 +60,7 @@ public abstract class BaseDialog<V extends BasePresenter> extends DialogFragment
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        final View view = super.onCreateView(inflater, container, savedInstanceState);
+        final View view = inflater.inflate(getLayoutId(), container, false);
         ButterKnife.bind(this, view);
         return view;
     }
@@ -70,7 +70,9 @@ public abstract class BaseDialog<V extends BasePresenter> extends DialogFragment
         super.onViewCreated(view, savedInstanceState);
         // Attaching here means the presenter has its view before onResume calls onViewReady.
         attachView();
-        mActionBarTitleTv.setText(this.getTitle());
+        if (mActionBarTitleTv != null) {
+            mActionBarTitleTv.setText(this.getTitle());
+        }
     }
 
     @Override

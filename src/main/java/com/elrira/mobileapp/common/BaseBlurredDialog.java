@@ -227,11 +227,11 @@ public abstract class BaseBlurredDialog<V extends BasePresenter> extends Blurred
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only an OK result for the device credential request counts as success. Every other
-        // result, including results for other request codes, is reported as a failure.
+        // Only an OK result for the device credential request counts as success. Any other
+        // result for that request is reported as a failure; other request codes are ignored.
         if (resultCode == Activity.RESULT_OK && requestCode == AuthDeviceUtils.CODE_AUTHENTICATION_VERIFICATION) {
             onAuthenticationSucceeded();
-        } else {
+        } else if (requestCode == AuthDeviceUtils.CODE_AUTHENTICATION_VERIFICATION) {
             onAuthenticationFailed();
         }
     }

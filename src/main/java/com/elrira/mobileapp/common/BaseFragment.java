@@ -351,7 +351,7 @@ public abstract class BaseFragment<V extends BasePresenter> extends Fragment imp
         if (resultCode == Activity.RESULT_OK && requestCode == AuthDeviceUtils.CODE_AUTHENTICATION_VERIFICATION) {
             // Challenge completed
             onAuthenticationSucceeded();
-        } else {
+        } else if (requestCode == AuthDeviceUtils.CODE_AUTHENTICATION_VERIFICATION) {
             // The user canceled or didn’t complete the lock screen
             // operation. Go to error/cancellation flow
             onAuthenticationFailed();

@@ -161,7 +161,7 @@ public abstract class BaseMVPActivity<V extends BasePresenter> extends BaseActiv
         if (resultCode == RESULT_OK && requestCode == AuthDeviceUtils.CODE_AUTHENTICATION_VERIFICATION) {
             // Challenge completed
             onAuthenticationSucceeded();
-        } else {
+        } else if (requestCode == AuthDeviceUtils.CODE_AUTHENTICATION_VERIFICATION) {
             // The user canceled or didn’t complete the lock screen
             // operation. Go to error/cancellation flow
             onAuthenticationFailed();

@@ -303,11 +303,12 @@ public abstract class BaseSubscriber<T> extends Subscriber<T> {
                 break;
             case ERROR_104:
                 title = mActivity.getString(R.string.information_bold);
-                // This case relies on the activity being a StepsOperativeActivity. For a PREPAID
+                // The operative is read only from a StepsOperativeActivity. For a PREPAID
                 // operative the error_104_desc text is chosen, but the dialog chain below skips
                 // ERROR_104 for any operative except CURRENCY_EXCHANGE. That text therefore
                 // reaches only onError.
-                String operative = ((StepsOperativeActivity) mActivity).getOperativeId().name();
+                String operative = mActivity instanceof StepsOperativeActivity
+                        ? ((StepsOperativeActivity) mActivity).getOperativeId().name() : "";
                 if ("CURRENCY_EXCHANGE".equals(operative) || "PREPAID".equals(operative)) {
                     message = mActivity.getString(R.string.error_104_desc);
                 } else {

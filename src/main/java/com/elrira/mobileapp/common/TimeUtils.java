@@ -323,6 +323,11 @@ public class TimeUtils
         Date dateStartCompare = toDate(dateStart);
         Date dateEndCompare = toDate(dateEnd);
 
+        if (dateStartCompare == null || dateEndCompare == null)
+        {
+            return false;
+        }
+
         if (dateStartCompare.after(dateEndCompare))
         {
             return false;

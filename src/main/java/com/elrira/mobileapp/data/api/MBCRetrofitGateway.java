@@ -1485,6 +1485,11 @@ public class MBCRetrofitGateway implements MBCGateway {
                     }
 
 
+                    if (httpBuilder == null) {
+                        mMBCInbentaRequestInterceptor.setIsInbenta(false);
+                        return Observable.just(faqRefreshInbentaToken);
+                    }
+
                     // A fresh client is built each time so this interceptor is attached to the
                     // Inbenta request.
                     client = new OkHttpClient().newBuilder()
@@ -1541,7 +1546,8 @@ public class MBCRetrofitGateway implements MBCGateway {
                     return Observable.just(faqRefreshInbentaToken);
                 }
 
-                return null;
+                mMBCInbentaRequestInterceptor.setIsInbenta(false);
+                return Observable.just(faqRefreshInbentaToken);
             }
         });
     }
@@ -1612,6 +1618,11 @@ public class MBCRetrofitGateway implements MBCGateway {
                     }
 
 
+                    if (httpBuilder == null) {
+                        mMBCInbentaRequestInterceptor.setIsInbenta(false);
+                        return Observable.just(faqForm);
+                    }
+
                     Request request = null;
                     String json;
                     // A GET must carry a null body in OkHttp, so the contents listing sends no
@@ -1664,7 +1675,8 @@ public class MBCRetrofitGateway implements MBCGateway {
                     return Observable.just(faqForm);
                 }
 
-                return null;
+                mMBCInbentaRequestInterceptor.setIsInbenta(false);
+                return Observable.just(faqForm);
             }
         });
     }
@@ -1693,7 +1705,7 @@ public class MBCRetrofitGateway implements MBCGateway {
                 if (!StringUtils.isEmpty(mPreferences.getInbentaParams())) {
                     faqInbentaToken = gson.fromJson(mPreferences.getInbentaParams(), FAQInbentaToken.class);
                     if (faqInbentaToken != null) {
-                        if (faqInbentaToken.getApis() != null && !StringUtils.isEmpty(faqInbentaToken.getApis().getSearch())) {
+                        if (faqInbentaToken.getApis() != null && !StringUtils.isEmpty(faqInbentaToken.getApis().getKnowledge())) {
                             httpBuilder = HttpUrl.parse(faqInbentaToken.getApis().getKnowledge() + "/v1/tracking/events").newBuilder();
                         }
 
@@ -1718,6 +1730,11 @@ public class MBCRetrofitGateway implements MBCGateway {
                         }
                     } else {
                         httpBuilder = HttpUrl.parse("http://bank.inbenta.example/api").newBuilder();
+                    }
+
+                    if (httpBuilder == null) {
+                        mMBCInbentaRequestInterceptor.setIsInbenta(false);
+                        return Observable.just(faqForm);
                     }
 
                     // The click code is written as an escaped JSON string literal
@@ -1753,7 +1770,8 @@ public class MBCRetrofitGateway implements MBCGateway {
                     return Observable.just(faqForm);
                 }
 
-                return null;
+                mMBCInbentaRequestInterceptor.setIsInbenta(false);
+                return Observable.just(faqForm);
             }
         });
     }

@@ -44,6 +44,7 @@ public class ExpiredSignaturesForm extends Operative implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
+        super.writeToParcel(parcel, i);
         parcel.writeString(cuentaIbanValores);
     }
 

@@ -957,7 +957,7 @@ public class MockFactory {
     }
 
     public static FAQForm getFAQs(Context context) {
-        Type type = FAQForm.class;
+        Type type = new TypeToken<ResponseModel<FAQForm>>(){}.getType();
         ResponseModel<FAQForm> rm =  getFromJSON(context, type, R.raw.mcps_faq);
         return rm.getBody();
     }

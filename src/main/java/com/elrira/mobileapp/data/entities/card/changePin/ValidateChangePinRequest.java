@@ -16,11 +16,11 @@ public class ValidateChangePinRequest extends OperationId implements Parcelable 
     private String pinActual;
 
     /**
-     * Returns pinActual as the operation id for this request.
+     * Returns the operation id for this request.
      */
     @Override
     public String getIdOperation() {
-        return pinActual;
+        return super.getIdOperation();
     }
 
     /**

@@ -42,6 +42,7 @@ public class PurchaseToFraccResult extends IdOperationForm implements Parcelable
      */
     public void writeToParcel(Parcel dest, int flags) {
 
+        super.writeToParcel(dest, flags);
         dest.writeString(this.importeFraccionar);
         dest.writeString(this.cuotaPrimera);
         dest.writeString(this.cuotaRecibos);

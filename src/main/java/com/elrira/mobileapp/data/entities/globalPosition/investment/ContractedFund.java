@@ -18,7 +18,7 @@ public class ContractedFund implements Parcelable {
     String ISIN;
     @SerializedName("suggestions")
     String id;
-    @SerializedName("valorTotal ")
+    @SerializedName("valorTotal")
     String totalValue;
     @SerializedName("divisa")
     String currency;

@@ -36,6 +36,7 @@ public class StockSearchResult implements Parcelable {
      */
     protected StockSearchResult(Parcel in) {
         suggestions = in.createTypedArrayList(Suggestion.CREATOR);
+        total = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     public static final Creator<StockSearchResult> CREATOR = new Creator<StockSearchResult>() {
@@ -62,5 +63,6 @@ public class StockSearchResult implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         // A null list is written as a null marker and read back as null, not as an empty list.
         dest.writeTypedList(suggestions);
+        dest.writeValue(total);
     }
 }

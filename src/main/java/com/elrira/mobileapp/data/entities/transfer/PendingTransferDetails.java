@@ -197,12 +197,12 @@ public class PendingTransferDetails implements Parcelable {
     };
 
     /**
-     * Returns true only when both currencies are non-null and equal ignoring case, for example
-     * "EUR" and "eur". Returns false if either one is null.
+     * Returns true only when both currencies are non-null and differ ignoring case, so "EUR" and
+     * "eur" count as the same currency. Returns false if either one is null.
      */
     public boolean isDoubleCurrency() {
         if (monedaAbono != null && monedaCargo != null)
-            return monedaAbono.equalsIgnoreCase(monedaCargo);
+            return !monedaAbono.equalsIgnoreCase(monedaCargo);
 
         return false;
     }

@@ -46,6 +46,7 @@ public class DocumentResponse extends Operative implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // The write order must stay identical to the read order in DocumentResponse(Parcel).
+        super.writeToParcel(dest, flags);
         dest.writeString(idSignaturit);
         dest.writeString(url);
         dest.writeString(tipoDocumento);

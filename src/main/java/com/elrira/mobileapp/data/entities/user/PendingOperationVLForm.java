@@ -80,6 +80,7 @@ public @Data class PendingOperationVLForm extends Operative implements Parcelabl
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
+        super.writeToParcel(parcel, i);
         parcel.writeString(cuentaIbanValores);
         parcel.writeString(aliasCuentaValores);
         parcel.writeString(cuentaLiquidacion);

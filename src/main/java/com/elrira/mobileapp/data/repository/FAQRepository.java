@@ -59,9 +59,9 @@ public class FAQRepository {
         Date limit = new Date(timeStamp);
 
         Calendar now = Calendar.getInstance();
-        now.add(Calendar.MINUTE, -3);
+        now.add(Calendar.MINUTE, 3);
 
-        // True once the current time is at least three minutes past the limit.
+        // True once the current time is within three minutes of the limit.
         return !now.getTime().before(limit);
     }
 

@@ -67,6 +67,11 @@ public class FinancingRepository {
                             f.setIdPoliza(DIVIDER);
                             f.setDescripcion(mContext.getString(R.string.finance_guarrantie_section_title));
                             // Loans may be absent. A new list lets guarantees still be shown.
+                            if (mortPosiResponseModel.getBody() == null) {
+                                for (final Financing financing : guaranteesResponseModel.getBody().getDetail())
+                                    financing.setAvales(true);
+                                return Observable.just(guaranteesResponseModel);
+                            }
                             if (mortPosiResponseModel.getBody().getDetail() == null) {
                                 mortPosiResponseModel.getBody().setDetail(new ArrayList<Financing>());
                             }

@@ -399,7 +399,7 @@ public class GlobalPositionRepository {
                                         final int finalI = i;
                                         // forEach subscribes to the detail stream and attaches
                                         // each emitted detail to the card at the same index.
-                                        cardDetails.get(i).forEach(new Action1<CardDetail>() {
+                                        cardDetails.get(i).toBlocking().forEach(new Action1<CardDetail>() {
                                             @Override
                                             public void call(CardDetail cardDetail) {
                                                 arrayList.get(finalI).setDetail(cardDetail);

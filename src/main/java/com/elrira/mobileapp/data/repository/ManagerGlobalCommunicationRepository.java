@@ -86,13 +86,14 @@ public class ManagerGlobalCommunicationRepository {
                                 Form<SiteDetailForm> form = new Form<>();
                                 // Finds the site whose trimmed code equals the manager's office
                                 // code, ignoring case. Only the site code is trimmed. With no
-                                // match, site keeps the last list entry and form has no body. With
-                                // a null or empty list, site stays null.
+                                // match, or with a null or empty list, site stays null and form
+                                // has no body.
                                 Site site = null;
                                 if (sites != null && !sites.isEmpty()) {
                                     for (int i = 0; i < sites.size(); i++) {
-                                        site = sites.get(i);
-                                        if (site.getCodigoSitio().trim().equalsIgnoreCase(managerInformationResponseModel.getBody().getCodigoOficina())) {
+                                        Site candidate = sites.get(i);
+                                        if (candidate.getCodigoSitio().trim().equalsIgnoreCase(managerInformationResponseModel.getBody().getCodigoOficina())) {
+                                            site = candidate;
                                             SiteDetailForm body = new SiteDetailForm();
                                             body.setCodigoSitio(site.getCodigoSitio());
                                             form.setBody(body);
@@ -104,13 +105,15 @@ public class ManagerGlobalCommunicationRepository {
                                 // have emitted. just(site) emits once, so a later emission from
                                 // either request yields another result on the same response
                                 // object.
-                                return Observable.combineLatest(Observable.just(site), mGateway.getSiteDetailsAuth(form), mGateway.getMyManagerPicture(new Form<>(new BodyForm())), new Func3<Site, SiteDetail, ManagerPicture, ResponseModel<ManagerInformation>>() {
+                                return Observable.combineLatest(Observable.just(site), site != null ? mGateway.getSiteDetailsAuth(form) : Observable.<SiteDetail>just(null), mGateway.getMyManagerPicture(new Form<>(new BodyForm())), new Func3<Site, SiteDetail, ManagerPicture, ResponseModel<ManagerInformation>>() {
                                     @Override
                                     public ResponseModel<ManagerInformation> call(Site site, SiteDetail siteDetail, ManagerPicture managerPicture) {
                                         // Changes the site and the response body in place instead
                                         // of building new ones.
-                                        site.setDetail(siteDetail);
-                                        managerInformationResponseModel.getBody().setSite(site);
+                                        if (site != null) {
+                                            site.setDetail(siteDetail);
+                                            managerInformationResponseModel.getBody().setSite(site);
+                                        }
                                         managerInformationResponseModel.getBody().setManagerPicture(managerPicture);
                                         return managerInformationResponseModel;
                                     }

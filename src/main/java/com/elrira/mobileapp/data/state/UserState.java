@@ -75,8 +75,7 @@ public class UserState {
             account.setIban(it.getCuentaIban());
             account.setName(it.getAliasCuenta());
             account.setConsultPerm(mPermissions.hasConsultPerm(it.getCuentaIban()) ? 1 : 0);
-            if (!account.isUnitLinking())
-                mAccounts.add(account);
+            mAccounts.add(account);
         }
     }
 }

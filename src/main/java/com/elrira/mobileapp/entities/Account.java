@@ -113,6 +113,7 @@ public class Account implements Mappable, Parcelable {
         out.writeString(limiteCreditoConcedido);
         out.writeString(limiteCreditoDisponible);
         out.writeTypedList(involvedAccounts);
+        out.writeList(currencyBalances);
         out.writeString(currency);
         out.writeString(cuenta);
         out.writeString(aliasCuenta);
@@ -151,6 +152,7 @@ public class Account implements Mappable, Parcelable {
         limiteCreditoConcedido = in.readString();
         limiteCreditoDisponible = in.readString();
         involvedAccounts = in.createTypedArrayList(InvolvedAccount.CREATOR);
+        currencyBalances = in.readArrayList(CurrencyBalance.class.getClassLoader());
         currency = in.readString();
         cuenta = in.readString();
         aliasCuenta = in.readString();

@@ -60,7 +60,7 @@ public enum CodesAccessLevel {
     }
 
     public static boolean isOperativeOrSpecial(String accessLevelId) {
-        return accessLevelId.equalsIgnoreCase(ADMINISTRATION.getId()) ||
+        return accessLevelId.equalsIgnoreCase(SPECIAL.getId()) ||
                 accessLevelId.equalsIgnoreCase(OPERATIVE.getId());
     }
 }

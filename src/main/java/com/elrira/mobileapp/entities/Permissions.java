@@ -89,6 +89,7 @@ public class Permissions implements Parcelable {
      * Checks for the consult code on any account, not on one account in particular.
      */
     public boolean hasConsultPerm() {
+        if (permissions == null) return false;
         for (Permission permission: permissions) {
             if (permission.getPermisos().contains(PermissionsCodes.MBC_USER_PERMISSION_CONSULT.getValue())) {
                 return true;
@@ -101,6 +102,7 @@ public class Permissions implements Parcelable {
      * True if any account has either code. Having both is not required.
      */
     public boolean hasTransfAndTraspassPerm() {
+        if (permissions == null) return false;
         for (Permission permission: permissions) {
             if (permission.getPermisos().contains(PermissionsCodes.MBC_USER_PERMISSION_TRASPAS.getValue()) ||
                     permission.getPermisos().contains(PermissionsCodes.MBC_USER_PERMISSION_TRANSF.getValue())) {

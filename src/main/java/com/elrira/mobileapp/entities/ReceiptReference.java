@@ -125,4 +125,13 @@ public class ReceiptReference implements Mappable, Parcelable
 
         return true;
     }
+
+    @Override
+    public int hashCode()
+    {
+        int result = referencia != null ? referencia.hashCode() : 0;
+        result = 31 * result + (empresa != null ? empresa.hashCode() : 0);
+        result = 31 * result + (subempresa != null ? subempresa.hashCode() : 0);
+        return result;
+    }
 }

@@ -85,7 +85,7 @@ public class Site implements Parcelable {
     }
 
     public boolean isTypeAll(){
-        return this.isTypeAtm() && this.isTypeParticular() && this.isTypeCompanies() && this.isTypeCompanies() && this.isTypePrivateBank() && this.isTypeInsurances();
+        return StringUtils.getMBCBoolean(this.flagOficinaC) && this.isTypeParticular() && this.isTypeCompanies() && this.isTypeCompanies() && this.isTypePrivateBank() && this.isTypeInsurances();
     }
 
     @Override

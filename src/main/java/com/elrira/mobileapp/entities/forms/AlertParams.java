@@ -37,6 +37,8 @@ public class AlertParams implements Parcelable {
         // The AccountPack class loader lets the element classes recorded in the stream be
         // resolved. readArrayList gives back null when a null list was written.
         cuentasPack = in.readArrayList(AccountPack.class.getClassLoader());
+        packs = in.readArrayList(Pack.class.getClassLoader());
+        detail = in.readArrayList(Alert.class.getClassLoader());
     }
 
     @Override
@@ -50,6 +52,8 @@ public class AlertParams implements Parcelable {
         dest.writeString(flagActivaAlert);
         // Written with writeList so that readArrayList in the parcel constructor can read it back
         dest.writeList(cuentasPack);
+        dest.writeList(packs);
+        dest.writeList(detail);
     }
 
     @Override

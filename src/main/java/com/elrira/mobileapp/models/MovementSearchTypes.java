@@ -140,6 +140,8 @@ public enum MovementSearchTypes {
      */
     public static int getPositionByCode(String code) {
 
+        if (code == null) return NONE.getPosition();
+
         if (code != null) {
             for (MovementSearchTypes type : MovementSearchTypes.values()) {
                 if (type.code != null && type.code.equals(code)) {
@@ -147,8 +149,8 @@ public enum MovementSearchTypes {
                 }
             }
         }
-        // A null or unknown code falls back to AMP's position 1, not NONE's 0.
-        // getPositionByCode(null) is 1, while getNameByCode(null) gives NONE's label.
+        // An unknown non-null code falls back to AMP's position 1, not NONE's 0.
+        // getPositionByCode(null) is 0, matching getNameByCode(null), which gives NONE's label.
         return MovementSearchTypes.AMP.getPosition();
     }
 }

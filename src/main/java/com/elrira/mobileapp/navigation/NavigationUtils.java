@@ -477,7 +477,7 @@ private static final String TAG_END = "==================END====================
             	
                 NavigationUtils.pushFragment(activity, fragment, containerId, false, null);
             }else if(posStack + 1 < fragmentManager.getBackStackEntryCount()){
-            	fragmentManager.popBackStack(posStack + 1, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            	fragmentManager.popBackStack(fragmentManager.getBackStackEntryAt(posStack + 1).getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
             }
         }
         

@@ -164,6 +164,7 @@ public class Step implements Parcelable {
         int tmpMNavigationAnimations = in.readInt();
         mNavigationAnimations = tmpMNavigationAnimations == -1 ? null :
                 NavigationUtils.NavigationAnimations.values()[tmpMNavigationAnimations];
+        mName = in.readInt();
     }
 
     @Override
@@ -177,6 +178,7 @@ public class Step implements Parcelable {
         dest.writeInt(mBackBehavior == null ? -1 : mBackBehavior.ordinal());
         dest.writeByte(mAddToBackStack ? (byte) 1 : (byte) 0);
         dest.writeInt(mNavigationAnimations == null ? -1 : mNavigationAnimations.ordinal());
+        dest.writeInt(mName);
     }
 
     @Override

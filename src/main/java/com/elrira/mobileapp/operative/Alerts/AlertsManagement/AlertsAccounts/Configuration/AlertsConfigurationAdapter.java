@@ -135,6 +135,7 @@ public class AlertsConfigurationAdapter extends RecyclerView.Adapter<RecyclerVie
                 // row.
                 mLoading.setVisibility(View.GONE);
 
+                mSwitch.setOnCheckedChangeListener(null);
                 if (StringUtils.getMBCBoolean(alert.getActivo())) {
                     mSwitch.setChecked(true);
                     mEditButton.setVisibility(View.VISIBLE);

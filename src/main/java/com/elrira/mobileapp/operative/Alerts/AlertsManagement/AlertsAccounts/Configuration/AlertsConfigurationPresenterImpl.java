@@ -241,7 +241,7 @@ public class AlertsConfigurationPresenterImpl extends BasePresenterImpl<AlertsCo
     @Override
     public ArrayList<Alert> getAlertsAccounts(String accountNumber) {
         ArrayList<Alert> array = new ArrayList<>();
-        return map.get(accountNumber) != null ? map.get(accountNumber) : array;
+        return map != null && map.get(accountNumber) != null ? map.get(accountNumber) : array;
     }
 
     /**

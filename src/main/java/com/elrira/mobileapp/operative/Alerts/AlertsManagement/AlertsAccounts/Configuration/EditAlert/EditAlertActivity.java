@@ -554,9 +554,22 @@ public class EditAlertActivity extends BaseMVPActivity<EditAlertPresenter> imple
                             }
                             break;
                         case "ALERT009":
-                            // Only the upper value is checked against 1500 here. The lower value,
-                            // the currency and the control type are copied unchecked.
+                            // The upper value is checked against 1500, then the lower value against
+                            // the upper and the 1000 gap. The currency and the control type are
+                            // copied unchecked.
                             if (checkViewImport(SUPERIOR_IMPORT)) {
+                                float valueUp = (float) mSuperiorImport.getAmount();
+                                float valueDown = (float) mPaymentImport.getAmount();
+                                if (valueDown > valueUp) {
+                                    showError(getString(R.string.higher_must_be_greater));
+                                    hideLoading();
+                                    return;
+                                }
+                                if (valueUp - valueDown < 1000) {
+                                    showError(getString(R.string.difference_between_both));
+                                    hideLoading();
+                                    return;
+                                }
                                 for (int i = 0; i < mAlertsAccountsSelected.size(); i++) {
                                     mAlertsAccountsSelected.get(i).setSaldoSup(mSuperiorImport.getText());
                                     mAlertsAccountsSelected.get(i).setSaldoInf(mPaymentImport.getText());
@@ -871,8 +884,10 @@ public class EditAlertActivity extends BaseMVPActivity<EditAlertPresenter> imple
                     typeControl = CONTROL_SALDO;
                 else
                     typeControl = CONTROL_DISPONIBLE;
-                // Refreshes the rows after the control type changes. mAdapter must exist by then.
-                mAdapter.notifyDataSetChanged();
+                // Refreshes the rows after the control type changes, once mAdapter exists.
+                if (mAdapter != null) {
+                    mAdapter.notifyDataSetChanged();
+                }
             }
         });
         // Defaults to "S", which keeps the chooser and typeControl consistent before any
@@ -957,8 +972,8 @@ public class EditAlertActivity extends BaseMVPActivity<EditAlertPresenter> imple
                 Alert bajaAlert = mAdapter.getItemByIban(ibansAdapter.get(j));
                 if (bajaAlert != null) {
                     // checkIfWasConfigured reads mPreLoadAlertsAccounts, which is set only on the
-                    // configured path. The isConfigurado check comes first.
-                    if (model.isConfigurado() && checkIfWasConfigured(ibansAdapter.get(j))) {
+                    // configured path with stored accounts. The isConfigurado and null checks come first.
+                    if (model.isConfigurado() && mPreLoadAlertsAccounts != null && checkIfWasConfigured(ibansAdapter.get(j))) {
                         bajaAlert.setActivo(FLAG_ACTUACION_BAJA);
                         bajaAlert.setIdCuentaAlerta(ibansAdapter.get(j));
                         alertsA.add(bajaAlert);

@@ -74,6 +74,8 @@ public class EditAlertAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             // Rows whose getActivo() is "B" are hidden instead of bound.
             if (!model.getActivo().equals("B")) {
+                mMainContainer.setVisibility(View.VISIBLE);
+                mDivider.setVisibility(View.VISIBLE);
 
                 mInferiorImport.setRightButtonClickListener(null);
                 mSuperiorImport.setRightButtonClickListener(null);
@@ -240,7 +242,11 @@ public class EditAlertAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         if (!hasFocus) {
                             // The position is read when focus changes, not at bind time, because
                             // the holder may have been recycled to another row.
-                            Alert item = getItem(getAdapterPosition());
+                            int position = getAdapterPosition();
+                            if (position == RecyclerView.NO_POSITION) {
+                                return;
+                            }
+                            Alert item = getItem(position);
                             if (StringUtils.isEmpty(mSuperiorImport.getText()) || mSuperiorImport.getText().equals("0")) {
                                 if (mCodeAlert.equals("ALERT009") && !StringUtils.isEmpty(item.getSaldoSup())) {
                                     mSuperiorImport.setText(item.getSaldoSup());
@@ -276,7 +282,11 @@ public class EditAlertAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     @Override
                     public void alertOnFocusChange(boolean hasFocus) {
                         if (!hasFocus) {
-                            Alert item = getItem(getAdapterPosition());
+                            int position = getAdapterPosition();
+                            if (position == RecyclerView.NO_POSITION) {
+                                return;
+                            }
+                            Alert item = getItem(position);
 
                             //Alerta 8
                             if (mCodeAlert.equals("ALERT008")) {

@@ -126,6 +126,7 @@ public class AccountsFragmentDialogAdapter extends RecyclerView.Adapter<Recycler
             // title.
             if( ( (StringUtils.isEmpty(option.getTitle()) || StringUtils.isEmpty(option.getSubtitle())) || ( !(option.getTitle().equals(option.getSubtitle())) ) ) && !(isSubtitleEmpty) ) {
                 mAccount.setText(option.getSubtitle());
+                mAccount.setVisibility(View.VISIBLE);
             } else {
                 mAccount.setVisibility(View.GONE);
             }

@@ -43,6 +43,10 @@ public class ModifyPackConfirmPresenterImpl extends ConfirmPresenterImpl impleme
      * requests are needed.
      */
     private int numberAccounts = 25;
+    /**
+     * Follow-up batch requests sent and not yet completed.
+     */
+    private int pendingBatches;
 
     @Override
     public void injectComponent(ActivityComponent component) {
@@ -148,21 +152,28 @@ public class ModifyPackConfirmPresenterImpl extends ConfirmPresenterImpl impleme
                                 // Drops the accounts already sent, so allAccounts holds only the
                                 // remainder.
                                 allAccounts.removeAll(new ArrayList<>(allAccounts.subList(0, numberAccounts)));
+                                pendingBatches = 0;
                                 // i counts from 1, so i % numberAccounts == 0 marks a full batch,
                                 // and i == size sends the last partial one. With 35 left, a batch
                                 // of 25 goes at i=25 and a batch of 10 at i=35.
                                 for (int i = 1; i <= allAccounts.size(); i++) {
                                     newCuentas.add(allAccounts.get(i-1));
                                     if(i % numberAccounts == 0){
-                                        // The same formTemp object is reused for every batch; only
-                                        // its account list changes between calls.
-                                        formTemp.setCuentasDefecto(newCuentas);
-                                        modifyPack(formTemp);
+                                        // Each batch gets its own form, carrying flag "S" and its
+                                        // own account list.
+                                        ModifyPackForm batchForm = createForm(new ArrayList<AccountSimple>());
+                                        batchForm.setFlagMasCuentas("S");
+                                        batchForm.setCuentasDefecto(newCuentas);
+                                        pendingBatches++;
+                                        modifyPack(batchForm);
                                         newCuentas = new ArrayList<>();
                                     }
                                     else if(i == allAccounts.size()) {
-                                        formTemp.setCuentasDefecto(newCuentas);
-                                        modifyPack(formTemp);
+                                        ModifyPackForm batchForm = createForm(new ArrayList<AccountSimple>());
+                                        batchForm.setFlagMasCuentas("S");
+                                        batchForm.setCuentasDefecto(newCuentas);
+                                        pendingBatches++;
+                                        modifyPack(batchForm);
                                     }
                                 }
                             }
@@ -220,7 +231,7 @@ public class ModifyPackConfirmPresenterImpl extends ConfirmPresenterImpl impleme
     }
 
     /**
-     * Sends one follow-up batch. Each batch's completion calls navigateToNextStep.
+     * Sends one follow-up batch. The last batch to complete calls navigateToNextStep.
      */
     private void modifyPack(ModifyPackForm form){
         showLoading();
@@ -230,6 +241,10 @@ public class ModifyPackConfirmPresenterImpl extends ConfirmPresenterImpl impleme
                 .subscribe(new BasePresenterImpl.BasePresenterSubscriber<BodyForm>(mActivity){
                     @Override
                     public void onCompleted() {
+                        pendingBatches--;
+                        if (pendingBatches > 0) {
+                            return;
+                        }
                         ModifyPackConfirmPresenterImpl.this.hideLoading();
                         if (view != null) {
                             ((ConfirmView) view).navigateToNextStep();

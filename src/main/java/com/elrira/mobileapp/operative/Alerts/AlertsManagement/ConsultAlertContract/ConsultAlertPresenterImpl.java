@@ -91,7 +91,7 @@ public class ConsultAlertPresenterImpl extends BasePresenterImpl<ConsultAlertVie
                     public void onNext(AlertParams alertParams) {
                         // Null params are ignored, and the pack list is passed to the view
                         // unchanged.
-                        if(alertParams != null) {
+                        if(view != null && alertParams != null) {
                             view.printPacks(alertParams.getPacks());
                         }
                     }
@@ -131,7 +131,9 @@ public class ConsultAlertPresenterImpl extends BasePresenterImpl<ConsultAlertVie
                             // The form is cached so that getPDFCond can use its contract number
                             // when the PDF arrives.
                             mContractForm = contractForm;
-                            view.printData(contractForm);
+                            if (view != null) {
+                                view.printData(contractForm);
+                            }
                         }
                     }
                 });

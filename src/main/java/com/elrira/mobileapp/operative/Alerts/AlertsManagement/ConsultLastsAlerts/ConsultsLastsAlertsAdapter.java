@@ -120,6 +120,7 @@ public class ConsultsLastsAlertsAdapter extends RecyclerView.Adapter<RecyclerVie
 
             // The account id takes precedence over the card id. With neither, the contract row is
             // hidden.
+            mContractContainer.setVisibility(View.VISIBLE);
             if (!StringUtils.isEmpty(model.getIdCuentaAlerta())) {
                 mContract.setText(model.getIdCuentaAlerta());
             } else if (!StringUtils.isEmpty(model.getIdTarjetaAlerta())) {

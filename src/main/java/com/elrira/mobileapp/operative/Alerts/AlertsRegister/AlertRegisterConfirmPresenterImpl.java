@@ -135,11 +135,11 @@ public class AlertRegisterConfirmPresenterImpl extends ConfirmPresenterImpl impl
                         }else if(error!=null && error == MBCResponseException.Error.ERROR_133){
                             ((ConfirmView) view).showPassError(mActivity.getString(R.string.error_second_password));
                         }else if(error!=null && error == MBCResponseException.Error.ERROR_006){
-                            mActivity.getString(R.string.error_any_answer_wrong);
+                            ((ConfirmView) view).showPassError(mActivity.getString(R.string.error_any_answer_wrong));
                         }else if(error!=null && error == MBCResponseException.Error.ERROR_010){
-                            mActivity.getString(R.string.error_password_blocked_description);
+                            ((ConfirmView) view).showPassError(mActivity.getString(R.string.error_password_blocked_description));
                         }else {
-                            mActivity.getString(R.string.error_wrong_password);
+                            ((ConfirmView) view).showPassError(mActivity.getString(R.string.error_wrong_password));
                         }
                         hideLoading();
                     }

@@ -99,7 +99,7 @@ public class AlertRegisterFragment extends BaseStepFragment<AlertRegisterPresent
             mAccountsChooser.setText(mModel.getMAccounts().get(0).getNombreCuenta());
             // If every account the dialog offers is saved, the "all accounts" text replaces the
             // first account's name.
-            if (mModel.getMAccounts().size() == mDialog.getNumberAllAccounts()) {
+            if (mDialog != null && mModel.getMAccounts().size() == mDialog.getNumberAllAccounts()) {
                 mAccountsChooser.setText(getActivity().getString(R.string.all_accounts));
             } else {
                 if (mModel.getMAccounts().size() == 1) {
@@ -225,7 +225,7 @@ public class AlertRegisterFragment extends BaseStepFragment<AlertRegisterPresent
             setModel();
             navigateToNextStep();
         } else {
-            if (mModel.getPackType().equals("01")) {
+            if ("01".equals(mModel.getPackType())) {
                 //if Spinner not selected or no accounts selected
                 if (mPacksChooser.getSelectedPosition() == -1) {
                     //Open dialog
@@ -239,7 +239,7 @@ public class AlertRegisterFragment extends BaseStepFragment<AlertRegisterPresent
                 }
 
 
-            } else if (mModel.getPackType().equals("02")) {
+            } else if ("02".equals(mModel.getPackType())) {
                 if (mPacksChooser.getSelectedPosition() == -1) {
                     //Open dialog
                     Utils.showDialog(getActivity(), getString(R.string.information), getString(R.string.select_pack), getString(R.string.generic_accept), "", null);

@@ -345,9 +345,9 @@ public class StepsOperativeActivity extends BaseMVPActivity<StepsOperativePresen
 
     }
 
-    public void setOnBackPressedListener(View.OnClickListener listener) {
-        // The toolbar arrow delegates to the controller only when a step fragment is on top of the
-        // stack.
+    public void setOnBackPressedListener(final View.OnClickListener listener) {
+        // The toolbar arrow gives the controller first say when a step fragment is on top of the
+        // stack; otherwise the press goes to the listener, or to the base back handling without one.
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -356,6 +356,11 @@ public class StepsOperativeActivity extends BaseMVPActivity<StepsOperativePresen
                     if (mStepsOperativeController.onBackPressed(StepsOperativeActivity.this)) {
                         return;
                     }
+                }
+                if (listener != null) {
+                    listener.onClick(view);
+                } else {
+                    StepsOperativeActivity.super.manageBackPressed();
                 }
             }
         });

@@ -1,6 +1,7 @@
 package com.elrira.mobileapp.operative;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import com.elrira.mobileapp.common.OperativeBaseModel;
 import com.elrira.mobileapp.entities.CheckSignOpe;
@@ -121,6 +122,18 @@ public class StepsOperativeModel extends OperativeBaseModel {
 
     public StepsOperativeModel() {
     }
+
+    public static final Parcelable.Creator<StepsOperativeModel> CREATOR = new Parcelable.Creator<StepsOperativeModel>() {
+        @Override
+        public StepsOperativeModel createFromParcel(Parcel source) {
+            return new StepsOperativeModel(source);
+        }
+
+        @Override
+        public StepsOperativeModel[] newArray(int size) {
+            return new StepsOperativeModel[size];
+        }
+    };
 
     /**
      * Mirrors writeToParcel step for step, including hideAction coming before state.

@@ -156,7 +156,8 @@ public class AccountDetailActivity extends BaseMVPActivity<AccountDetailPresente
                 case 1:
                     // Checked by label because index 1 is operations only when both movements and
                     // operations are present.
-                    if (mTabLayout.getTabAt(accountTabPos).getText().equals(getString(R.string.operations))) {
+                    if (mTabLayout.getTabAt(accountTabPos) != null
+                            && mTabLayout.getTabAt(accountTabPos).getText().equals(getString(R.string.operations))) {
                         tabIndexSelected = accountTabPos;
                     }
                     break;
@@ -467,7 +468,7 @@ public class AccountDetailActivity extends BaseMVPActivity<AccountDetailPresente
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if(isConfirmedOperation(requestCode,resultCode)){
             mTabLayout.getTabAt(0).select();
-            if(mPagerAdapter != null && mPagerAdapter.getItem(1) != null  && isExchange(requestCode)){
+            if(mPagerAdapter != null && mPagerAdapter.getItem(1) instanceof OperationsTabFragment  && isExchange(requestCode)){
                 ((OperationsTabFragment)mPagerAdapter.getItem(1)).loadRequests();
             }
         }

@@ -76,9 +76,6 @@ public class InvestmentDetailPresenterImpl extends BasePresenterImpl<InvestmentD
 
     @Override
     public void onViewReady() {
-        // The flag is cleared before setTabToOpen runs below, so within this method the tab comes
-        // from the operative model.
-        setFromActivity = false;
         mSelectedCurrency = mSelectedCurrencyUseCase.execute();
         // The symbol comes from CurrencyUtils.currencies, looked up by the selected currency code.
         // setCurrency uses `view` without a null check, so the view must be attached here.
@@ -93,6 +90,8 @@ public class InvestmentDetailPresenterImpl extends BasePresenterImpl<InvestmentD
         setTitleActionBar();
 
         setTabToOpen();
+        // The flag is cleared after setTabToOpen runs, so a tab given by the activity is used once.
+        setFromActivity = false;
     }
 
     @Override
@@ -621,7 +620,9 @@ public class InvestmentDetailPresenterImpl extends BasePresenterImpl<InvestmentD
                 // Reads the place index after onNext may have replaced it with the quote's market.
                 // Because this runs only on completion, the sell steps are not launched after an
                 // error.
-                view.launchSellActionSteps(code, mContractedWalletValues.getPlazaIndice(), mIban, isin, currency, valueType, mContractedWalletValues, factsheet_id);
+                if(view != null){
+                    view.launchSellActionSteps(code, mContractedWalletValues.getPlazaIndice(), mIban, isin, currency, valueType, mContractedWalletValues, factsheet_id);
+                }
                 factsheet_id = "";
             }
 

@@ -251,11 +251,10 @@ public class ValueDetailsDialog extends BlurredFragmentDialog {
 		} else {
 			mSellBuyButtonsContainer.setVisibility(View.INVISIBLE);
 		}
-		// This runs after the product-type check, so the permission flag alone decides the final
-		// visibility of both the sheet button and the buy/sell container.
+		// This runs after the product-type check. The permission flag decides the sheet button,
+		// and without permissions it also hides the buy/sell container.
 		if (mHasPermissions) {
 			mVerFichaView.setVisibility(View.VISIBLE);
-			mSellBuyButtonsContainer.setVisibility(View.VISIBLE);
 		} else {
 			mVerFichaView.setVisibility(View.GONE);
 			mSellBuyButtonsContainer.setVisibility(View.GONE);
@@ -569,7 +568,9 @@ public class ValueDetailsDialog extends BlurredFragmentDialog {
 			final String valueType = mValueType;
 			mCallback.onBuyValue(index, market, isin, currency, valueType, mValueType.equals("AC"));
 			// Shown after the request is sent, and hidden again in onResume.
-			mLoadingView.setVisibility(View.VISIBLE);
+			if (mLoadingView != null) {
+				mLoadingView.setVisibility(View.VISIBLE);
+			}
 		}
 	}
 
@@ -582,7 +583,9 @@ public class ValueDetailsDialog extends BlurredFragmentDialog {
 			final String currency = mCurrency;
 			final String valueType = mValueType;
 			mCallback.onSellValue(index, market, isin, currency, valueType, mValueType.equals("AC"));
-			mLoadingView.setVisibility(View.VISIBLE);
+			if (mLoadingView != null) {
+				mLoadingView.setVisibility(View.VISIBLE);
+			}
 		}
 	}
 	

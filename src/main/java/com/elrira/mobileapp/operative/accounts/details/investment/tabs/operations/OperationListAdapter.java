@@ -111,13 +111,14 @@ public class OperationListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     public void add(AccountRequest accountRequest, int position) {
         mItems.add(position, accountRequest);
-        notifyItemInserted(position);
+        notifyItemInserted(position + HEADER_COUNT);
     }
 
     public void remove(Movement movement) {
         int position = mItems.indexOf(movement);
+        if (position < 0) return;
         mItems.remove(position);
-        notifyItemRemoved(position);
+        notifyItemRemoved(position + HEADER_COUNT);
     }
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {

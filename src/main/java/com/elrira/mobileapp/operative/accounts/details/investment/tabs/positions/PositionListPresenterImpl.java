@@ -5,6 +5,7 @@ import com.elrira.mobileapp.common.BasePresenterImpl;
 import com.elrira.mobileapp.data.entities.globalPosition.investment.ContractListProductsGroupedDetails;
 import com.elrira.mobileapp.operative.accounts.details.investment.InvestmentDetailOperativeModel;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -97,18 +98,18 @@ public class PositionListPresenterImpl extends BasePresenterImpl<PositionListVie
                         groupN5.setValorNominal("0,00");
                     }
                     // Values must use a comma only as the decimal separator. Any other separator
-                    // left in place makes Double.valueOf throw NumberFormatException.
-                    Double actualReadyToOperate = Double.valueOf(groupN5.getValorActual().replace(",", "."));
-                    Double actualIntoBook = Double.valueOf(detail.getValorActual().replace(",", "."));
-                    Double totalActual = actualReadyToOperate + actualIntoBook;
-                    // The sum is stored with a dot, for example "1,50" + "2,25" gives "3.75". The
-                    // comma-to-dot replace leaves such values unchanged on the next addition.
-                    groupN5.setValorActual(String.valueOf(totalActual));
+                    // left in place makes new BigDecimal throw NumberFormatException.
+                    BigDecimal actualReadyToOperate = new BigDecimal(groupN5.getValorActual().replace(",", "."));
+                    BigDecimal actualIntoBook = new BigDecimal(detail.getValorActual().replace(",", "."));
+                    BigDecimal totalActual = actualReadyToOperate.add(actualIntoBook);
+                    // The sum is stored with a comma, for example "1,50" + "2,25" gives "3,75". The
+                    // comma-to-dot replace reads such values back on the next addition.
+                    groupN5.setValorActual(totalActual.toPlainString().replace(".", ","));
 
-                    Double priceReadyToOperate = Double.valueOf(groupN5.getValorNominal().replace(",", "."));
-                    Double priceIntoBook = Double.valueOf(detail.getValorNominal().replace(",", "."));
-                    Double totalPrice = priceReadyToOperate + priceIntoBook;
-                    groupN5.setValorNominal(String.valueOf(totalPrice));
+                    BigDecimal priceReadyToOperate = new BigDecimal(groupN5.getValorNominal().replace(",", "."));
+                    BigDecimal priceIntoBook = new BigDecimal(detail.getValorNominal().replace(",", "."));
+                    BigDecimal totalPrice = priceReadyToOperate.add(priceIntoBook);
+                    groupN5.setValorNominal(totalPrice.toPlainString().replace(".", ","));
                 } else {
                     if (detail.getIdProduct().equals("6")) {
                         if (groupN6 == null) {
@@ -117,16 +118,16 @@ public class PositionListPresenterImpl extends BasePresenterImpl<PositionListVie
                             groupN6.setValorActual("0,00");
                             groupN6.setValorNominal("0,00");
                         }
-                        Double actualReadyToOperate = Double.valueOf(groupN6.getValorActual().replace(",", "."));
-                        Double actualIntoBook = Double.valueOf(detail.getValorActual().replace(",", "."));
-                        Double totalActual = actualReadyToOperate + actualIntoBook;
-                        groupN6.setValorActual(String.valueOf(totalActual));
+                        BigDecimal actualReadyToOperate = new BigDecimal(groupN6.getValorActual().replace(",", "."));
+                        BigDecimal actualIntoBook = new BigDecimal(detail.getValorActual().replace(",", "."));
+                        BigDecimal totalActual = actualReadyToOperate.add(actualIntoBook);
+                        groupN6.setValorActual(totalActual.toPlainString().replace(".", ","));
 
-                        Double priceReadyToOperate = Double.valueOf(groupN6.getValorNominal().replace(",", "."));
-                        Double priceIntoBook = Double.valueOf(detail.getValorNominal().replace(",", "."));
-                        Double totalPrice = priceReadyToOperate + priceIntoBook;
+                        BigDecimal priceReadyToOperate = new BigDecimal(groupN6.getValorNominal().replace(",", "."));
+                        BigDecimal priceIntoBook = new BigDecimal(detail.getValorNominal().replace(",", "."));
+                        BigDecimal totalPrice = priceReadyToOperate.add(priceIntoBook);
 
-                        groupN6.setValorNominal(String.valueOf(totalPrice));
+                        groupN6.setValorNominal(totalPrice.toPlainString().replace(".", ","));
                     }
                 }
             } else {

@@ -213,11 +213,16 @@ public class PositionGroupedListAdapter extends AbstractExpandableItemAdapter<Po
                 titleChild.setText(item.getDescripcion());
                 String parserValue;
                 // numItems may use a comma decimal separator, which becomes a dot for
-                // Double.valueOf, e.g. "12,5" gives 12.5. A null or non-numeric value throws here.
-                if(getProductId(groupedPosition).equals(ProductIdTypes.INVESTMENT_FUNDS.getProductId())){
-                    parserValue = StringUtils.toNumberFormat(Double.valueOf(item.getNumItems().replaceAll(",",".")),false);
-                }else{
-                    parserValue = StringUtils.toNumberFormat(Double.valueOf(item.getNumItems().replaceAll(",",".")),true);
+                // Double.valueOf, e.g. "12,5" gives 12.5. A null value throws here; a non-numeric one is
+                // kept as received.
+                try {
+                    if(getProductId(groupedPosition).equals(ProductIdTypes.INVESTMENT_FUNDS.getProductId())){
+                        parserValue = StringUtils.toNumberFormat(Double.valueOf(item.getNumItems().replaceAll(",",".")),false);
+                    }else{
+                        parserValue = StringUtils.toNumberFormat(Double.valueOf(item.getNumItems().replaceAll(",",".")),true);
+                    }
+                } catch (NumberFormatException e) {
+                    parserValue = item.getNumItems();
                 }
 
                 // The security type picks the unit label. getTipoValor must be non-null, since

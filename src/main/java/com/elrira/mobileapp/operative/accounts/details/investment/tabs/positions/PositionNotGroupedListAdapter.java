@@ -147,12 +147,16 @@ public class PositionNotGroupedListAdapter extends RecyclerView.Adapter<Recycler
                 String formattedNum;
 
                 // The item count arrives with a comma decimal separator and is switched to a dot
-                // before parsing, so "12,5" becomes 12.5. A non-numeric count throws here, unlike
-                // the fallback branch below.
-                if (item.getCodProducto().equals("2")) {
-                    formattedNum = StringUtils.toNumberFormat(Double.valueOf(mList.getDetail().get(getAdapterPosition()).getNumItems().replaceAll(",", ".")), false);
-                } else {
-                    formattedNum = StringUtils.toNumberFormat(Double.valueOf(mList.getDetail().get(getAdapterPosition()).getNumItems().replaceAll(",", ".")), true);
+                // before parsing, so "12,5" becomes 12.5. A non-numeric count is kept as received,
+                // like in the fallback branch below.
+                try {
+                    if (item.getCodProducto().equals("2")) {
+                        formattedNum = StringUtils.toNumberFormat(Double.valueOf(mList.getDetail().get(getAdapterPosition()).getNumItems().replaceAll(",", ".")), false);
+                    } else {
+                        formattedNum = StringUtils.toNumberFormat(Double.valueOf(mList.getDetail().get(getAdapterPosition()).getNumItems().replaceAll(",", ".")), true);
+                    }
+                } catch (NumberFormatException e) {
+                    formattedNum = item.getNumItems();
                 }
 
                 // Value types are grouped by the unit shown after the count: units, "EUR", face
@@ -244,6 +248,8 @@ public class PositionNotGroupedListAdapter extends RecyclerView.Adapter<Recycler
                         mListener.onNotGroupedValueClicked(getAdapterPosition());
                     }
                 });
+            } else {
+                mItemView.setOnClickListener(null);
             }
         }
     }

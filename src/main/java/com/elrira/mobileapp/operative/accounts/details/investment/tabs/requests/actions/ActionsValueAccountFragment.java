@@ -154,10 +154,12 @@ public class ActionsValueAccountFragment extends BaseFragment<ActionsValueAccoun
 
     /**
      * Becomes true once the slide-in animation has finished and false once the slide-out animation
-     * has finished. It decides whether clearing the filter reloads movements or orders, and
-     * whether a search is sent at all.
+     * has finished.
      */
     private boolean isSearchClicked = false;
+
+    /** True when the last list initialized was a movement list, false for an order list. */
+    private boolean mMovementListShown = false;
 
     // --- Methods: Static ---
     public static ActionsValueAccountFragment newInstance(Bundle args) {
@@ -233,6 +235,7 @@ public class ActionsValueAccountFragment extends BaseFragment<ActionsValueAccoun
         // Orders and movements page in as the user scrolls, while contributions are loaded in one
         // go.
         setUpRecyclerView(true);
+        mMovementListShown = false;
         if (orderList != null && orderList.getDetail() != null && orderList.getDetail().size() > 0) {
             mNoResultMessage.setVisibility(View.GONE);
             mAdapter = new ActionsValueAccountAdapter(this, orderList.getDetail(), null, null);
@@ -256,6 +259,7 @@ public class ActionsValueAccountFragment extends BaseFragment<ActionsValueAccoun
     @Override
     public void initializeMovementList(ValueMovementRequest result) {
         setUpRecyclerView(true);
+        mMovementListShown = true;
         if (result != null && result.getDetail() != null && result.getDetail().size() > 0) {
             mNoResultMessage.setVisibility(View.GONE);
             mAdapter = new ActionsValueAccountAdapter(this, null, result.getDetail(), null);
@@ -358,9 +362,9 @@ public class ActionsValueAccountFragment extends BaseFragment<ActionsValueAccoun
 
     void onClearFilterClicked() {
         // Wired to the close icon. Hides the filter summary and reloads without filters: movements
-        // when a list exists and the header has finished sliding in, orders otherwise.
+        // when a list exists and the last one loaded was a movement list, orders otherwise.
         hideFilter();
-        if(mAdapter!=null && isSearchClicked){
+        if(mAdapter!=null && mMovementListShown){
             presenter.searchMovementValue(null,null,null,null,null,null,null,null,null);
         }else {
             presenter.searchOrderValue(null, null, null, null, null, null, null, null, null, null);
@@ -369,13 +373,10 @@ public class ActionsValueAccountFragment extends BaseFragment<ActionsValueAccoun
 
     public void searchMovementValue(String keyword, String from, String to, String type, String operationNumber,
                                     String fromAmount, String toAmount, String rangeDate, String orderBy) {
-        // The presenter's filter is cleared before the new search, and the search itself is sent
-        // only while isSearchClicked is true.
+        // The presenter's filter is cleared before the new search.
         showFilter();
         presenter.onClearFilterClicked();
-        if (isSearchClicked) {
-            presenter.searchMovementValue(keyword, from, to, type, operationNumber, fromAmount, toAmount, rangeDate, orderBy);
-        }
+        presenter.searchMovementValue(keyword, from, to, type, operationNumber, fromAmount, toAmount, rangeDate, orderBy);
     }
 
     public void searchOrderValue(String keyword, String from, String to, String type, String operationNumber,
@@ -383,9 +384,7 @@ public class ActionsValueAccountFragment extends BaseFragment<ActionsValueAccoun
                                  String status) {
         showFilter();
         presenter.onClearFilterClicked();
-        if (isSearchClicked) {
-            presenter.searchOrderValue(keyword, from, to, type, operationNumber, fromAmount, toAmount, rangeDate, orderBy, status);
-        }
+        presenter.searchOrderValue(keyword, from, to, type, operationNumber, fromAmount, toAmount, rangeDate, orderBy, status);
     }
 
     // ------- Interface ActionsValueAccountView -------

@@ -507,7 +507,7 @@ public class ActionsValueAccountAdapter extends RecyclerView.Adapter<RecyclerVie
             int periodicity = Integer.valueOf(valueMovementListDetails.getPeriodicity());
 
             // No end date shows the periodicity name, and any other end date shows "to <date>".
-            // The far-future end date literal leaves mType unchanged.
+            // The far-future end date literal clears mType.
             if (StringUtils.isBlank(valueMovementListDetails.getAporEndDate())) {
 
                 this.mType.setText(PeriodicityRangeTypes.getNameByCode(mContext, String.valueOf(periodicity)));
@@ -515,6 +515,10 @@ public class ActionsValueAccountAdapter extends RecyclerView.Adapter<RecyclerVie
             else if (!valueMovementListDetails.getAporEndDate().equals("31/12/9999")) {
 
                 this.mType.setText(mContext.getString(R.string.to) + " " + valueMovementListDetails.getAporEndDate());
+            }
+            else {
+
+                this.mType.setText("");
             }
 
             this.mPeriodicity.setText(PeriodicityRangeTypes.getNameByCode(mContext, String.valueOf(periodicity)));

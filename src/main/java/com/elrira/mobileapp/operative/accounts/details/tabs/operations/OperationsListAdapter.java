@@ -131,13 +131,16 @@ public class OperationsListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     public void add(AccountRequest request, int pos) {
         mItems.add(pos, request);
-        notifyItemInserted(pos);
+        notifyItemInserted(pos + HEADER_COUNT);
     }
 
     public void remove(Movement movement) {
         int pos = mItems.indexOf(movement);
+        if (pos < 0) {
+            return;
+        }
         mItems.remove(pos);
-        notifyItemRemoved(pos);
+        notifyItemRemoved(pos + HEADER_COUNT);
     }
 
     class ItemViewHolder extends  RecyclerView.ViewHolder implements View.OnClickListener {
@@ -180,11 +183,14 @@ public class OperationsListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     item.getCodEstadoSolicitud(), R.color.mbc_green, R.color.mbc_palette_orange_light);
             mItemView.setState(stateDescription, stateColor);
             String direccion = item.getDireccion();
-            // Link text and icon are set only for a non-empty address.
+            // Link text and icon are set only for a non-empty address, and cleared otherwise.
             if(!StringUtils.isEmpty(direccion)) {
                 mItemView.setLinkText(direccion);
                 mItemView.setLinkIcon(R.drawable.ic_location);
                 mItemView.removeLinkPaddingTop();
+            } else {
+                mItemView.setLinkText("");
+                mItemView.setLinkIcon(0);
             }
             mItemView.removePaddingCollapse(); // La solicitud no debe tener padding-bottom en collapse-state
             // The cell's state changes only when it differs from the wanted one, so a cell already

@@ -102,6 +102,8 @@ public class OperationsTabFragment extends BaseTabFragment<OperationsTabPresente
         });
         mRecyclerView.setEmptyView(emptyView);
         mRecyclerView.setHasFixedSize(true);
+        if (adapter != null)
+            mRecyclerView.setAdapter(adapter);
 
     }
 
@@ -143,7 +145,7 @@ public class OperationsTabFragment extends BaseTabFragment<OperationsTabPresente
     @Override
     public void enableCollapsingToolbar(boolean enable) {
         if (mRecyclerView != null)
-            mRecyclerView.setNestedScrollingEnabled(true);
+            mRecyclerView.setNestedScrollingEnabled(enable);
     }
 
     @Override

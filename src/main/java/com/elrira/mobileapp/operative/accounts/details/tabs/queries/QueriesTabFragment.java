@@ -268,6 +268,7 @@ public class QueriesTabFragment extends BaseTabFragment<QueriesTabPresenter> imp
         mHolderContainer.removeAllViewsInLayout();
         String tipoCliente = null;
         for(int index = 0; index < involvedAccounts.size(); index++) {
+            tipoCliente = "";
             String codeCliente = involvedAccounts.get(index).getCodigoTitularidad();
             if(TITULAR_CODE.equals(codeCliente)) {
                 // Each label string is a format pattern that receives the holder's sequence number
@@ -311,6 +312,7 @@ public class QueriesTabFragment extends BaseTabFragment<QueriesTabPresenter> imp
             if(mLimits == null){
                 mLimits = new HashMap<>();
             }
+            mLimits.clear();
 
             // Groups the limits by their currency.
             for(AmountLimit limit: account.getAvailableBalance().getList()){

@@ -74,6 +74,7 @@ public class QueriesTabPresenterImpl extends BasePresenterImpl<QueriesTabView> i
         AccountDetailOperativeModel operativeModel = (AccountDetailOperativeModel) view.getOperativeModel();
 
         if (operativeModel == null || operativeModel.getAccount() == null || StringUtils.isEmpty(operativeModel.getAccount().getIban())) {
+            hideLoading();
             return;
         }
         String iban = operativeModel.getAccount() != null && operativeModel.getAccount().getIban() != null ? operativeModel.getAccount().getIban() : "";

@@ -169,10 +169,11 @@ public class AccountListAdapter extends BaseAdapter {
             });
             boolean hasConsultPerm = mPermissions.hasConsultPerm(account.getIban());
             boolean hasOperatingPerm = mPermissions.hasOperatingPerm(account.getIban());
-            // This runs after the balance branch, so these visibilities override the ones set
-            // there for an empty balance.
-            viewHolder.amountTV.setVisibility(hasConsultPerm ? View.VISIBLE : View.GONE);
-            viewHolder.currencyTV.setVisibility(hasConsultPerm ? View.VISIBLE : View.GONE);
+            // This runs after the balance branch, so the balance shows only for a loaded account
+            // with a non-empty balance.
+            boolean showBalance = hasConsultPerm && account.isLoaded() && !StringUtils.isEmpty(account.getBalance());
+            viewHolder.amountTV.setVisibility(showBalance ? View.VISIBLE : View.GONE);
+            viewHolder.currencyTV.setVisibility(showBalance ? View.VISIBLE : View.GONE);
             viewHolder.mWant.setVisibility(hasOperatingPerm || hasConsultPerm ? View.VISIBLE : View.GONE);
         }
         return convertView;

@@ -503,6 +503,8 @@ public class AccountListPresenterImpl extends BasePresenterImpl<AccountListView>
     @Override
     public void onSendMoneyClicked(int position){
         AccountDetailOperativeModel operativeModel = new AccountDetailOperativeModel();
+        if(mAccounts == null || mAccounts.size() <= position)
+            return;
         operativeModel.setAccount(mAccounts.get(position));
         if(view != null){
             // Operative-or-special access level gets the cannot-operate message instead of the
@@ -520,10 +522,12 @@ public class AccountListPresenterImpl extends BasePresenterImpl<AccountListView>
 
     @Override
     public void currencyExchangeClick(int position){
+        if(view == null)
+            return;
         // Same access-level gate as onSendMoneyClicked.
         if(mMBCSharedPreferences.isAccessLevelOperativeOrSpecial())
             view.showCantOperateMessage();
-        else {
+        else if(mAccounts != null && mAccounts.size() > position) {
             CurrencyExchangeOperativeModel currencyExchangeOperativeModel = new CurrencyExchangeOperativeModel();
             currencyExchangeOperativeModel.setAccount(mAccounts.get(position));
             view.showCurrencyExchange(currencyExchangeOperativeModel);

@@ -98,6 +98,15 @@ public class FinancingListAdapter extends BaseAdapter {
         return 0;
     }
 
+    private String getSectionTitle(int position) {
+        for (int i = position; i >= 0; i--) {
+            if (getItemViewType(i) == TYPE_DIVIDER) {
+                return getItem(i).getDescripcion();
+            }
+        }
+        return null;
+    }
+
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
 
@@ -123,8 +132,8 @@ public class FinancingListAdapter extends BaseAdapter {
 
                 if (financing != null) {
                     headerViewHolder.dividerTitleTV.setText(financing.getDescripcion());
-                    // Remembers the most recently bound divider's title. Normal rows read it to
-                    // decide their label, so that label depends on which divider was bound last.
+                    // Remembers the most recently bound divider's title. Normal rows look up the
+                    // title of their own section's divider instead.
                     mTitle = financing.getDescripcion();
                 }
                 break;
@@ -145,7 +154,7 @@ public class FinancingListAdapter extends BaseAdapter {
 
                 // Rows under the guarantee section get the guarantee label in front of their
                 // description.
-                if (mTitle.equals(mActivity.getString(R.string.finance_guarrantie_section_title))) {
+                if (mActivity.getString(R.string.finance_guarrantie_section_title).equals(getSectionTitle(position))) {
                     viewHolder.nameTV.setText(mActivity.getString(R.string.finance_guarrantie) + " " + financing.getDescripcion());
                 } else {
                     viewHolder.nameTV.setText(financing.getDescripcion());

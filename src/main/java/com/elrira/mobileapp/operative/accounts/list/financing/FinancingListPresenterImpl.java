@@ -165,7 +165,7 @@ public class FinancingListPresenterImpl extends BasePresenterImpl<FinancingListV
                 .map(new Func1<ResponseModel<PageDetails<Financing>>, ArrayList<Financing>>() {
                     @Override
                     public ArrayList<Financing> call(ResponseModel<PageDetails<Financing>> response) {
-                        return response.getBody().getDetail();
+                        return response.getBody().getDetail() != null ? response.getBody().getDetail() : new ArrayList<Financing>();
                     }
                 })
                 .subscribeOn(Schedulers.newThread())

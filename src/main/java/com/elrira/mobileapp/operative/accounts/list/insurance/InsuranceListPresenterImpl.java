@@ -132,7 +132,7 @@ public class InsuranceListPresenterImpl extends BasePresenterImpl<InsuranceListV
                     public ArrayList<Insurance> call(PageDetails<Insurance> pageDetailsI) {
 
                         // A null body counts as an empty page.
-                        if(pageDetailsI != null) {
+                        if(pageDetailsI != null && pageDetailsI.getDetail() != null) {
                             return pageDetailsI.getDetail();
                         }else {
                             return new ArrayList<>();

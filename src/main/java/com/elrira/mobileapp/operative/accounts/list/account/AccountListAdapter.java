@@ -142,6 +142,7 @@ public class AccountListAdapter extends BaseAdapter {
             // Tag true means the down arrow. It is reset on every bind, so recycled rows start
             // down, and the click handler flips tag and icon together.
             viewHolder.mWantImage.setTag(true);
+            viewHolder.mWantImage.setImageResource(R.drawable.ic_arrow_down);
             viewHolder.containerCardsLL.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

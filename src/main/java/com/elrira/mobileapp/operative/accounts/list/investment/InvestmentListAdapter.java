@@ -108,6 +108,7 @@ public class InvestmentListAdapter extends BaseAdapter {
             holder.currencyTV.setVisibility(visibility);
             // The tag tells whether the arrow currently points down
             holder.mWantImage.setTag(true);
+            holder.mWantImage.setImageResource(R.drawable.ic_arrow_down);
             // The listeners are replaced on every bind, so the captured holder and position always
             // match the row now shown.
             final ViewHolder viewHolder = holder;
@@ -169,7 +170,7 @@ public class InvestmentListAdapter extends BaseAdapter {
      */
     public void onCancelledBubbleDialog(View owner) {
         if (owner != null) {
-            ImageView mWantImage = (ImageView) owner.findViewById(R.id.fragment_account_list_list_item_want_image);
+            ImageView mWantImage = (ImageView) owner.findViewById(R.id.fragment_investment_list_list_item_want_image);
             if (mWantImage != null) {
                 mWantImage.setTag(true);
                 mWantImage.setImageResource(R.drawable.ic_arrow_down);

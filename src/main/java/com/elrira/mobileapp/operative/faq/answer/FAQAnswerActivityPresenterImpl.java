@@ -583,7 +583,7 @@ public class FAQAnswerActivityPresenterImpl extends BasePresenterImpl<FAQAnswerA
                                 {
                                     // Each product id triggers its own request. If any one of them
                                     // fails, the whole chain fails, and only onError runs.
-                                    return mGetContractListValuesGroupedUseCase.execute(cuentaValores, mSelectedCurrency, contractListProductsGroupedDetails.getIdProduct(), cuentaValores);
+                                    return mGetContractListValuesGroupedUseCase.execute(iban, mSelectedCurrency, contractListProductsGroupedDetails.getIdProduct(), cuentaValores);
                                 }
                             }).toList().map(new Func1<List<ContractListValuesGrouped>, List<ContractListValuesGrouped>>()
                             {

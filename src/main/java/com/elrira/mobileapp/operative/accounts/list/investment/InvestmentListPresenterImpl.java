@@ -161,7 +161,7 @@ public class InvestmentListPresenterImpl extends BasePresenterImpl<InvestmentLis
      */
     @Override
     public int getMonths() {
-        if (mGlobalPositionInvestmentItem!=null)
+        if (mGlobalPositionInvestmentItem!=null && mGlobalPositionInvestmentItem.getDetail()!=null)
             return mGlobalPositionInvestmentItem.getDetail().size();
         else
             return 0;
@@ -570,7 +570,7 @@ public class InvestmentListPresenterImpl extends BasePresenterImpl<InvestmentLis
                                                 @Override
                                                 public Observable<ContractListValuesGrouped> call(ContractListProductsGroupedDetails details)
                                                 {
-                                                    return mGetContractListValuesGroupedUseCase.execute(IbanCuentaValores, mSelectedCurrency, details.getIdProduct(), IbanCuentaValores);
+                                                    return mGetContractListValuesGroupedUseCase.execute(ibanCartera, mSelectedCurrency, details.getIdProduct(), IbanCuentaValores);
                                                 }
                                             }).toList()
                                             .map(new Func1<List<ContractListValuesGrouped>, List<ContractListValuesGrouped>>() {

@@ -113,6 +113,11 @@ public class SavingListAdapter extends BaseAdapter {
         return 0;
     }
 
+    @Override
+    public int getViewTypeCount() {
+        return 2;
+    }
+
     // An IBAN of "-1" marks a section header row
     @Override
     public int getItemViewType(int position) {

@@ -155,7 +155,7 @@ public class AccountListPresenterImpl extends BasePresenterImpl<AccountListView>
     @Override
     public int getMonths() {
         // One month per detail entry. It is 0 until graph data arrives.
-        return  mGlobalPositionFamGraphics != null ? mGlobalPositionFamGraphics.getDetail().size() : 0;
+        return  mGlobalPositionFamGraphics != null && mGlobalPositionFamGraphics.getDetail() != null ? mGlobalPositionFamGraphics.getDetail().size() : 0;
     }
 
     @Override

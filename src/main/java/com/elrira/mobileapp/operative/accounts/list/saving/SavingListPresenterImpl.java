@@ -112,6 +112,9 @@ public class SavingListPresenterImpl extends BasePresenterImpl<SavingListView>
     ArrayList<Saving> savingsSust = new ArrayList<>();
 
     for (int i = 0; i < mSavings.size(); i++) {
+      if ("-1".equals(mSavings.get(i).getCuentaIban())) {
+        continue;
+      }
       if (mSavings.get(i).getTipoProdu().equals("D")) {
         savingsDeb.add(mSavings.get(i));
       } else if (mSavings.get(i).getTipoProdu().equals("P") || mSavings.get(i).getTipoProdu().equals("S")) {
@@ -148,7 +151,7 @@ public class SavingListPresenterImpl extends BasePresenterImpl<SavingListView>
   public int getMonths() {
     // Counts every month returned, whatever filter is selected. Returns 0 until the graph response
     // has arrived.
-    if (mGlobalPositionFamGraphics != null) {
+    if (mGlobalPositionFamGraphics != null && mGlobalPositionFamGraphics.getDetail() != null) {
       return mGlobalPositionFamGraphics.getDetail().size();
     } else {
       return 0;
@@ -397,6 +400,7 @@ public class SavingListPresenterImpl extends BasePresenterImpl<SavingListView>
       synchronizeRequestsWithLoading(getMoreSavings(), new BasePresenterSubscriber(mActivity) {
         @Override
         public void onCompleted() {
+          filterSavings();
           showSavings();
         }
       });

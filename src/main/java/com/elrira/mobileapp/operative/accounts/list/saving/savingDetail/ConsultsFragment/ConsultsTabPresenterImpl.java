@@ -134,9 +134,11 @@ public class ConsultsTabPresenterImpl extends BasePresenterImpl<ConsultsTabView>
                     @Override
                     public void onCompleted() {
                         if(view != null){
-                            getSavingProductsInf();
-                        }else{
-                            view.hideLoading();
+                            if(mSavingProducts != null){
+                                getSavingProductsInf();
+                            }else{
+                                view.hideLoading();
+                            }
                         }
 
                     }

@@ -79,6 +79,7 @@ public class PendingOperationsPresenterImpl extends BasePresenterImpl< PendingOp
                 }
             }));
         }else{
+            view.hideLoading();
             view.showPendingOperations(new ArrayList<PendingOperationAssurance>());
         }
 

@@ -193,6 +193,8 @@ public class ImpositionsListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 			mItemView.setTitle(title);
 			mItemView.setAmount(StringUtils.getMBCAmountFormat(item.getSaldoPreferida(), item.getDivisaImp()),R.color.mbc_black);
 			mItemView.setCurrency(mCurrency);
+			mItemView.setAccountAmount("");
+			mItemView.setAccountCurrency("");
 
             //Show the amount in the imposition's currency if it differs from the preferred amount
             if (!StringUtils.isEmpty(item.getSaldoDivisaImp())) {

@@ -67,11 +67,16 @@ public class MovementsAssuranceTabPresenterImpl extends BasePresenterImpl<Moveme
     public static final String ORDER_TYPE = "02";
     public static final String NUM_PAGES = "25";
     /**
-     * Static, so the value is shared by every instance and outlives this presenter. While it is
+     * Static, so the value is shared by every instance; a new presenter clears it. While it is
      * true, onViewReady skips the initial load.
      */
     public static boolean mFiltering;
     private boolean canScroll;
+
+    public MovementsAssuranceTabPresenterImpl() {
+        // A new screen starts unfiltered, whatever the previous screen's presenter left.
+        mFiltering = false;
+    }
 
     @Override
     public void onViewReady() {
@@ -173,6 +178,7 @@ public class MovementsAssuranceTabPresenterImpl extends BasePresenterImpl<Moveme
                     protected void onError(MBCResponseException.Error error, String errorMsg, String technicalMsg) {
                         // ERROR_002 stops further endless-scroll requests. ERROR_144 shows the
                         // empty view instead.
+                        mMovementsCurrentPage -= 1;
                         if (error.equals(MBCResponseException.Error.ERROR_002)) {
                             canScroll = false;
                         } else if (error.equals(MBCResponseException.Error.ERROR_144) && view != null) {

@@ -190,6 +190,8 @@ public class SearchMovementDialog extends BlurredFragmentDialog implements MBCCu
         final int size = getActivity().getResources().getDimensionPixelSize(R.dimen.mbc_search_icon_size);
         mKeywordIc.setRightButtonIconSize(size, size);
 
+        mMovementTypePc.setInitialPosition(0);
+
         // Filters passed to newInstance override every default set above, including the "all"
         // currency.
         if (getArguments() != null) {
@@ -218,8 +220,6 @@ public class SearchMovementDialog extends BlurredFragmentDialog implements MBCCu
                 NavigationUtils.openFragmentDialog(getActivity(), mMovementTypePc.getDialog());
             }
         });
-
-        mMovementTypePc.setInitialPosition(0);
     }
 
     private void showDatePicker(final View view, DatePickerDialog.OnDateSetListener onDateSelectedListener) {

@@ -179,6 +179,8 @@ public class SearchMovementAssuranceDialog extends BlurredFragmentDialog impleme
             }
         }
         int paddingPixel = getActivity().getResources().getDimensionPixelSize(R.dimen.mbc_search_icon_size);
+        mMovementTypePc.setInitialPosition(0);
+        mMovementSortPc.setInitialPosition(1);
         if (getArguments() != null) {
             // Saved filters replace the defaults set above. Blank amounts fall back to "0,00", and
             // the end date is reformatted so today or yesterday show as their labels.
@@ -191,7 +193,7 @@ public class SearchMovementAssuranceDialog extends BlurredFragmentDialog impleme
                 mAmountFromIc.setCurrency(savedFilters.getCurrency());
                 mAmountToIc.setCurrency(savedFilters.getCurrency());
                 mMovementTypePc.setSelectedPosition(mMovementTypePc.getItemPosByTitle(savedFilters.getMovementType()));
-                mMovementSortPc.setSelectedPosition(mMovementSortPc.getItemPosByTitle(savedFilters.getMovementType()));
+                mMovementSortPc.setSelectedPosition(mMovementSortPc.getItemPosByTitle(savedFilters.getSortType()));
             }
         }
 
@@ -203,7 +205,6 @@ public class SearchMovementAssuranceDialog extends BlurredFragmentDialog impleme
                 NavigationUtils.openFragmentDialog(getActivity(), mMovementTypePc.getDialog());
             }
         });
-        mMovementTypePc.setInitialPosition(0);
 
         mMovementSortPc.setOnClickRightBtn(new View.OnClickListener() {
             @Override
@@ -213,7 +214,6 @@ public class SearchMovementAssuranceDialog extends BlurredFragmentDialog impleme
                 NavigationUtils.openFragmentDialog(getActivity(), mMovementSortPc.getDialog());
             }
         });
-        mMovementSortPc.setInitialPosition(1);
 
     }
 

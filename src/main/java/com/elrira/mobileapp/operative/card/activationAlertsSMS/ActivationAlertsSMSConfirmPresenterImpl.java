@@ -107,6 +107,8 @@ public class ActivationAlertsSMSConfirmPresenterImpl extends ConfirmPresenterImp
 
         // The function code is captured before it is cleared below, so onNext can put it back.
         String action = opModel.getConsultAlerts().getFuncion();
+        String avisoImporteTemp = opModel.getEnviarAvisoImporteTemp();
+        String avisoPaisTemp = opModel.getEnviarAvisoPaisTemp();
 
         // Deactivation also clears the phone prefix and number. Both branches then move the
         // temporary flags into the consult alerts and reset the temporary ones to null.
@@ -166,6 +168,11 @@ public class ActivationAlertsSMSConfirmPresenterImpl extends ConfirmPresenterImp
 
                         ActivationAlertsSMSConfirmPresenterImpl.this.hideLoading();
 
+                        // The temporary flags and the function are put back so the request can be sent again.
+                        opModel.setEnviarAvisoImporteTemp(avisoImporteTemp);
+                        opModel.setEnviarAvisoPaisTemp(avisoPaisTemp);
+                        opModel.getConsultAlerts().setFuncion(action);
+
                         // Only errors 097, 098 and 099 get a dialog here. Other errors only hide
                         // the loading indicator in this method.
                         if(error.getError().equals(MBCResponseException.Error.ERROR_097.getError()) ||
@@ -199,7 +206,7 @@ public class ActivationAlertsSMSConfirmPresenterImpl extends ConfirmPresenterImp
                     @Override
                     public void onNext(BodyForm body) {
                         // Only a non-null body sets state "6" and restores the function. After a
-                        // null body or an error, the function stays null.
+                        // null body, the function stays null.
                         if(body != null) {
                             opModel.setState("6");
                             opModel.getConsultAlerts().setFuncion(action);

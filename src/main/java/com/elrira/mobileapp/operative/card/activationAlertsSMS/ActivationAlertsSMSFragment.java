@@ -178,21 +178,21 @@ public class ActivationAlertsSMSFragment extends BaseStepFragment<ActivationAler
             if (listModel.size() == 1) {
                 mTelf.setTextColor(Color.parseColor("#CECFD2"));
                 String type = mPhoneChooser.getText().split(" ")[0];
-                String number = mPhoneChooser.getText().split(" ")[1];
+                String number = mPhoneChooser.getText().split(" ").length > 1 ? mPhoneChooser.getText().split(" ")[1] : "";
                 mPhoneChooser.setVisibility(View.GONE);
                 mTelf.setVisibility(View.VISIBLE);
                 mTelf.setText(type + " " + number);
             }
             // modificaTelefono is read only once, with "" meaning not yet read. The source field
             // is then set to null, so later resumes keep the first value instead of reading null.
-            if (modificaTelefono.equals("")) {
+            if ("".equals(modificaTelefono)) {
                 modificaTelefono = model.getConsultAlerts().getModificaTelefono();
                 model.getConsultAlerts().setModificaTelefono(null);
             }
 
             // While active alerts are being edited and modificaTelefono is "N", the phone cannot
             // be changed.
-            if (isEditing() && modificaTelefono.equals("N")) {
+            if (isEditing() && "N".equals(modificaTelefono)) {
                 mPhoneChooser.setEnabled(false);
                 mPhoneChooser.disablemRightButtonIcon();
                 mPhoneChooser.disableCell();
@@ -489,7 +489,7 @@ public class ActivationAlertsSMSFragment extends BaseStepFragment<ActivationAler
 
         // The chooser's button and cell open only when enabling, while active alerts are being
         // edited and modificaTelefono is "S". setEnabled follows isEnable in both branches.
-        if (isEnable && isEditing() && modificaTelefono.equals("S")) {
+        if (isEnable && isEditing() && "S".equals(modificaTelefono)) {
             mPhoneChooser.setEnabled(isEnable);
             mPhoneChooser.enablemRightButtonIcon();
             mPhoneChooser.enableCell();

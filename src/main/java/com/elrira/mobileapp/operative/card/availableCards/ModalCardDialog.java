@@ -115,7 +115,7 @@ public class ModalCardDialog extends BaseBlurredDialog<ModalCardPresenter>
         isFromButton = (boolean) getArguments().get("fromButton");
         // Spaces are stripped before the number goes to the use cases, e.g. "12 34 56" becomes
         // "123456".
-        mIban = getArguments().getString("numTarj").replace(" ", "");
+        mIban = getArguments().getString("numTarj", "").replace(" ", "");
         mCard = getArguments().getParcelable("card");
         // Starts with an empty list so the adapter is never null. Loaded rows replace it through
         // setList.
@@ -190,7 +190,8 @@ public class ModalCardDialog extends BaseBlurredDialog<ModalCardPresenter>
      * Fills the amount views and builds the list of consumed amounts.
      */
     public void getConsumido() {
-        mConsumido = presenter.getConsumido();
+        AvailableCardFormResponse consumido = presenter.getConsumido();
+        mConsumido = consumido != null ? consumido : mConsumido;
 
         if (mConsumido == null) {
             mConsumido = new AvailableCardFormResponse();

@@ -129,11 +129,13 @@ public class CardCashFragment extends BaseStepFragment<CardCashPresenter> implem
     @Override
     public void setCards(ArrayList<CardSimple> cards) {
         ArrayList<SpinnerModel> list = new ArrayList<>();
+        ArrayList<Card> allCards = ((CardCashPresenter)presenter).getAllCards();
         for (CardSimple c : cards){
+            Card card = (list.size() < allCards.size()) ? allCards.get(list.size()) : this.model.getCard();
             SpinnerModel model = new SpinnerModel().setTitle(c.getName().toUpperCase())
                     .setSubtitle(StringUtils.getCardNumberFormat(c.getContractNumber()))
-                    .setAmount(StringUtils.getMBCAmountFormat((this.model.getCard().getCreditoDispuesto()==null)? this.model.getCard().getCreditoDispuestoTC() :
-                            this.model.getCard().getCreditoDispuesto(), c.getCurrency()))
+                    .setAmount(StringUtils.getMBCAmountFormat((card.getCreditoDispuesto()==null)? card.getCreditoDispuestoTC() :
+                            card.getCreditoDispuesto(), c.getCurrency()))
                     .setCurrency(c.getCurrency()).setPermission(true);
             list.add(model);
         }

@@ -27,6 +27,7 @@ import com.elrira.mobileapp.usecases.user.selectedCurrency.GetSelectedCurrencyUs
 import com.elrira.mobileapp.utils.Utils;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -203,9 +204,8 @@ public class CardCashPresenterImpl extends BasePresenterImpl<CardCashView> imple
             double amount = view.getCashAmount();
             // The view must return a non-null currency. For example "eur" is sent as "EUR".
             String currency = view.getPayAmountCurrency().toUpperCase();
-            // Two decimals, e.g. 12.5 gives "12.50". The decimal separator follows the device
-            // default locale.
-            String stringAmount = String.format("%.2f", amount);
+            // Two decimals, e.g. 12.5 gives "12.50". The decimal separator is always a dot.
+            String stringAmount = String.format(Locale.US, "%.2f", amount);
             Account account = mAccounts.get(accountSelected);
             Card card = mCards.get(cardSelected);
 

@@ -87,8 +87,9 @@ public class CardDetailsPresenterImpl extends BasePresenterImpl<CardDetailsView>
                             //Overrides
                             @Override
                             protected void onError(MBCResponseException.Error error, String alertType, String alertDsc) {
-                                // On error only the loading indicator is hidden; the active card
-                                // in the model is left as it was.
+                                // On error the card list is taken back from the model and the
+                                // loading indicator is hidden; the active card is left as it was.
+                                mCards = operativeModel.getCards();
                                 hideLoading();
                             }
 

@@ -156,8 +156,8 @@ public class CardDetailHeaderItemFragment extends BaseFragment<CardDetailHeaderI
                 }
             }
             //mostramos cuando la tarjeta es de crédito
-            if ((card.isCreditCard() && card.getCodEstadoTja().equals("2") ||
-                    (card.isCreditCard() && card.getCodEstadoTja().equals("1") && binIgual))) {
+            if ((card.isCreditCard() && "2".equals(card.getCodEstadoTja()) ||
+                    (card.isCreditCard() && "1".equals(card.getCodEstadoTja()) && binIgual))) {
                 visibility = View.VISIBLE;
             }
         }

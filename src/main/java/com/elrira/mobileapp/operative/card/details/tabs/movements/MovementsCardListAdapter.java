@@ -84,12 +84,15 @@ public class MovementsCardListAdapter extends RecyclerView.Adapter<RecyclerView.
         // The list given to the constructor is kept and changed in place, so its owner sees every
         // add, remove and clear.
         mMovements.add(position, movement);
+        if (mExpandedPosition >= position) mExpandedPosition++;
         notifyItemInserted(position);
     }
 
     public void remove(Movement movement) {
         int position = mMovements.indexOf(movement);
         mMovements.remove(position);
+        if (position == mExpandedPosition) mExpandedPosition = -1;
+        else if (position < mExpandedPosition) mExpandedPosition--;
         notifyItemRemoved(position);
     }
 
@@ -100,6 +103,7 @@ public class MovementsCardListAdapter extends RecyclerView.Adapter<RecyclerView.
 
     public void clean() {
         mMovements.clear();
+        mExpandedPosition = -1;
         notifyDataSetChanged();
     }
 

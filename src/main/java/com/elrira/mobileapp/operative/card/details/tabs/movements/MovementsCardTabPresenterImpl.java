@@ -82,6 +82,7 @@ public class MovementsCardTabPresenterImpl extends BasePresenterImpl<MovementsCa
 	 * Guards hasGettingMovements so the check-and-set in adquireGettingMovements is atomic.
 	 */
 	private Object lock = new Object();
+	private Subscription mLoadMoreSubscription;
 
 	@Override
 	public void injectComponent(ActivityComponent component) {
@@ -135,6 +136,7 @@ public class MovementsCardTabPresenterImpl extends BasePresenterImpl<MovementsCa
 		}
 
 		// Clears the rows of the previous query before the filtered first page is requested.
+		setMoreResults(true);
 		cleanList();
 
 		// Replaces the stored form, so later pages keep the same filters.
@@ -283,6 +285,9 @@ public class MovementsCardTabPresenterImpl extends BasePresenterImpl<MovementsCa
 	}
 
 	private void loadCardMovements(CardMovementsForm form) {
+		if (mLoadMoreSubscription != null) {
+			mLoadMoreSubscription.unsubscribe();
+		}
 		showLoading();
 		// The busy flag is set even if a load is already running; completion or error clears it.
 		adquireGettingMovements();
@@ -375,6 +380,7 @@ public class MovementsCardTabPresenterImpl extends BasePresenterImpl<MovementsCa
 				});
 
 		getSubscriptions().add(subscription);
+		mLoadMoreSubscription = subscription;
 	}
 
 	private void updateAvailableCurrencies(ArrayList<String> availableCurrencies) {

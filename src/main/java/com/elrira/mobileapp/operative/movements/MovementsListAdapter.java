@@ -91,6 +91,9 @@ public class MovementsListAdapter extends RecyclerView.Adapter<RecyclerView.View
     public void remove(Movement item) {
         // Removes the first element equal to item, and notifies only that one position.
         int position = mMovements.indexOf(item);
+        if (position < 0) {
+            return;
+        }
         mMovements.remove(position);
         notifyItemRemoved(position);
     }

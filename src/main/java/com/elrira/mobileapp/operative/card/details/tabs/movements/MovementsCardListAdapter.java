@@ -90,6 +90,9 @@ public class MovementsCardListAdapter extends RecyclerView.Adapter<RecyclerView.
 
     public void remove(Movement movement) {
         int position = mMovements.indexOf(movement);
+        if (position < 0) {
+            return;
+        }
         mMovements.remove(position);
         if (position == mExpandedPosition) mExpandedPosition = -1;
         else if (position < mExpandedPosition) mExpandedPosition--;

@@ -203,6 +203,9 @@ public class OperationsCardsListAdapter
 
     public void remove(Movement movement) {
         int index = mItems.indexOf(movement);
+        if (index < 0) {
+            return;
+        }
         mItems.remove(index);
         notifyItemRemoved(index);
     }

@@ -105,6 +105,9 @@ public class ImpositionsListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 	public void remove(Imposition movement) {
 	 
 		int position = mImpositions.indexOf(movement);
+		if (position < 0) {
+			return;
+		}
 		mImpositions.remove(position);
 		notifyItemRemoved(position);
 	}

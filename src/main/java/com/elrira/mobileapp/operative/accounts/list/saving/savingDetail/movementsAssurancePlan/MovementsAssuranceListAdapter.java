@@ -175,6 +175,9 @@ public class MovementsAssuranceListAdapter extends RecyclerView.Adapter<Recycler
 
     public void remove(MovementAssurance movement) {
         int position = mMovements.indexOf(movement);
+        if (position < 0) {
+            return;
+        }
         mMovements.remove(position);
         notifyItemRemoved(position);
     }

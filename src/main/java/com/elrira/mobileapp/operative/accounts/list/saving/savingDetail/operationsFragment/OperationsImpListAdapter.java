@@ -91,6 +91,9 @@ public class OperationsImpListAdapter extends RecyclerView.Adapter<RecyclerView.
      */
     public void remove(Movement item) {
         int position = mItems.indexOf(item);
+        if (position < 0) {
+            return;
+        }
         mItems.remove(position);
         notifyItemRemoved(position);
     }

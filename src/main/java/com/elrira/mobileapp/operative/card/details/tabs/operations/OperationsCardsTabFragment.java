@@ -65,6 +65,9 @@ public class OperationsCardsTabFragment extends BaseTabFragment<OperationsCardsT
         mEmptyView.setVisibility(View.GONE);
         mRecyclerView.setLayoutManager(linearLayoutManager);
         mRecyclerView.setHasFixedSize(true);
+        if (mAdapter != null) {
+            mRecyclerView.setAdapter(mAdapter);
+        }
     }
 
     @Override

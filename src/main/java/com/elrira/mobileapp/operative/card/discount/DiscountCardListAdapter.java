@@ -61,7 +61,13 @@ public class DiscountCardListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ((ViewHolder)holder).bindModel(mData.get(position));
+        ViewHolder viewHolder = (ViewHolder) holder;
+        viewHolder.bindModel(mData.get(position));
+        viewHolder.mExpanded = position == mExpandedPos;
+        ViewGroup.LayoutParams descriptionParams = viewHolder.descriptionTV.getLayoutParams();
+        descriptionParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        viewHolder.descriptionTV.setLayoutParams(descriptionParams);
+        viewHolder.descriptionTV.setVisibility(viewHolder.mExpanded ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -106,6 +112,7 @@ public class DiscountCardListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             ButterKnife.bind(this, itemView);
             mView = itemView;
+            itemView.setOnClickListener(this);
 
         }
 
@@ -171,9 +178,12 @@ public class DiscountCardListAdapter extends RecyclerView.Adapter<RecyclerView.V
         private void expand() {
             // Made visible first so the height changes during the slide are drawn.
             descriptionTV.setVisibility(View.VISIBLE);
-            // UNSPECIFIED in both dimensions measures the text at its own size, not limited by the
-            // row. The measured height becomes the animation target.
-            final int widthSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+            // The width is limited by the parent's content width so the text wraps as in the row,
+            // and the height is UNSPECIFIED. The measured height becomes the animation target.
+            final View parent = (View) descriptionTV.getParent();
+            final int widthSpec = View.MeasureSpec.makeMeasureSpec(
+                    parent.getWidth() - parent.getPaddingLeft() - parent.getPaddingRight(),
+                    View.MeasureSpec.AT_MOST);
             final int heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
             descriptionTV.measure(widthSpec, heightSpec);
 

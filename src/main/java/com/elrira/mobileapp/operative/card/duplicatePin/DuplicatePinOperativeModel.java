@@ -29,7 +29,7 @@ public class DuplicatePinOperativeModel extends OperativeModelCardHeader {
     }
 
     /**
-     * The write order is parent fields, cards, sendWay, operative. The Parcel constructor must
+     * The write order is parent fields, cards, sendWay, operative, securityData. The Parcel constructor must
      * read in exactly this order.
      */
     @Override
@@ -38,6 +38,7 @@ public class DuplicatePinOperativeModel extends OperativeModelCardHeader {
         dest.writeTypedList(this.cards);
         dest.writeString(this.sendWay);
         dest.writeParcelable(this.operative, flags);
+        dest.writeParcelable(this.securityData, flags);
     }
 
     /**
@@ -49,6 +50,7 @@ public class DuplicatePinOperativeModel extends OperativeModelCardHeader {
         this.cards = in.createTypedArrayList(Card.CREATOR);
         this.sendWay = in.readString();
         this.operative = in.readParcelable(Operative.class.getClassLoader());
+        this.securityData = in.readParcelable(SecurityData.class.getClassLoader());
     }
 
     /**

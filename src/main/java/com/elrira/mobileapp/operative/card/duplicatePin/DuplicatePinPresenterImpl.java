@@ -167,6 +167,9 @@ public class DuplicatePinPresenterImpl extends BasePresenterImpl<DuplicatePinVie
                     protected void onError(MBCResponseException.Error errorCode, String errorMsg,
                                            String completeError) {
                         hideLoading();
+                        if (view != null) {
+                            view.enableContinue(true);
+                        }
                     }
                 });
         getSubscriptions().add(subscription);

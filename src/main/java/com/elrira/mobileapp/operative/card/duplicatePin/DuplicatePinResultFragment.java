@@ -57,7 +57,9 @@ public class DuplicatePinResultFragment extends BaseStepFragment<DuplicatePinRes
             public void onClick(View view) {
                 // The share handler reads opModel at click time, using the model stored in
                 // onViewCreated.
-                presenter.shareClicked(opModel.getState(), opModel.getIdOperation(), opModel.getIdOperativa());
+                if (opModel != null) {
+                    presenter.shareClicked(opModel.getState(), opModel.getIdOperation(), opModel.getIdOperativa());
+                }
             }
         });
     }

@@ -131,10 +131,10 @@ public class CardListExtractAdapter extends BaseExpandableListAdapter {
                 capitalPendingLastMonths.setNotShowDetail(true);
             }
 
-            if (mExtract.getAplazadoAnterior() != null && !StringUtils.isEmpty(mExtract.getAplazadoAnterior()) && !mExtract.getAplazadoAnterior().equals("0,00")) {
+            if (mExtract != null && mExtract.getAplazadoAnterior() != null && !StringUtils.isEmpty(mExtract.getAplazadoAnterior()) && !mExtract.getAplazadoAnterior().equals("0,00")) {
                 beginningMovements.add(amountDeferredLastMonths);
             }
-            if (mExtract.getAplazadoAnterior() != null && !StringUtils.isEmpty(mExtract.getFraccionadasAnterior()) && !mExtract.getFraccionadasAnterior().equals("0,00")) {
+            if (mExtract != null && mExtract.getAplazadoAnterior() != null && !StringUtils.isEmpty(mExtract.getFraccionadasAnterior()) && !mExtract.getFraccionadasAnterior().equals("0,00")) {
                 beginningMovements.add(capitalPendingLastMonths);
             }
 
@@ -152,7 +152,7 @@ public class CardListExtractAdapter extends BaseExpandableListAdapter {
             // The opening card is inserted at index 0 only when the earlier split amount is
             // non-empty as a number. Otherwise the card is dropped, even if it holds the deferred
             // row.
-            if (!StringUtils.isFloatEmpty(mExtract.getFraccionadasAnterior())) {
+            if (mExtract != null && !StringUtils.isFloatEmpty(mExtract.getFraccionadasAnterior())) {
                 cards.add(0, beginningCard);
             }
 
@@ -381,6 +381,8 @@ public class CardListExtractAdapter extends BaseExpandableListAdapter {
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
+            holder.mGroupPosition = groupPosition;
+            holder.mChildPosition = childPosition;
         }
         ExtractMovements data = (ExtractMovements) this.getChild(groupPosition, childPosition);
 

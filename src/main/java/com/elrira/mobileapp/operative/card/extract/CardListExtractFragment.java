@@ -65,10 +65,10 @@ public class CardListExtractFragment extends BaseFragment<CardListExtractPresent
 
 	@Override
 	public void showExtract(Extract extract) {
-		// The first call only builds the adapter; extract must be non-null here, and neither the
+		// The first call only builds the adapter, empty for a null statement, and neither the
 		// host nor the split-payment data is updated on this call.
 		if (mAdapter == null) {
-			mAdapter = new CardListExtractAdapter(getActivity(), extract.getDetail(), this);
+			mAdapter = new CardListExtractAdapter(getActivity(), extract != null && extract.getDetail() != null ? extract.getDetail() : new ArrayList<>(), this);
 			setAdapter();
 		} else {
 			// Split purchases from earlier periods are passed on only when present.

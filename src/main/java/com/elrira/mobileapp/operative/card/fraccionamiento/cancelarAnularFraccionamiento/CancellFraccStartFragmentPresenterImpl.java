@@ -286,7 +286,9 @@ public class CancellFraccStartFragmentPresenterImpl extends BasePresenterImpl<Ca
 
                     @Override
                     public void onCompleted() {
-                        view.hideLoading();
+                        if (view != null) {
+                            view.hideLoading();
+                        }
 
 
                     }

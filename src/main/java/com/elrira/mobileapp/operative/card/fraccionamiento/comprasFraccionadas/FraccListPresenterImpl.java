@@ -212,8 +212,10 @@ public class FraccListPresenterImpl extends BasePresenterImpl<FraccListView> imp
 
                     @Override
                     public void onCompleted() {
-                        view.hideLoading();
-                        view.hideLoadingMore();
+                        if (view != null) {
+                            view.hideLoading();
+                            view.hideLoadingMore();
+                        }
                     }
 
                     @Override

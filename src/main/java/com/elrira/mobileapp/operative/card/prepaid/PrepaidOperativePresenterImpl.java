@@ -284,9 +284,8 @@ public class PrepaidOperativePresenterImpl extends BasePresenterImpl<PrepaidOper
 
                     @Override
                     public void onNext(ValidateCashTransfer response) {
-                        // The pay currency stored in the model is always DEFAULT_CURRENCY,
-                        // whatever currency the user chose.
-                        setOperativeModel(account, contract, amount, DEFAULT_CURRENCY, response.getCosteOperativa(), response.getIgiOperativa(),
+                        // The pay currency stored in the model is the currency the user chose.
+                        setOperativeModel(account, contract, amount, selectedCurrency, response.getIgiOperativa(), response.getCosteOperativa(),
                                 response.getIdOperation(), response.getCheckSignOpe());
                     }
                 }));

@@ -337,7 +337,9 @@ public abstract class BaseConfirmFragment<T extends ConfirmPresenter> extends Ba
         ConfirmSecurity securityType = getSecurityType();
         // The password field is emptied on every resume. The security type and questions flag are
         // pushed to the presenter again before it picks an input.
-        mPassIC.setText("");
+        if (!StringUtils.isEmpty(mPassIC.getText())) {
+            mPassIC.setText("");
+        }
         presenter.setSecurityType(securityType);
         presenter.setQuestionsNeeded(securityQuestionsNeeded());
     }

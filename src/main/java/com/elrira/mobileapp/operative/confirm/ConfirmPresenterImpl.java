@@ -124,7 +124,8 @@ public abstract class ConfirmPresenterImpl extends BasePresenterImpl<ConfirmView
                     view.showError(mActivity.getString(R.string.select_otp));
                 }
             }
-        } else if (view.getOperativeModel() != null && ((StepsOperativeModel) view.getOperativeModel()).isOnBackPressed()) {
+        }
+        if (view.getOperativeModel() instanceof StepsOperativeModel && ((StepsOperativeModel) view.getOperativeModel()).isOnBackPressed()) {
             // Going back resets the channel and the sent flag, so the next press starts again at
             // channel selection.
             mOtpChannel = OtpChannel.NOT_SET;

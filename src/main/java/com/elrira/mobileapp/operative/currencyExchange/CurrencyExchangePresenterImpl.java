@@ -252,6 +252,13 @@ public class CurrencyExchangePresenterImpl extends BasePresenterImpl<CurrencyExc
 
                 @Override
                 protected void onError(MBCResponseException.Error error, String code, String message) {
+                    hideAccountsProgress();
+                    if (mAccounts != null && mAccounts.isEmpty()) {
+                        mAccounts = null;
+                    }
+                    if (mAvailableCurrencies != null && mAvailableCurrencies.isEmpty()) {
+                        mAvailableCurrencies = null;
+                    }
                     view.showDefaultError();
                 }
             });

@@ -11,6 +11,7 @@ import com.elrira.mobileapp.entities.CheckSignOpe;
 import com.elrira.mobileapp.navigation.operative.OperativeId;
 import com.elrira.mobileapp.navigation.operative.OperativeNavigationManager;
 import com.elrira.mobileapp.usecases.card.cardCash.CheckSignOpeUseCase;
+import com.elrira.mobileapp.utils.Utils;
 
 import javax.inject.Inject;
 
@@ -141,9 +142,11 @@ public class FirmPresenterImpl extends BasePresenterImpl<FirmView>
                             if (error != MBCResponseException.Error.ERROR_004) {
                                 if ((error == MBCResponseException.Error.ERROR_104) ||
                                         (error == MBCResponseException.Error.ERROR_119)) {
+                                    String message = secondText;
                                     if (error == MBCResponseException.Error.ERROR_104) {
-                                        mActivity.getString(R.string.error_104_desc);
+                                        message = mActivity.getString(R.string.error_104_desc);
                                     }
+                                    Utils.showDialog(mActivity, "", message, mActivity.getString(R.string.generic_accept), "", null);
                                 }
                             }
                         }

@@ -540,6 +540,9 @@ public class GlobalPositionPresenterImpl extends BasePresenterImpl<GlobalPositio
                     @Override
                     protected void onError(MBCResponseException.Error error, String title,
                                            String message) {
+                        if (view != null) {
+                            view.hideLoading();
+                        }
                     }
 
                     @Override
@@ -597,7 +600,9 @@ public class GlobalPositionPresenterImpl extends BasePresenterImpl<GlobalPositio
                     @Override
                     protected void onError(MBCResponseException.Error error, String title,
                             String message) {
-
+                        if (view != null) {
+                            view.hideLoading();
+                        }
                     }
 
                     @Override
@@ -844,8 +849,10 @@ public class GlobalPositionPresenterImpl extends BasePresenterImpl<GlobalPositio
 
                         // The sell steps open on completion whether or not the price was
                         // refreshed.
-                        view.launchSellActionSteps(
-                                index, market, "", id, currency, valueType, contractedWalletValuesListDetail);
+                        if (view != null) {
+                            view.launchSellActionSteps(
+                                    index, market, "", id, currency, valueType, contractedWalletValuesListDetail);
+                        }
                     }
                 });
     }
@@ -1512,6 +1519,9 @@ public class GlobalPositionPresenterImpl extends BasePresenterImpl<GlobalPositio
 
                     @Override
                     protected void onError(MBCResponseException.Error mError, String mTitle, String mMessage) {
+                        if (view != null) {
+                            ((GlobalPositionView) view).hideLoading();
+                        }
                     }
 
                     @Override

@@ -123,6 +123,11 @@ public class SearchAdapter extends BaseAdapter implements Filterable {
             viewHolder.questionTV.setClickable(false);
             viewHolder.questionTV.setGravity(Gravity.CENTER);
             viewHolder.arrowIV.setVisibility(View.GONE);
+        } else {
+            viewHolder.questionTV.setEnabled(viewHolder.defaultEnabled);
+            viewHolder.questionTV.setClickable(viewHolder.defaultClickable);
+            viewHolder.questionTV.setGravity(viewHolder.defaultGravity);
+            viewHolder.arrowIV.setVisibility(viewHolder.defaultArrowVisibility);
         }
         return convertView;
     }
@@ -170,8 +175,17 @@ public class SearchAdapter extends BaseAdapter implements Filterable {
         @Bind(R.id.faq_list_arror_iv)
          ImageView arrowIV;
 
+        boolean defaultEnabled;
+        boolean defaultClickable;
+        int defaultGravity;
+        int defaultArrowVisibility;
+
         public ViewHolder(View view){
             ButterKnife.bind(this, view);
+            defaultEnabled = questionTV.isEnabled();
+            defaultClickable = questionTV.isClickable();
+            defaultGravity = questionTV.getGravity();
+            defaultArrowVisibility = arrowIV.getVisibility();
         }
     }
 }

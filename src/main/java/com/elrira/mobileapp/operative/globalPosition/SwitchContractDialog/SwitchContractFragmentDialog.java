@@ -143,6 +143,9 @@ public class SwitchContractFragmentDialog extends BaseBlurredDialog<SwitchContra
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             mAdapter = new SwitchContractFragmentAdapter(mPreferences, getContext());
             mAdapter.setOnItemClicKListener(this);
+        } else {
+            mAdapter = new SwitchContractFragmentAdapter(mPreferences, getActivity());
+            mAdapter.setOnItemClicKListener(this);
         }
         mRecyclerList.setAdapter(mAdapter);
     }

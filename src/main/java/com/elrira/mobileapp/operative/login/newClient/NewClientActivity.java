@@ -23,8 +23,10 @@ public class NewClientActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Runs on every onCreate, whether or not there is saved state.
-        NavigationUtils.navigateToFragment(this, new NewClientFragment(), VIEW_FRAME, false);
+        // Runs only on a fresh start; with saved state the restored fragment is kept.
+        if (savedInstanceState == null) {
+            NavigationUtils.navigateToFragment(this, new NewClientFragment(), VIEW_FRAME, false);
+        }
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.elrira.mobileapp.navigation.NavigationUtils;
 
 /**
  * Hosts the new-appointment flow. The layout from getLayoutId must contain VIEW_FRAME, because the
- * first fragment is placed into it on every creation.
+ * first fragment is placed into it on a fresh creation.
  */
 public class NewAppointmentActivity extends BaseActivity {
 
@@ -20,8 +20,10 @@ public class NewAppointmentActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Navegamos al primer fragment
-        NavigationUtils.navigateToFragment(this, new NewAppointmentFragment(), VIEW_FRAME, false);
+        // Navegamos al primer fragment; with saved state the restored fragment is kept.
+        if (savedInstanceState == null) {
+            NavigationUtils.navigateToFragment(this, new NewAppointmentFragment(), VIEW_FRAME, false);
+        }
     }
 
     @Override

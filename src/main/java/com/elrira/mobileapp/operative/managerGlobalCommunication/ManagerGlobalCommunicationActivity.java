@@ -490,13 +490,15 @@ public class ManagerGlobalCommunicationActivity extends BaseMVPActivity<ManagerG
 
     @Override
     protected void manageBackPressed() {
-        // With a GlobalPositionOperativeModel whose target is not "go.to.chat", back does nothing
-        // here.
+        // With a GlobalPositionOperativeModel whose target is not "go.to.chat", back uses the
+        // default handling.
         if(getOperativeModel() instanceof GlobalPositionOperativeModel) {
             if("go.to.chat".equals(((GlobalPositionOperativeModel)getOperativeModel()).getWhereToGo())) {
                 // Chat opened from a redirect goes back to the global position screen with a
                 // cleared back stack.
                 OperativeNavigationManager.navigateToCleanBackStack(this, OperativeId.GLOBAL_POSITION_EXTENDED, null);
+            } else {
+                super.manageBackPressed();
             }
         } else {
             super.manageBackPressed();

@@ -249,7 +249,9 @@ public class MyChatsTabPresenterImpl extends BasePresenterImpl<MyChatsTabView> i
                                 @Override
                                 public void onError(QBResponseException e) {
                                     Log.d(TAG, "registerListener.processMessage.getChatDialog.chat not founded! " + qbChatMessage.getDialogId());
-                                    ((MyChatsTabView) view).showErrorDialog();
+                                    if (view != null) {
+                                        ((MyChatsTabView) view).showErrorDialog();
+                                    }
                                 }
                             });
                         }
@@ -431,7 +433,9 @@ public class MyChatsTabPresenterImpl extends BasePresenterImpl<MyChatsTabView> i
                         Log.d("initPhotos" ,"idGestor: " + idGestor2 + " no esta en QB");
                         // A null entry marks the id as looked up, so later page loads skip it.
                         mChatManager.getPhotos().put(idGestor2, null);
-                        ((MyChatsTabView) view).showErrorDialog();
+                        if (view != null) {
+                            ((MyChatsTabView) view).showErrorDialog();
+                        }
                     }
                 });
                 }
@@ -462,13 +466,17 @@ public class MyChatsTabPresenterImpl extends BasePresenterImpl<MyChatsTabView> i
                             OperativeNavigationManager.navigateToCleanBackStack(mActivity,
                                     OperativeId.valueOf(nextOperativeName), null);
                             Log.d("FOTOGESTOR", "ONERROR");
-                            view.hideLoading();
+                            if (view != null) {
+                                view.hideLoading();
+                            }
                         }
 
                         @Override
                         protected void onError(MBCResponseException.Error error, String titleError, String descriptionError) {
                             Log.d("FOTOGESTOR", "title: " + titleError + " message: " + descriptionError + " ONERROR2" + error);
-                            view.hideLoading();
+                            if (view != null) {
+                                view.hideLoading();
+                            }
                         }
 
                         @Override

@@ -184,7 +184,6 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public void addMessage(QBChatMessage message) {
         checkDayAndUser(message);
-        notifyItemInserted(getItemPosition(message));
     }
 
     /**
@@ -465,6 +464,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     DateTime date = new DateTime(qbChatMessage.getDateSent() * 1000L);
                     String cadena = simpleDateFormat.format(new Date(date.getMillis()));
                     mDateView.setText(cadena);
+                    mDateView.setVisibility(View.VISIBLE);
                 }else{
                     mDateView.setVisibility(View.GONE);
                 }

@@ -322,6 +322,8 @@ public class ChatFragment extends BaseFragment<ChatPresenter> implements ChatVie
                 int position  = mChatAdapter.getItemPosition(topListItem);
                 mRecyclerView.scrollToPosition(position);
                 Log.e(TAG, "drawMessages SCROLL -> " + position);
+            } else {
+                mChatAdapter.addMessages(messages);
             }
         } else {
             // An empty adapter takes the batch as it is, and stackFromEnd shows its end.

@@ -249,8 +249,8 @@ public class ChatPresenterImpl extends BasePresenterImpl<ChatView> implements Ch
             public void onError(QBResponseException e) {
                 Log.e(TAG, e.getMessage(), e);
                 setJoinChatSuccess(false);
-                view.showErrorDialog();
                 if (view != null) {
+                    view.showErrorDialog();
                     view.hideLoading();
                 }
             }
@@ -343,7 +343,7 @@ public class ChatPresenterImpl extends BasePresenterImpl<ChatView> implements Ch
         }
 
 
-        Log.e(TAG, "retrieveMessages.getDialogMessages mPage-> " + mPage + ". eltos: " + view.getNumMessages() + "; limit: " + PAGE_LIMIT + ", isAttaching: " + isAttaching);
+        Log.e(TAG, "retrieveMessages.getDialogMessages mPage-> " + mPage + ". eltos: " + (view != null ? view.getNumMessages() : 0) + "; limit: " + PAGE_LIMIT + ", isAttaching: " + isAttaching);
         // While an attachment upload is running, no messages are requested here.
         if (!isAttaching) {
             mChatManager.getDialogMessages(mQbDialog, mPage, new QBEntityCallback<ArrayList<QBChatMessage>>() {
@@ -389,12 +389,17 @@ public class ChatPresenterImpl extends BasePresenterImpl<ChatView> implements Ch
                 public void onError(QBResponseException e) {
                     setMoreResults(false);
                     releaseGettingMessages();
-                    view.showErrorDialog();
                     if (view != null) {
+                        view.showErrorDialog();
                         view.hideLoading();
                     }
                 }
             });
+        } else {
+            releaseGettingMessages();
+            if (view != null) {
+                view.hideLoading();
+            }
         }
 
     }
@@ -497,8 +502,8 @@ public class ChatPresenterImpl extends BasePresenterImpl<ChatView> implements Ch
             public void onError(QBResponseException e) {
                 setMoreResults(false);
                 releaseGettingMessages();
-                view.showErrorDialog();
                 if (view != null) {
+                    view.showErrorDialog();
                     view.hideLoading();
                 }
             }

@@ -45,7 +45,7 @@ public class MyManagerSurveyPresenterImpl extends BasePresenterImpl<MyManagerSur
         view.showLoading();
         ManagerInformation managerInformation = mGetLoginUserUseCase.execute().getManagerInformation();
         // Without manager information, the model keeps whatever photo it arrived with.
-        if (managerInformation != null) {
+        if (managerInformation != null && managerPhotoNameOperativeModel != null) {
             // Base64 text becomes a Bitmap and then bytes, which the activity turns back into a
             // Bitmap with byteArrayToBitmap.
             Bitmap bitmap = ImageUtils.base64ToBitMap(managerInformation.getManagerPicture().getFotoGestor());

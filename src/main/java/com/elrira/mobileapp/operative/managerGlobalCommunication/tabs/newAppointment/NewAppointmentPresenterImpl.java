@@ -391,7 +391,7 @@ public class NewAppointmentPresenterImpl extends BasePresenterImpl<NewAppointmen
         if (mUserDetailForm == null) {
             loadData();
         }
-        return mUserDetailForm.getEmailUser();
+        return mUserDetailForm == null ? null : mUserDetailForm.getEmailUser();
     }
 
     @Override
@@ -399,7 +399,7 @@ public class NewAppointmentPresenterImpl extends BasePresenterImpl<NewAppointmen
         if (mUserDetailForm == null) {
             loadData();
         }
-        return mUserDetailForm.getTelefonoUser();
+        return mUserDetailForm == null ? null : mUserDetailForm.getTelefonoUser();
     }
 
     /**

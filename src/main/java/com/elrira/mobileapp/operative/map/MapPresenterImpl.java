@@ -39,9 +39,9 @@ public class MapPresenterImpl extends BasePresenterImpl<MapView> implements MapP
 	public void onViewReady()
 	{
 		mMapOperativeModel = (MapOperativeModel) view.getOperativeModel();
-		// mSites outlives a view re-attach, so sites are requested only the first time. Later
-		// attaches redraw from the list already in memory.
-		if (mSites == null)
+		// mSites outlives a view re-attach, so sites are requested until a non-empty list is in
+		// memory. Later attaches redraw from the list already in memory.
+		if (mSites == null || mSites.isEmpty())
 		{
 			loadData();
 		}
@@ -54,7 +54,7 @@ public class MapPresenterImpl extends BasePresenterImpl<MapView> implements MapP
 	private Observable<Boolean> getSites()
 	{
 		// Each emitted list is appended to mSites, never replaced. This runs only from loadData,
-		// which onViewReady calls only while mSites is still null.
+		// which onViewReady calls only while mSites is still null or empty.
 		if (mSites == null)
 			mSites = new ArrayList<>();
 
@@ -156,8 +156,7 @@ public class MapPresenterImpl extends BasePresenterImpl<MapView> implements MapP
 		if (marker != null && !StringUtils.isEmpty(marker.getTitle()))
 		{
 			// A site matches when its parsed coordinates are exactly equal, as doubles, to the
-			// marker position. The first site without coordinates ends the search and no info is
-			// shown.
+			// marker position. Sites without coordinates are skipped.
 			for (Site site : mSites)
 			{
 				if (site != null
@@ -174,7 +173,7 @@ public class MapPresenterImpl extends BasePresenterImpl<MapView> implements MapP
 					}
 				}
 				else
-					return;
+					continue;
 			}
 			view.showSiteInfo(mSelectedSite);
 		}

@@ -116,6 +116,16 @@ public class DetailMarkerMapAdapter extends BaseAdapter
 		return 0;
 	}
 
+	@Override public int getViewTypeCount()
+	{
+		return 2;
+	}
+
+	@Override public int getItemViewType(int i)
+	{
+		return i == 0 ? HEADER_SITE : 0;
+	}
+
 	@Override public View getView(int adapterPosition, View convertView, ViewGroup orientation)
 	{
 		View view = null;

@@ -191,6 +191,8 @@ public class MovementsListAdapter extends RecyclerView.Adapter<RecyclerView.View
             mItemView.setData(String.format("%s%s%s",TimeUtils.getMBCFormatDate(mContext.getString(R.string.today),mContext.getString(R.string.yesterday),data.getFechaOpeMov()),mContext.getString(R.string.date_to),TimeUtils.getMBCTimeFormat(data.getHoraMov())));
             if (data.getMovementsReceiptDetail() != null) {
                     mItemView.setLimitDate(data.getMovementsReceiptDetail().getFechaLimite());
+            } else {
+                    mItemView.setLimitDate(null);
             }
             mItemView.hideType();
             mItemView.setAmount(amount, amountColor);
@@ -228,10 +230,13 @@ public class MovementsListAdapter extends RecyclerView.Adapter<RecyclerView.View
             CardDetailsMovement cardDetailsMovement = data.getCardDetailsMovement();
             if (cardDetailsMovement != null) {
                 // Merchant rows stay hidden when the branch code is "0000" or the field is empty.
-                mItemView.showComercioContainer(!data.getRamoComercio().equals("0000") && !StringUtils.isEmpty(cardDetailsMovement.getNombreComercio()));
+                mItemView.showComercioContainer(!"0000".equals(data.getRamoComercio()) && !StringUtils.isEmpty(cardDetailsMovement.getNombreComercio()));
                 mItemView.setComercio(StringUtils.isEmpty(cardDetailsMovement.getNombreComercio()) ? "" : cardDetailsMovement.getNombreComercio());
-                mItemView.showTipoComercioContainer(!data.getRamoComercio().equals("0000") && !StringUtils.isEmpty(cardDetailsMovement.getDescRamo()));
+                mItemView.showTipoComercioContainer(!"0000".equals(data.getRamoComercio()) && !StringUtils.isEmpty(cardDetailsMovement.getDescRamo()));
                 mItemView.setTipoComercio(!StringUtils.isEmpty(cardDetailsMovement.getNombreComercio()) ? cardDetailsMovement.getDescRamo() : "");
+            } else {
+                mItemView.showComercioContainer(false);
+                mItemView.showTipoComercioContainer(false);
             }
 
             final MovementsReceiptDetail movementsReceiptDetail = data.getMovementsReceiptDetail();

@@ -41,6 +41,7 @@ import java.util.ArrayList;
 import javax.inject.Inject;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.Subscription;
 import rx.functions.Func1;
 import rx.schedulers.Schedulers;
 
@@ -77,8 +78,8 @@ public class MovementsTabPresenterImpl extends BasePresenterImpl<MovementsTabVie
     private Account mAccount;
     private MovementsForm form;
     /**
-     * True while a page request is in flight. getMovements ignores further calls until onCompleted
-     * or onError resets it.
+     * True while a page request is in flight. getMovements ignores further calls until onCompleted,
+     * onError or a cancelled reload resets it.
      */
     private boolean gettingMovements;
     /**
@@ -87,10 +88,19 @@ public class MovementsTabPresenterImpl extends BasePresenterImpl<MovementsTabVie
      */
     private boolean canScroll;
     /**
-     * Static, so its value is shared by every instance. onScrollEndless uses it to choose between
-     * the stored filter form and a fresh unfiltered form.
+     * Static, so its value is shared by every instance. It holds the filtering state of the latest
+     * request of any instance.
      */
     public static boolean mFiltering;
+    /**
+     * Filtering state of this instance. onScrollEndless uses it to choose between the stored
+     * filter form and a fresh unfiltered form.
+     */
+    private boolean mInstanceFiltering;
+    /**
+     * The page request in flight, if any.
+     */
+    private Subscription mMovementsSubscription;
     /**
      * True only for the unfiltered load of a type 0 model. It is passed to the view with each
      * page.
@@ -139,7 +149,15 @@ public class MovementsTabPresenterImpl extends BasePresenterImpl<MovementsTabVie
         mMovements.clear();
         view.cleanList();
         canScroll = true;
+        cancelMovementsRequest();
         getMovements(createForm(), false);
+    }
+
+    private void cancelMovementsRequest() {
+        if (mMovementsSubscription != null) {
+            mMovementsSubscription.unsubscribe();
+        }
+        gettingMovements = false;
     }
 
     /**
@@ -179,6 +197,7 @@ public class MovementsTabPresenterImpl extends BasePresenterImpl<MovementsTabVie
         }
 
         mFiltering = filtering;
+        mInstanceFiltering = filtering;
 
         // The counter is incremented before the request, so a failed page is skipped rather than
         // retried on the next scroll.
@@ -195,7 +214,7 @@ public class MovementsTabPresenterImpl extends BasePresenterImpl<MovementsTabVie
 
         form.setUltimaPagina(String.valueOf(mMovementsCurrentPage));
 
-        getSubscriptions().add(mGetMovementsListUseCase.execute(form)
+        getSubscriptions().add(mMovementsSubscription = mGetMovementsListUseCase.execute(form)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<Page<Movement>>(mActivity) {
@@ -327,6 +346,7 @@ public class MovementsTabPresenterImpl extends BasePresenterImpl<MovementsTabVie
         // The form starts from the unfiltered defaults and then has the filter values written over
         // them. If a family is chosen, tipoMov keeps the default "T" that createForm set.
         form = createForm();
+        mEmptyFilter = false;
 
         // Assumes the model has an account. Only createForm checks for null.
         form.setCuentaIban(mOperativeModel.getAccount().getIban());
@@ -357,6 +377,7 @@ public class MovementsTabPresenterImpl extends BasePresenterImpl<MovementsTabVie
         view.cleanList();
         // The form is kept in the field so that scrolling keeps loading pages with the same
         // filters.
+        cancelMovementsRequest();
         getMovements(form, true);
     }
 
@@ -368,7 +389,7 @@ public class MovementsTabPresenterImpl extends BasePresenterImpl<MovementsTabVie
         }
 
         if(canScroll) {
-            if(mFiltering) {
+            if(mInstanceFiltering) {
                 getMovements(form, true);
             } else {
                 getMovements(createForm(), false);

@@ -88,7 +88,7 @@ public class AccountMovementsTest {
         AppHarness.waitUntil(() -> AppHarness.shows(detail, detail.getString(R.string.search_movements)), 10000);
         AppHarness.type(detail, R.id.fragment_dialog_movements_search_advanced_keyword_ic, "no such concept");
         AppHarness.click(detail, R.id.fragment_dialog_movements_search_search_btn);
-        AppHarness.waitUntil(() -> AppHarness.shows(detail, detail.getString(R.string.error_empty_account_movements)), 10000);
+        AppHarness.waitUntil(() -> AppHarness.shows(detail, detail.getString(R.string.error_no_results)), 10000);
         assertFalse(AppHarness.shows(detail, "Atm withdrawal - av. meritxell"));
         assertTrue(AppHarness.shows(detail, "no such concept"));
     }

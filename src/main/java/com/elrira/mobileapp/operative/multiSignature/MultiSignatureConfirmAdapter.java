@@ -220,13 +220,18 @@ public class MultiSignatureConfirmAdapter extends RecyclerView.Adapter<RecyclerV
             }
             mTitleCurrency.setText(pendingOperationForm.getMoneda());
 
-            String idOperativa = pendingOperationForm.getIdOperativa();
+            String idOperativa = pendingOperationForm.getIdOperativa() != null ? pendingOperationForm.getIdOperativa() : "";
 
             // Details are filled only when a load was requested (the loader is visible) and the
             // detail has arrived, which is the rebind after the callback delivers it.
             if ((mLoadingItemDetail.getVisibility() == View.VISIBLE) && (pendingOperationForm.getSignatureDetail() != null)) {
 
                 PendingOperationForm model = pendingOperationForm.getSignatureDetail();
+
+                multi_signature_cell_details_date_container.setVisibility(View.GONE);
+                multi_signature_cell_details_type_container.setVisibility(View.GONE);
+                multi_signature_cell_details_account_container.setVisibility(View.GONE);
+                multi_signature_cell_amount_container.setVisibility(View.GONE);
 
                 if (!StringUtils.isEmpty(pendingOperationForm.getIdOperation())) {
                     mDetailsIdentifierContainer.setVisibility(View.VISIBLE);
@@ -375,7 +380,7 @@ public class MultiSignatureConfirmAdapter extends RecyclerView.Adapter<RecyclerV
             }
             // Applied last so it overrides whatever the branches above set. For these operations
             // the details show only the date row.
-            if (idOperativa.equals(CodesIdOperative.PAGO_ANTICIPADO_DE_LA_DEUDA.getValue())) {
+            if (CodesIdOperative.PAGO_ANTICIPADO_DE_LA_DEUDA.getValue().equals(idOperativa)) {
                 mDetailsAmountContainer.setVisibility(View.GONE);
                 mDetailsComissionsContainer.setVisibility(View.GONE);
                 mDetailsSwiftContainer.setVisibility(View.GONE);
@@ -440,11 +445,19 @@ public class MultiSignatureConfirmAdapter extends RecyclerView.Adapter<RecyclerV
                         mCallback.getSignatureDetail(getItem(getAdapterPosition()));
                     }
                 } else {
-                    // Expand it
-                    AnimateDetails.expand(mDetails);
+                    // Fill the details from the loaded detail and expand it
+                    mLoadingItemDetail.setVisibility(View.VISIBLE);
+                    bindModel(selection);
                 }
             }
         }
+    }
+
+    @Override
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        AlertPhoneViewHolder cell = (AlertPhoneViewHolder) holder;
+        cell.mDetails.setVisibility(View.GONE);
     }
 
     /**

@@ -279,14 +279,17 @@ public class MultiSignatureResultAdapter extends RecyclerView.Adapter<RecyclerVi
 
                 if(!mSignature.getState().equals(CodesOperationState.OPERATION_STATE_CONFIRMED.getCode()) && mSignature.getPendingSigners() != null) {
                     ArrayList<SpinnerModel> signerItems = new ArrayList<>();
-                    // mPendingSigners is replaced only when the operation has pending signers.
-                    // updateSigner and the radio listener index into it with indexSigners, which
-                    // must stay below its size.
+                    // mPendingSigners is replaced by the operation's pending signers, or cleared
+                    // when it has none. updateSigner and the radio listener index into it with
+                    // indexSigners, which must stay below its size.
                     mPendingSigners = mSignature.getPendingSigners();
+                    if (indexSigners >= mPendingSigners.size()) indexSigners = 0;
                     for (int i = 0; i < mPendingSigners.size(); i++) {
                         signerItems.add(new SpinnerModel().setTitle(mPendingSigners.get(i).getSignerName()));
                     }
                     mDetailsSigners.setItems(signerItems);
+                } else {
+                    mPendingSigners = null;
                 }
                 mDetailsSigners.setOnClickRightBtn(new View.OnClickListener() {
                     @Override

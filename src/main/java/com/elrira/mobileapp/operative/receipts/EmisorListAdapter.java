@@ -109,7 +109,11 @@ public class EmisorListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public void onClick(View view) {
             // The row is looked up by its current adapter position, not the position it was bound
             // at.
-            EmisorListAdapter.this.mCallback.onClickEmisor((Receipt)EmisorListAdapter.this.mList.get(this.getAdapterPosition()));
+            int position = this.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            EmisorListAdapter.this.mCallback.onClickEmisor((Receipt)EmisorListAdapter.this.mList.get(position));
         }
 
         /**

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -65,8 +66,9 @@ public class EmisoresPresenterImpl extends BasePresenterImpl<ConsultaDomiciliaci
     UserState mUserState;
 
     /**
-     * True while a request is in flight. It is cleared in onNext, onCompleted and onError, so a
-     * second fetch cannot start until the first one ends.
+     * True while a request is in flight. It is cleared in onNext, onCompleted and onError, and
+     * when a new search cancels the running request, so a second fetch cannot start until the
+     * first one ends.
      */
     private boolean gettingData;
     /**
@@ -74,6 +76,7 @@ public class EmisoresPresenterImpl extends BasePresenterImpl<ConsultaDomiciliaci
      * leave the previous value.
      */
     private boolean moreData;
+    private Subscription mSubscription;
     //endregion
 
     //region View lifecycle
@@ -101,7 +104,7 @@ public class EmisoresPresenterImpl extends BasePresenterImpl<ConsultaDomiciliaci
         // page already fetched.
         if (this.view.getNumElements() == 0) {
             mOrderedCurrentPage = 1;
-            loadData(account.getIban(), "","");
+            loadData(this.view.getIban(), "","");
         }
     }
     //endregion
@@ -116,6 +119,8 @@ public class EmisoresPresenterImpl extends BasePresenterImpl<ConsultaDomiciliaci
     //region Public methods
     @Override
     public void loadData(String cuenta, String emisor, String estado) {
+        if (mSubscription != null) mSubscription.unsubscribe();
+        gettingData = false;
         ((ConsultaDomiciliacionesView) (this.view)).setList(new ArrayList<>());
         this.view.setEmptyTextView();
         this.view.showLoading();
@@ -176,7 +181,7 @@ public class EmisoresPresenterImpl extends BasePresenterImpl<ConsultaDomiciliaci
         Log.d(TAG,"getConsultaDomiciliaciones->  " +
                 "mCuenta: "+mCuenta+", mEmisor: "+mEmisor+", mEstado: "+mEstado+"; " +
                 "mOrderedCurrentPage: "+mOrderedCurrentPage);
-        this.mGetConsultaDomiciliacionesUseCase.execute(form)
+        mSubscription = this.mGetConsultaDomiciliacionesUseCase.execute(form)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<ResponseModel<PageDetails<Receipt>>>(mActivity) {
@@ -197,6 +202,7 @@ public class EmisoresPresenterImpl extends BasePresenterImpl<ConsultaDomiciliaci
                     @Override
                     protected void onError(MBCResponseException.Error error, String code, String message) {
                         EmisoresPresenterImpl.this.hideLoading();
+                        if (mOrderedCurrentPage > 1) --mOrderedCurrentPage;
                         gettingData = false;
                     }
 

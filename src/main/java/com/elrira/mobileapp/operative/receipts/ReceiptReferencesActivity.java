@@ -185,7 +185,11 @@ public class ReceiptReferencesActivity extends BaseMVPActivity<ReceiptReferences
         mAdapter = new ReceiptReferencesAdapter(list,this, receiptPerm);
         mListELV.setAdapter(mAdapter);
 
-        setEmptyTextView();
+        if (list == null || list.isEmpty()) {
+            setEmptyTextView();
+        } else {
+            hideEmptyTextView();
+        }
     }
 
     @Override

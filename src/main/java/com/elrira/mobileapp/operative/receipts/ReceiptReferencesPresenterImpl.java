@@ -82,9 +82,9 @@ public class ReceiptReferencesPresenterImpl extends BasePresenterImpl<ReceiptRef
     public void nextPage() {
         // Asks for the next page only if the view still reports more references and no request is
         // running.
-        page++;
-        Log.d(TAG,"nextPage-> page: "+page);
         if (view.moreReferencesAvailable() && !gettingData) {
+            page++;
+            Log.d(TAG,"nextPage-> page: "+page);
             view.showLoadingMore();
             showList();
         }
@@ -135,9 +135,9 @@ public class ReceiptReferencesPresenterImpl extends BasePresenterImpl<ReceiptRef
                                 //En caso contrario actualizamos el detalle que llega con el resto de la lista
                                 ReceiptReferencesPresenterImpl.this.view.updateList(model.getBody().getDetail());
                             hideLoading();
+                            ReceiptReferencesPresenterImpl.this.view.hideEmptyTextView();
 
                         }
-                        ReceiptReferencesPresenterImpl.this.view.hideEmptyTextView();
                         // Cleared here too, so the next page can be requested once the response is
                         // handled.
                         gettingData = false;
@@ -195,6 +195,8 @@ public class ReceiptReferencesPresenterImpl extends BasePresenterImpl<ReceiptRef
             @Override
             protected void onError(MBCResponseException.Error error, String code, String errorMessage) {
                 hideLoading();
+                ReceiptReferencesPresenterImpl.this.view.itemHideLoading();
+                ReceiptReferencesActivity.mItemClicked = false;
             }
 
             @Override

@@ -108,8 +108,8 @@ public class ReceiptsListActivity extends BaseMVPActivity<ReceiptsListPresenter>
 
     @Override
     public void printAccounts() {
-        listAccountsDialog = new ListAccountsDialog();
-        NavigationUtils.openFragmentDialog(this, ListAccountsDialog.newInstance());
+        listAccountsDialog = ListAccountsDialog.newInstance();
+        NavigationUtils.openFragmentDialog(this, listAccountsDialog);
     }
 
     @Override
@@ -215,9 +215,16 @@ public class ReceiptsListActivity extends BaseMVPActivity<ReceiptsListPresenter>
         }
         //For MORE THAN ONE ACCOUNT
         else if (keys.size() == data.size() && keys.size() > 1) {
-            // This branch reuses the adapter and collections built by an earlier single-account
-            // result and refills them in account order. An issuer key present in two accounts ends
-            // up twice in mkeys, but mEmisores2 keeps only the later account's list for it.
+            // This branch reuses the adapter and collections built by an earlier result, or creates
+            // them on the first result, and refills them in account order. An issuer key present in
+            // two accounts ends up twice in mkeys, but mEmisores2 keeps only the later account's list for it.
+            expListView = findViewById(R.id.receipts_list_EV);
+            if (expListAdapter == null) {
+                mkeys = new ArrayList<>();
+                mEmisores2 = new LinkedHashMap<>();
+                expListAdapter = new ReceiptsListAdapter2(this, mkeys, mEmisores2);
+                expListView.setOnChildClickListener(this);
+            }
             expListView.setAdapter(expListAdapter);
             if (mEmisores2 != null) {
                 mEmisores2.clear();
@@ -278,9 +285,9 @@ public class ReceiptsListActivity extends BaseMVPActivity<ReceiptsListPresenter>
                     if (v != null) {
                         expListAdapter.setHeaderAccount(v, allAccountsWithReceipts.get(a));
                         ap.add(position);
-                        // position becomes this account's group count, not a running total. For
+                        // position advances by this account's group count, as a running total. For
                         // example, group counts 3 and 4 give header positions 0 and 3.
-                        position = key.get(a).size();
+                        position += key.get(a).size();
                     }
                 }
             }
@@ -288,21 +295,19 @@ public class ReceiptsListActivity extends BaseMVPActivity<ReceiptsListPresenter>
     }
 
     /**
-     * The list is built only once per activity, and later calls keep the first result. Its order
+     * The list is rebuilt on every call from the given accounts. Its order
      * follows accounts. IBANs with no match in allAccounts are skipped, and only the first match
      * is taken.
      */
     public void getAllAccounts(ArrayList<String> accounts) {
-        if (allAccountsWithReceipts == null) {
-            allAccountsWithReceipts = new ArrayList<>();
-            for (int b = 0; b < accounts.size(); b++) {
-                for (int c = 0; c < allAccounts.size(); c++) {
-                    String src = accounts.get(b);
-                    String dest = allAccounts.get(c).getIban();
-                    if (src.equals(dest)) {
-                        allAccountsWithReceipts.add(allAccounts.get(c));
-                        break;
-                    }
+        allAccountsWithReceipts = new ArrayList<>();
+        for (int b = 0; b < accounts.size(); b++) {
+            for (int c = 0; c < allAccounts.size(); c++) {
+                String src = accounts.get(b);
+                String dest = allAccounts.get(c).getIban();
+                if (src.equals(dest)) {
+                    allAccountsWithReceipts.add(allAccounts.get(c));
+                    break;
                 }
             }
         }

@@ -183,7 +183,7 @@ public class ReceiptsListPresenterImpl extends BasePresenterImpl<ReceiptsListVie
     @Override
     public void getExtraInfo(Receipt receipt, View v) {
 
-        // Cleared only in onCompleted, so it stays true after an error.
+        // Cleared in onCompleted and in onError.
         ReceiptsListActivity.mItemClicked = true;
         // The tapped cell and receipt are kept in fields for onCompleted. A second tap before
         // completion overwrites them, and the first response is then drawn into the second cell.
@@ -198,6 +198,8 @@ public class ReceiptsListPresenterImpl extends BasePresenterImpl<ReceiptsListVie
                     @Override
                     protected void onError(MBCResponseException.Error error, String parse_error_msg_123, String unexpected_error_msg) {
                         ReceiptsListPresenterImpl.this.hideLoading();
+                        view.itemHideLoading();
+                        ReceiptsListActivity.mItemClicked = false;
                     }
 
                     @Override

@@ -30,6 +30,7 @@ public class SearchReceiptsDialog extends BlurredFragmentDialog {
     public static final int LAYOUT_ID = R.layout.fragment_dialog_receipts_search;
     private static final String SEARCH_FILTERS = "search.filter";
     private static final String CURRENCIES = "currencies";
+    private static final String ACCOUNT = "account";
 
     @Bind(R.id.fragment_dialog_receipts_search_advanced_ll)
     ViewGroup mAdvancedLayout;
@@ -62,6 +63,7 @@ public class SearchReceiptsDialog extends BlurredFragmentDialog {
 
         Bundle args = new Bundle();
         args.putParcelable(SEARCH_FILTERS, receiptSearchFilter);
+        args.putString(ACCOUNT, cuenta);
         dialog.setArguments(args);
 
         mAccount = cuenta;
@@ -162,7 +164,7 @@ public class SearchReceiptsDialog extends BlurredFragmentDialog {
         // The selected index becomes the estado string, e.g. choosing active gives "1".
         String state = String.valueOf(mState.getSelectedPosition());
 
-        receiptSearchFilter.setCuentaIban(mAccount);
+        receiptSearchFilter.setCuentaIban(getArguments().getString(ACCOUNT, ""));
         receiptSearchFilter.setEmisor(emisor);
         receiptSearchFilter.setEstado(state);
         ((ReceiptsSearchInterface)getActivity()).searchReceipt(receiptSearchFilter);

@@ -73,7 +73,7 @@ public class RequestCurrencyConfirmFragment extends BaseConfirmFragment< Request
 
         // The balance container is shown only when hasConsultPermission is true for this account's
         // IBAN.
-        if( hasConsultPermission( account.getIban() ) )
+        if( account != null && hasConsultPermission( account.getIban() ) )
         {
             originContainerAmountLl.setVisibility( View.VISIBLE );
         }

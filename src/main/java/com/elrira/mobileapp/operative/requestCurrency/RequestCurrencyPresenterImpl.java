@@ -81,9 +81,11 @@ public class RequestCurrencyPresenterImpl extends BasePresenterImpl<RequestCurre
     private ArrayList<String> mAvailableCurrencies;
     private ArrayList<Site> mSites;
     /**
-     * Holds the last limits the server returned. A later error 104 in onError reads these values.
+     * Holds the last limits the server returned. A later error 104 in onError reads these values
+     * when they belong to the same currency.
      */
     private MinMaxAmount mLimits;
+    private String mLimitsCurrency;
 
     @Override
     public void injectComponent(ActivityComponent component){
@@ -309,13 +311,15 @@ public class RequestCurrencyPresenterImpl extends BasePresenterImpl<RequestCurre
     }
 
     /**
-     * This uses the IBAN of the account in the model read in onViewReady.
+     * This uses the IBAN of the account in the model read in onViewReady, or none when there is no
+     * such account.
      */
     private Observable<Boolean> getSites(){
-        return getSites(mRequestCurrencyOperativeModel.getAccount().getIban());
+        Account account = mRequestCurrencyOperativeModel != null ? mRequestCurrencyOperativeModel.getAccount() : null;
+        return getSites(account != null ? account.getIban() : null);
     }
 
-    public Observable<Boolean> getLimits(String divisa, String amount){
+    public Observable<Boolean> getLimits(final String divisa, String amount){
         Observable<ResponseModel<MinMaxAmount>> observable = mRequestCurrencyLimitsUseCase.execute(divisa,amount);
         getSubscriptions().add(observable.subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
@@ -329,9 +333,9 @@ public class RequestCurrencyPresenterImpl extends BasePresenterImpl<RequestCurre
                 protected void onError(MBCResponseException.Error error, String errorText, String errorBody) {
                     if (view != null) {
                         view.hideLoading();
-                        // Shows the limits stored from an earlier response, formatted in the
-                        // view's currency.
-                        if (error == MBCResponseException.Error.ERROR_104){
+                        // Shows the limits stored from an earlier response for the same currency,
+                        // formatted in the view's currency.
+                        if (error == MBCResponseException.Error.ERROR_104 && mLimits != null && divisa.equals(mLimitsCurrency)){
                             view.showLimitsError(StringUtils.getMBCAmountFormat(mLimits.getImporteMini(),view.getCurrency()),StringUtils.getMBCAmountFormat(mLimits.getImporteMaxi(),view.getCurrency()), view.getCurrency());
                         }
                     }
@@ -348,6 +352,7 @@ public class RequestCurrencyPresenterImpl extends BasePresenterImpl<RequestCurre
                     // showing.
                     if (minmaxResponseModel.getBody() != null){
                         mLimits = minmaxResponseModel.getBody();
+                        mLimitsCurrency = divisa;
                         if (minmaxResponseModel.getResult() != null && minmaxResponseModel.getResult().isError()){
                             // With code 104, the minimum and maximum from this body are shown. Any
                             // other result, whether an error or not, goes on to build the model

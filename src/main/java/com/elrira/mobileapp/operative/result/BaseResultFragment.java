@@ -78,6 +78,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -98,6 +99,7 @@ public abstract class BaseResultFragment<T extends ResultPresenter>
     GetAccountCardListUseCase mAccountCardListUseCase;
     @Inject
     UserState mUserState;
+    private Subscription mFirmSubscription;
     TextView mSuccessTV;
     TextView mSubtitleSuccessTV;
     Button mReturnB;
@@ -328,7 +330,7 @@ public abstract class BaseResultFragment<T extends ResultPresenter>
      * expired flag. Errors and completion do nothing here.
      */
     public void retrieveFirm(){
-        mAccountCardListUseCase
+        mFirmSubscription = mAccountCardListUseCase
                 .execute()
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -411,6 +413,15 @@ public abstract class BaseResultFragment<T extends ResultPresenter>
         // creation.
         super.onViewCreated(view, savedInstanceState);
         setUpLanguagesChooser();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mFirmSubscription != null) {
+            mFirmSubscription.unsubscribe();
+            mFirmSubscription = null;
+        }
+        super.onDestroyView();
     }
 
     @Override

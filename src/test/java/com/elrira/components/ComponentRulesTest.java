@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.util.TypedValue;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -69,6 +70,21 @@ public class ComponentRulesTest {
         AppHarness.type(preview, R.id.preview_components_amount, "");
         leave();
         assertEquals("0", field.getText().toString());
+    }
+
+    @Test
+    public void amountWithoutDecimalsKeepsItsThousandsOnDone() {
+        MBCAmountComponent amount = preview.findViewById(R.id.preview_components_amount);
+        EditText field = edit(R.id.preview_components_amount);
+        amount.setNoDecimals(true);
+
+        AppHarness.type(preview, R.id.preview_components_amount, "1500");
+        leave();
+        assertEquals("1.500", field.getText().toString());
+        // Done on the formatted amount reads the dot as grouping, not as a decimal mark
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals("1.500", field.getText().toString());
+        assertEquals(1500d, amount.getAmount(), 0.001d);
     }
 
     @Test

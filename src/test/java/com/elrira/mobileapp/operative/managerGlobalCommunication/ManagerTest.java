@@ -48,6 +48,17 @@ public class ManagerTest {
     }
 
     @Test
+    public void hubShowsNoOtherOfficeForAManagerOfAnUnlistedOffice() {
+        Activity main = Screens.mainScreen();
+        synchronized (BankServer.state()) {
+            BankServer.state().manager.officeCode = "0009";
+        }
+        Activity hub = Screens.fromMenu(main, R.id.activity_global_position_menu_manager_tv);
+        AppHarness.waitUntil(() -> AppHarness.shows(hub, "Marc Riba Soler"), 10000);
+        assertFalse(AppHarness.shows(hub, "Av. Sant Antoni 5"));
+    }
+
+    @Test
     public void surveyAnswersReachTheBank() {
         Activity main = Screens.mainScreen();
         Activity hub = Screens.fromMenu(main, R.id.activity_global_position_menu_manager_tv);

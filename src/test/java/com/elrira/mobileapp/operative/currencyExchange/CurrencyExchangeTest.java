@@ -107,4 +107,20 @@ public class CurrencyExchangeTest {
         AppHarness.idleFor(500);
         assertNull(BankServer.state().lastCall("MCPS_ORDER_TRANSFER"));
     }
+
+    /** Android ends the operative in the background and rebuilds it from its saved state: the steps come back with their names. */
+    @Test
+    public void operativeComesBackFromItsSavedState() {
+        Activity steps = openExchange();
+        android.os.Bundle saved = new android.os.Bundle();
+        org.robolectric.Robolectric.buildActivity(steps.getClass(), steps.getIntent()).setup().saveInstanceState(saved);
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        saved.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        android.os.Bundle restored = parcel.readBundle(steps.getClassLoader());
+        parcel.recycle();
+        Activity again = org.robolectric.Robolectric.buildActivity(steps.getClass(), steps.getIntent()).setup(restored).get();
+        AppHarness.idle();
+        assertTrue(AppHarness.screen(again), AppHarness.shows(again, again.getString(R.string.step_name_correct)));
+    }
 }

@@ -2,6 +2,7 @@ package com.elrira.mobileapp.operative.login.newClient;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -14,8 +15,10 @@ import com.elrira.mobileapp.operative.p5.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** J07: a prospective customer's open-account request (NEW_CLIENT, before login). */
 @RunWith(RobolectricTestRunner.class)
@@ -51,5 +54,29 @@ public class NewClientTest {
         AppHarness.click(screen, R.id.fragment_new_client_btn);
         assertEquals(screen.getString(R.string.error_empty_field_name), Screens.errorOf(screen, R.id.dialog_new_user_name_surname_ic));
         assertNull(BankServer.state().lastCall("MCPS_EMAIL_CLIENTE"));
+    }
+
+    /** The acknowledgement stays shown when the screen is recreated (the phone turned). */
+    @Test
+    public void acknowledgementStaysWhenTheScreenIsRecreated() {
+        AppHarness.startServer();
+        BankServer.reset();
+        ActivityController<NewClientActivity> controller = Robolectric.buildActivity(NewClientActivity.class).setup();
+        Activity screen = controller.get();
+        AppHarness.type(screen, R.id.dialog_new_user_name_surname_ic, "Jordi Pujol");
+        AppHarness.type(screen, R.id.dialog_new_user_phone_ic, "376654321");
+        AppHarness.type(screen, R.id.dialog_new_user_email_pic, "jordi@mail.example");
+        AppHarness.type(screen, R.id.dialog_new_user_id_ic, "X1234567");
+        Screens.tap(screen, R.id.fragment_accept_legal_cb);
+        AppHarness.click(screen, R.id.fragment_new_client_btn);
+        AppHarness.waitUntil(() -> AppHarness.shows(screen, screen.getString(R.string.p5_new_client_sent)), 10000);
+        controller.recreate();
+        AppHarness.idle();
+        Activity again = controller.get();
+        try {
+            assertTrue(AppHarness.shows(again, again.getString(R.string.p5_new_client_sent)));
+        } finally {
+            controller.pause().stop().destroy();
+        }
     }
 }

@@ -13,6 +13,8 @@ import com.elrira.components.MBCAmountComponent;
 import com.elrira.components.MBCChooserComponent;
 import com.elrira.mobileapp.AppHarness;
 import com.elrira.mobileapp.R;
+import com.elrira.mobileapp.navigation.operative.OperativeId;
+import com.elrira.mobileapp.navigation.operative.OperativeNavigationManager;
 import com.elrira.mobileapp.operative.transfer.P9Steps;
 
 import org.junit.Test;
@@ -86,5 +88,15 @@ public class RequestCurrencyTest {
     private static String resultOf(String service) {
         BankState.RecordedCall call = BankServer.state().lastCall(service);
         return call == null ? null : call.resultCode;
+    }
+
+    /** Opened with no model, as a help answer's link opens it, the request still loads its offices. */
+    @Test
+    public void openedWithoutAModelLoadsTheOffices() {
+        main = P9Steps.mainScreen();
+        OperativeNavigationManager.navigateTo(main, OperativeId.REQUEST_CURRENCY, null);
+        Activity steps = AppHarness.next(main, 10000);
+        MBCChooserComponent sites = steps.findViewById(R.id.fragment_request_currency_site_pc);
+        AppHarness.waitUntil(() -> sites.getItems() != null && !sites.getItems().isEmpty(), 20000);
     }
 }

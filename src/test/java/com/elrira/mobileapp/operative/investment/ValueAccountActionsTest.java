@@ -106,6 +106,23 @@ public class ValueAccountActionsTest {
         assertEquals("Example", BankServer.state().lastCall("MCPS_CONSULTA_MOVIMIENTOS_VALORES").body.get("descripcion").getAsString());
     }
 
+    /** Closing an order search's filter lists the account's orders again, not its movements. */
+    @Test
+    public void clearingOrderSearchReloadsOrders() {
+        Activity orders = openList(R.id.fragment_consults_investment_order_values);
+        AppHarness.waitUntil(() -> AppHarness.shows(orders, "Demo Industries SA"), 20000);
+        InvestmentScreens.click(orders, R.id.fragment_movements_value_orders_search_ll);
+        AppHarness.waitUntil(() -> InvestmentScreens.find(orders, R.id.fragment_dialog_action_values_account_search_type_ic) != null, 10000);
+        InvestmentScreens.type(orders, R.id.fragment_dialog_action_values_account_search_type_ic, "Example");
+        InvestmentScreens.click(orders, R.id.fragment_dialog_action_values_account_search_search_btn);
+        AppHarness.waitUntil(() -> AppHarness.shows(orders, "Example Technologies Inc")
+                && !AppHarness.shows(orders, "Demo Industries SA"), 20000);
+        int movements = BankServer.state().calls("MCPS_CONSULTA_MOVIMIENTOS_VALORES").size();
+        InvestmentScreens.click(orders, R.id.fragment_movements_value_orders_filter_close_iv);
+        AppHarness.waitUntil(() -> AppHarness.shows(orders, "Demo Industries SA"), 20000);
+        assertEquals(movements, BankServer.state().calls("MCPS_CONSULTA_MOVIMIENTOS_VALORES").size());
+    }
+
     /** The search refuses a maximum amount below the minimum, says so and asks nothing. */
     @Test
     public void searchRejectsMaximumBelowMinimum() {

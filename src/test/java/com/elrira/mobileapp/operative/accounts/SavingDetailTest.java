@@ -63,9 +63,16 @@ public class SavingDetailTest {
         AppHarness.click(detail, R.id.fragment_movements_tab_search_ll);
         AppHarness.type(detail, R.id.fragment_dialog_movements_search_advanced_amount_from_ic, "200,00");
         AppHarness.type(detail, R.id.fragment_dialog_movements_search_advanced_amount_to_ic, "300,00");
+        ((com.elrira.components.MBCChooserComponent) detail.findViewById(R.id.fragment_dialog_movements_search_movement_sort_pc)).setSelectedPosition(0);
         AppHarness.click(detail, R.id.fragment_dialog_movements_search_search_btn);
         AppHarness.waitUntil(() -> "001".equals(BankServer.state().lastCall("MCPS_CONSULTA_MOVIMIENTOS_PLAN").resultCode)
                 && !AppHarness.shows(detail, "18.600,40"), 10000);
+        // the search opens again on the sort order it was run with
+        int searches = BankServer.state().calls("MCPS_CONSULTA_MOVIMIENTOS_PLAN").size();
+        AppHarness.click(detail, R.id.fragment_movements_tab_search_ll);
+        AppHarness.click(detail, R.id.fragment_dialog_movements_search_search_btn);
+        AppHarness.waitUntil(() -> BankServer.state().calls("MCPS_CONSULTA_MOVIMIENTOS_PLAN").size() > searches, 10000);
+        assertEquals("01", BankServer.state().lastCall("MCPS_CONSULTA_MOVIMIENTOS_PLAN").body.get("tipoOrden").getAsString());
         AccountsSupport.tab(detail, R.id.activity_saving_details_viewpager, 2);
         AppHarness.waitUntil(() -> AppHarness.shows(detail, "Legal heirs"), 10000);
         AppHarness.click(detail, R.id.saving_accounts_detail_header_info_btn);

@@ -81,6 +81,26 @@ public class SavingDetailTest {
         assertNotNull(BankServer.state().lastCall("MCPS_LISTA_OPERACIONES_PENDIENTES_PLAN"));
     }
 
+    /** J26 (plan): a plan opened again after a search lists its movements anew. */
+    @Test
+    public void planOpenedAgainAfterASearchListsItsMovements() {
+        Activity main = AccountsSupport.mainScreen();
+        AccountsSupport.showCard(main, "Pension plan Elrira Futur");
+        AccountsSupport.tapRow(main, "Pension plan Elrira Futur");
+        Activity detail = AppHarness.next(main, 10000);
+        AppHarness.waitUntil(() -> AppHarness.shows(detail, "18.600,40"), 10000);
+        AppHarness.click(detail, R.id.fragment_movements_tab_search_ll);
+        AppHarness.type(detail, R.id.fragment_dialog_movements_search_advanced_amount_from_ic, "200,00");
+        AppHarness.type(detail, R.id.fragment_dialog_movements_search_advanced_amount_to_ic, "300,00");
+        AppHarness.click(detail, R.id.fragment_dialog_movements_search_search_btn);
+        AppHarness.waitUntil(() -> !AppHarness.shows(detail, "18.600,40"), 10000);
+        detail.finish();
+        AppHarness.idle();
+        AccountsSupport.tapRow(main, "Pension plan Elrira Futur");
+        Activity again = AppHarness.next(main, 10000);
+        AppHarness.waitUntil(() -> AppHarness.shows(again, "18.600,40"), 10000);
+    }
+
     /** J27: the interest charged on the deposit, from its consults tab. */
     @Test
     public void interestPaymentsOfTheDeposit() {

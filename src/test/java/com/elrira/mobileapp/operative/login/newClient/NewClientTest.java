@@ -31,9 +31,8 @@ public class NewClientTest {
         return AppHarness.start(new Intent(RuntimeEnvironment.getApplication(), NewClientActivity.class));
     }
 
-    @Test
-    public void requestIsSentAndAcknowledged() {
-        Activity screen = open();
+    /** Fills the form, accepts the legal terms, sends, and waits for the acknowledgement. */
+    private static void send(Activity screen) {
         AppHarness.type(screen, R.id.dialog_new_user_name_surname_ic, "Jordi Pujol");
         AppHarness.type(screen, R.id.dialog_new_user_phone_ic, "376654321");
         AppHarness.type(screen, R.id.dialog_new_user_email_pic, "jordi@mail.example");
@@ -41,6 +40,12 @@ public class NewClientTest {
         Screens.tap(screen, R.id.fragment_accept_legal_cb);
         AppHarness.click(screen, R.id.fragment_new_client_btn);
         AppHarness.waitUntil(() -> AppHarness.shows(screen, screen.getString(R.string.p5_new_client_sent)), 10000);
+    }
+
+    @Test
+    public void requestIsSentAndAcknowledged() {
+        Activity screen = open();
+        send(screen);
         SessionServices.NewClients sent = BankServer.state().ext(SessionServices.NewClients.class, SessionServices.NewClients::new);
         assertEquals(1, sent.requests.size());
         assertEquals("Jordi Pujol", sent.requests.get(0).get("nombreCliente").getAsString());
@@ -63,13 +68,7 @@ public class NewClientTest {
         BankServer.reset();
         ActivityController<NewClientActivity> controller = Robolectric.buildActivity(NewClientActivity.class).setup();
         Activity screen = controller.get();
-        AppHarness.type(screen, R.id.dialog_new_user_name_surname_ic, "Jordi Pujol");
-        AppHarness.type(screen, R.id.dialog_new_user_phone_ic, "376654321");
-        AppHarness.type(screen, R.id.dialog_new_user_email_pic, "jordi@mail.example");
-        AppHarness.type(screen, R.id.dialog_new_user_id_ic, "X1234567");
-        Screens.tap(screen, R.id.fragment_accept_legal_cb);
-        AppHarness.click(screen, R.id.fragment_new_client_btn);
-        AppHarness.waitUntil(() -> AppHarness.shows(screen, screen.getString(R.string.p5_new_client_sent)), 10000);
+        send(screen);
         controller.recreate();
         AppHarness.idle();
         Activity again = controller.get();

@@ -8,7 +8,6 @@ import com.elrira.mobileapp.entities.Account;
 import com.elrira.mobileapp.entities.Receipt;
 import com.elrira.mobileapp.entities.ReceiptDetail;
 import com.elrira.mobileapp.entities.ReturnReceiptOperation;
-import com.elrira.mobileapp.entities.TransferOperation;
 import com.elrira.mobileapp.operative.StepsOperativeModel;
 
 import lombok.Data;
@@ -54,9 +53,9 @@ public class ReturnReceiptOperativeModel extends StepsOperativeModel {
         dest.writeString(this.idRecibo);
         dest.writeString(this.idTrazabilidad);
         dest.writeString(this.fechaLimite);
-        // A null operation is written as TransferOperation.NONE's ordinal. The reader treats that
-        // int as a ReturnReceiptOperation ordinal.
-        dest.writeInt(this.operation == null ? TransferOperation.NONE.ordinal() : this.operation.ordinal());
+        // A null operation is written as -1. The reader restores -1 as null and any other int as a
+        // ReturnReceiptOperation ordinal.
+        dest.writeInt(this.operation == null ? -1 : this.operation.ordinal());
     }
 
     protected ReturnReceiptOperativeModel(Parcel in) {
@@ -70,7 +69,8 @@ public class ReturnReceiptOperativeModel extends StepsOperativeModel {
         this.fechaLimite = in.readString();
         // Enums travel by ordinal. Reordering or inserting constants changes what a parcel
         // restores, and an int outside the range throws ArrayIndexOutOfBoundsException.
-        this.operation = ReturnReceiptOperation.values()[in.readInt()];
+        int operationOrdinal = in.readInt();
+        this.operation = operationOrdinal == -1 ? null : ReturnReceiptOperation.values()[operationOrdinal];
     }
 
     /**

@@ -373,16 +373,8 @@ public class ReturnReceiptPresenterImpl extends BasePresenterImpl<ReturnReceiptV
 
     private void showReceipts()
     {
-        if(mOperativeModel != null && mOperativeModel.getAccount() != null)
-        {
-            if(mListReceipts.size() > 1)
-            {
-                Account account = mOperativeModel.getAccount();
-
-                Utils.putAccountAtBeginning(mAccounts, account);
-            }
-        }
-
+        // mAccounts is not reordered here: the account chooser keeps the order showAccounts gave
+        // it, and its positions index mAccounts in updateReceipts.
         if(view != null)
             view.setReceiptsAccount(mListReceipts);
     }
@@ -422,10 +414,9 @@ public class ReturnReceiptPresenterImpl extends BasePresenterImpl<ReturnReceiptV
     {
         int indexReceipt = view.getSelectedReceiptPosition();
 
-        Account account = mAccounts.get(0);
+        // The model already holds the account picked in the chooser (updateReceipts).
         Receipt receipt = mListReceipts.get(indexReceipt);
 
-        mOperativeModel.setAccount(account);
         mOperativeModel.setReceipt(receipt);
         mOperativeModel.setIdRecibo(receipt.getIdTrazabilidad());
 

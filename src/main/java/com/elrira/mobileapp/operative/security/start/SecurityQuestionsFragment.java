@@ -98,7 +98,8 @@ public class SecurityQuestionsFragment extends BaseStepFragment<SecurityQuestion
 
     @Override
     public void populateFirstQuestionsChooser(ArrayList<SpinnerModel> questions) {
-        mFirstSecurityQuestionsChooser.setItems(questions);
+        if (mFirstSecurityQuestionsChooser != null)
+            mFirstSecurityQuestionsChooser.setItems(questions);
     }
 
     @Override
@@ -108,7 +109,8 @@ public class SecurityQuestionsFragment extends BaseStepFragment<SecurityQuestion
 
     @Override
     public void populateSecondQuestionsChooser(ArrayList<SpinnerModel> questions) {
-        mSecondSecurityQuestionsChooser.setItems(questions);
+        if (mSecondSecurityQuestionsChooser != null)
+            mSecondSecurityQuestionsChooser.setItems(questions);
     }
 
     @Override

@@ -260,14 +260,12 @@ public class SecurityQuestionsPresenterImpl extends BasePresenterImpl<SecurityQu
 
     private void showDateSelectorDialog() {
         if (view != null) {
-            // Today is stored in the model, not just shown. Once the dialog has opened, the date
-            // counts as filled for validateForm even if nothing is picked.
-            if (mModel.getSpecialDate() == null) {
-                mModel.setSpecialDate(new Date());
-            }
+            // Today is only shown as the initial pick. The model stays empty until a date is
+            // chosen, so validateForm still requires one.
+            Date initialDate = mModel.getSpecialDate() != null ? mModel.getSpecialDate() : new Date();
 
             Calendar calendar = Calendar.getInstance();
-            calendar.setTimeInMillis(mModel.getSpecialDate().getTime());
+            calendar.setTimeInMillis(initialDate.getTime());
             view.showDateSelectorDialog(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         }
     }

@@ -106,8 +106,9 @@ public class SplashActivity extends BaseActivity {
             // Only the last path segment is checked. For example, path "/x/fra12" splits into "",
             // "x" and "fra12", so value is "fra12". A trailing slash adds no empty segment,
             // because split drops trailing empty strings.
-            String[] segments = url.getPath().split("/");
-            String value = segments[segments.length - 1];
+            String path = url.getPath();
+            String[] segments = path != null ? path.split("/") : new String[0];
+            String value = segments.length > 0 ? segments[segments.length - 1] : "";
 
             // The two prefixes cannot both match the same segment, so the order of these checks
             // does not change the result.

@@ -1350,9 +1350,11 @@ public class TransferFragment extends BaseStepFragment<TransferPresenter> implem
                         manageWhenFundOptions();
                         if (!model.isOnBackPressed()) {
                             // When returning is false, a start date already set is replaced with
-                            // today, a null start date stays null, and the end date is dropped.
+                            // tomorrow, as shown in the chooser, a null start date stays null, and
+                            // the end date is dropped.
                             if (fundFromDate != null) {
-                                setSelectedFundDateToday();
+                                mDate = Calendar.getInstance();
+                                setSelectedFundNextDayDate();
                             }
                             fundToDate = null;
                         }
@@ -1364,11 +1366,11 @@ public class TransferFragment extends BaseStepFragment<TransferPresenter> implem
                         manageWhenFundOptions();
                         if (!model.isOnBackPressed()) {
                             // The periodicity goes back to the first entry and the end date text
-                            // is cleared. The start date is taken from mDate, which is today
-                            // unless a picker has moved it.
+                            // is cleared. The start date is reset to today.
                             mPeriodicallyChooser.setInitialPosition(0);
                             mPeriodicitySelected = PeriodicityTransferCategory.getCodeByPosition(0);
                             mFundToDateChooser.setText("");
+                            mDate = Calendar.getInstance();
                             setSelectedFundFromDate();
                             if (fundFromDate != null) {
                                 setSelectedFundDateToday();
@@ -1389,9 +1391,9 @@ public class TransferFragment extends BaseStepFragment<TransferPresenter> implem
                     mFundToDateChooser.setRightButtonClickListener(null);
                 } else {
                     if (!model.isOnBackPressed()) {
-                        // Turning the switch off rewrites fundFromDate and the single-date chooser
-                        // from mDate, then re-attaches the end-date picker.
-                        setSelectedFundDate();
+                        // Turning the switch off shows the stored start date again in the start
+                        // chooser, then re-attaches the end-date picker.
+                        setSelectedFundFromDate(fundFromDate);
                     } else if (!model.isAction()) {
                         if (fundFromDate != null) {
                             mFundDateChooser.setText(fundFromDate);

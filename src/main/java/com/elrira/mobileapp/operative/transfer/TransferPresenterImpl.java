@@ -152,6 +152,7 @@ public class TransferPresenterImpl extends BasePresenterImpl<TransferView> imple
                     double sourceAmount = StringUtils.getMBCAmountToDouble(mTransferOperativeModel.getAmountSource());
                     updateBuyAmount(sourceAmount);
                     buyAmountChanged(sourceAmount, mTransferOperativeModel.getCurrencySource(), mTransferOperativeModel.getCurrencyDest());
+                    hideLoading();
                     break;
             }
 
@@ -416,7 +417,7 @@ public class TransferPresenterImpl extends BasePresenterImpl<TransferView> imple
 
         for (CurrencyAndPrice currencyAndPrice : mAvailableCurrencies) {
 
-            if (currencyAndPrice.getCodeIsoCurrency().toUpperCase().equalsIgnoreCase(mSelectedCurrency.toUpperCase())) {
+            if (mSelectedCurrency != null && currencyAndPrice.getCodeIsoCurrency().toUpperCase().equalsIgnoreCase(mSelectedCurrency.toUpperCase())) {
                 isUserCurrenciesAvailable = true;
             }
 
@@ -582,7 +583,9 @@ public class TransferPresenterImpl extends BasePresenterImpl<TransferView> imple
             showOtherAccount();
             hideTransferMode();
         }
-        mTransferOperativeModel.setAccount(mAccounts.get(initialAccountPosition));
+        if (!mAccounts.isEmpty()) {
+            mTransferOperativeModel.setAccount(mAccounts.get(initialAccountPosition));
+        }
 
         showAccounts(accounts, initialAccountPosition);
     }

@@ -63,8 +63,8 @@ public class TransferResultFragment extends BaseResultFragment<TransferResultPre
             setOnBackPressBehavior(Step.BackBehavior.FINISH);
 
         // The chooser must be filled before anything reads its selected item. loadContact runs
-        // last, so when a contact exists, the Spanish code it sends is the last language the
-        // presenter receives.
+        // last, so when a contact exists, the selected chooser language it sends is the last
+        // language the presenter receives.
         setUpLanguagesChooser();
         showNotificationData();
         loadContact();
@@ -88,7 +88,7 @@ public class TransferResultFragment extends BaseResultFragment<TransferResultPre
                 mSendIC.setText("");
             }
 
-            presenter.getEmailLanguage(CodesLanguages.SPANISH.getCode());
+            getEmailLanguage();
         }
     }
 

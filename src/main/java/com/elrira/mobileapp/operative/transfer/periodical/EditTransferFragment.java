@@ -1717,7 +1717,7 @@ public class EditTransferFragment extends  BaseStepFragment<EditTransferPresente
 	private void setUpFundToDatePicker() {
 		mFundToDateChooser.disableEdit();
 
-		fundFromDate = model.getFundToDate();
+		fundToDate = model.getFundToDate();
 		if (fundToDate != null && (!fundToDate.equalsIgnoreCase ("31/12/9999") || !fundToDate.equalsIgnoreCase ("30/12/9999"))) {
 			mFundToDateChooser.setText(fundToDate);
 		}

@@ -1291,7 +1291,7 @@ public class TransferPresenterImpl extends BasePresenterImpl<TransferView> imple
                     view.enableNextButton();
                     return false;
                 }
-                if(StringUtils.isAndorraSwiftAccount(iban)) {
+                if(StringUtils.isAndorraSwiftAccount(ccc)) {
                     model.setTransferType("01");
                 } else {
                     model.setTransferType("02");

@@ -1493,7 +1493,7 @@ public class EditTransferPresenterImpl extends BasePresenterImpl<TransferView> i
                     return false;
                 } else {
 
-                    if (StringUtils.isAndorraSwiftAccount(iban)) {
+                    if (StringUtils.isAndorraSwiftAccount(ccc)) {
                         operativeModel.setTransferType("01");
                     } else {
                         operativeModel.setTransferType("02");

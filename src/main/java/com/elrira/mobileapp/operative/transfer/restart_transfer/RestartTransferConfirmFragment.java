@@ -105,7 +105,6 @@ public class RestartTransferConfirmFragment extends BaseConfirmFragment<RestartT
         // The base class's operative model must be a TransferOperativeModel, or this cast throws
         // ClassCastException before any view is filled.
         operativeModel = (TransferOperativeModel)getOperativeModel();
-        String currency = operativeModel.getUserSelectedCurrency();
 
         Account source = operativeModel.getAccount();
         String sourceName = source.getName(getActivity());
@@ -118,11 +117,12 @@ public class RestartTransferConfirmFragment extends BaseConfirmFragment<RestartT
 
         mAccountSourceCodeTv.setText(StringUtils.getIbanFormat(source.getIban()));
 
-        // The source balance is formatted and labelled with the user-selected currency, not with
-        // getCurrencySource().
-        String balance = StringUtils.getMBCAmountFormat(source.getCurrentBalance(), currency);
+        // The source balance is formatted and labelled with the charge currency (monedaCargo), not
+        // with the user-selected currency or getCurrencySource(), which hold the credit currency.
+        String sourceCurrency = operativeModel.getPendingTransferDetails().getMonedaCargo();
+        String balance = StringUtils.getMBCAmountFormat(source.getCurrentBalance(), sourceCurrency);
         mAccountSourceBalanceTv.setText(balance);
-        mAccountSourceBalanceCurrencyTv.setText(currency);
+        mAccountSourceBalanceCurrencyTv.setText(sourceCurrency);
 
         // The balance row appears only when the user may consult the source IBAN's balance. The
         // formatted text is still set when the row is hidden.

@@ -161,8 +161,8 @@ public class SavedTransfersAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             mTitle.setText(title);
             mDescription.setText(model.getNombreBeneficiario());
-            mAmount.setText(StringUtils.getMBCAmountFormat(model.getDetalles().getImporteAbono(), model.getDetalles().getMonedaAbono()));
-            mCurrency.setText(model.getDetalles().getMonedaAbono());
+            mAmount.setText(d == null ? "" : StringUtils.getMBCAmountFormat(d.getImporteAbono(), d.getMonedaAbono()));
+            mCurrency.setText(d == null ? "" : d.getMonedaAbono());
 
             // Expansion comes from mExpandedPos, not from the holder, because a recycled holder
             // may still carry another row's expanded state.

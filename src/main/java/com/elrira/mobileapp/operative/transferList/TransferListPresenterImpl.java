@@ -46,6 +46,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -145,7 +146,7 @@ public class TransferListPresenterImpl extends BasePresenterImpl<TransferListVie
 
     /**
      * True only when the last page response carried CODE_002. Because it is shared across tabs,
-     * every tab switch sets it to false until the new tab's response arrives.
+     * every tab switch sets it from that tab's own last response, or to false while it is loading.
      */
     private boolean canScroll;
     /**
@@ -155,6 +156,16 @@ public class TransferListPresenterImpl extends BasePresenterImpl<TransferListVie
     private boolean gettingOrderedTransfers;
     private boolean gettingSavedTransfers;
     private boolean gettingScheduledTransfers;
+
+    /**
+     * Whether each tab's last page response allowed more pages, and each tab's running request.
+     */
+    private boolean orderedHasMore;
+    private boolean savedHasMore;
+    private boolean scheduledHasMore;
+    private Subscription mOrderedSubscription;
+    private Subscription mSavedSubscription;
+    private Subscription mScheduledSubscription;
 
     /**
      * Kept across onViewReady calls, so the view comes back on the tab that was last shown.
@@ -176,9 +187,10 @@ public class TransferListPresenterImpl extends BasePresenterImpl<TransferListVie
         getSelectedCurrency();
         getUserAccounts();
         Account account = ((AccountDetailOperativeModel) view.getOperativeModel()).getAccount();
-        mIbanAccount = account.getIban();
-
-        view.showAccountHeader(account.getName(mActivity));
+        if (mIbanAccount == null) {
+            mIbanAccount = account.getIban();
+            view.showAccountHeader(account.getName(mActivity));
+        }
 
         switch (showing) {
             case ORDERED:
@@ -236,7 +248,7 @@ public class TransferListPresenterImpl extends BasePresenterImpl<TransferListVie
         }
         view.showLoadingMore();
 
-        getSubscriptions().add(mGetOrderedTransfersUseCase.execute(mIbanAccount, mSelectedCurrency,
+        mOrderedSubscription = mGetOrderedTransfersUseCase.execute(mIbanAccount, mSelectedCurrency,
                 mOrderedCurrentPage, NUM_ITEMS_PER_PAGE)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -274,6 +286,7 @@ public class TransferListPresenterImpl extends BasePresenterImpl<TransferListVie
                         } else {
                             canScroll = false;
                         }
+                        orderedHasMore = canScroll;
                         // A missing or empty page leaves the list unchanged and sends no update.
                         // canScroll has already been set from the result code.
                         if (responseModel != null && responseModel.getBody() != null
@@ -282,7 +295,8 @@ public class TransferListPresenterImpl extends BasePresenterImpl<TransferListVie
                             updateTransfersList();
                         }
                     }
-                }));
+                });
+        getSubscriptions().add(mOrderedSubscription);
     }
 
     /**
@@ -344,7 +358,7 @@ public class TransferListPresenterImpl extends BasePresenterImpl<TransferListVie
         }
         view.showLoadingMore();
 
-        getSubscriptions().add(mGetScheduledTransfersUseCase.execute(mIbanAccount, mSelectedCurrency,
+        mScheduledSubscription = mGetScheduledTransfersUseCase.execute(mIbanAccount, mSelectedCurrency,
                 mScheduledCurrentPage, NUM_ITEMS_PER_PAGE)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -380,6 +394,7 @@ public class TransferListPresenterImpl extends BasePresenterImpl<TransferListVie
                         } else {
                             canScroll = false;
                         }
+                        scheduledHasMore = canScroll;
 
                         if (responseModel != null && responseModel.getBody() != null
                                 && responseModel.getBody().getList() != null && !responseModel.getBody().getList().isEmpty()) {
@@ -387,7 +402,8 @@ public class TransferListPresenterImpl extends BasePresenterImpl<TransferListVie
                             updateTransfersList();
                         }
                     }
-                }));
+                });
+        getSubscriptions().add(mScheduledSubscription);
     }
 
     /**
@@ -405,7 +421,7 @@ public class TransferListPresenterImpl extends BasePresenterImpl<TransferListVie
         }
         view.showLoadingMore();
 
-        getSubscriptions().add(mGetSavedTransfersUseCase.execute(mIbanAccount, mSavedCurrentPage, NUM_ITEMS_PER_PAGE)
+        mSavedSubscription = mGetSavedTransfersUseCase.execute(mIbanAccount, mSavedCurrentPage, NUM_ITEMS_PER_PAGE)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<ResponseModel<Page<SavedTransfer>>>(mActivity) {
@@ -440,13 +456,15 @@ public class TransferListPresenterImpl extends BasePresenterImpl<TransferListVie
                         } else {
                             canScroll = false;
                         }
+                        savedHasMore = canScroll;
                         if (responseModel != null && responseModel.getBody() != null
                                 && responseModel.getBody().getList() != null && !responseModel.getBody().getList().isEmpty()) {
                             mSavedTransfers.addAll(responseModel.getBody().getList());
                             updateTransfersList();
                         }
                     }
-                }));
+                });
+        getSubscriptions().add(mSavedSubscription);
     }
 
     /**
@@ -457,15 +475,12 @@ public class TransferListPresenterImpl extends BasePresenterImpl<TransferListVie
         switch (showing) {
             case ORDERED:
                 mOrderedTransfers.remove(position);
-                mOrderedCurrentPage++;
                 break;
             case SCHEDULED:
                 mScheduledTransfers.remove(position);
-                mScheduledCurrentPage++;
                 break;
             case SAVED:
                 mSavedTransfers.remove(position);
-                mSavedCurrentPage++;
                 break;
         }
         view.removeTransfer(position);
@@ -492,7 +507,8 @@ public class TransferListPresenterImpl extends BasePresenterImpl<TransferListVie
 
     /**
      * A tab switch fetches only the first time, or when the list was emptied by a refresh.
-     * canScroll is reset so the previous tab's answer cannot start a page load here.
+     * canScroll is taken from this tab's last answer, so the previous tab's answer cannot start a
+     * page load here.
      */
     @Override
     public void onOrderedChecked() {
@@ -500,7 +516,7 @@ public class TransferListPresenterImpl extends BasePresenterImpl<TransferListVie
             mOrderedTransfers = new ArrayList<>();
             getOrderedTransfers();
         }
-        canScroll = false;
+        canScroll = !gettingOrderedTransfers && orderedHasMore;
         showOrderedTransfers();
     }
 
@@ -510,7 +526,7 @@ public class TransferListPresenterImpl extends BasePresenterImpl<TransferListVie
             mScheduledTransfers = new ArrayList<>();
             getScheduledTransfers();
         }
-        canScroll = false;
+        canScroll = !gettingScheduledTransfers && scheduledHasMore;
         showScheduledTransfers();
     }
 
@@ -520,7 +536,7 @@ public class TransferListPresenterImpl extends BasePresenterImpl<TransferListVie
             mSavedTransfers = new ArrayList<>();
             getSavedTransfers();
         }
-        canScroll = false;
+        canScroll = !gettingSavedTransfers && savedHasMore;
         showSavedTransfers();
     }
 
@@ -828,10 +844,14 @@ public class TransferListPresenterImpl extends BasePresenterImpl<TransferListVie
 
     /**
      * The counter and the list are reset before the fetch, so the request asks for page 1 and the
-     * old rows are not kept. If a scheduled request is already running, the fetch call returns at
-     * once and no new page is requested.
+     * old rows are not kept. A scheduled request that is already running is cancelled first, so
+     * it cannot add its page to the new list.
      */
     private void refreshScheduledTransfer() {
+        if (mScheduledSubscription != null) {
+            mScheduledSubscription.unsubscribe();
+        }
+        gettingScheduledTransfers = false;
         mScheduledCurrentPage = 0;
         canScroll = false;
         mScheduledTransfers.clear();
@@ -1058,6 +1078,10 @@ public class TransferListPresenterImpl extends BasePresenterImpl<TransferListVie
      * Same reset order as refreshScheduledTransfer.
      */
     private void refreshSavedTransfer() {
+        if (mSavedSubscription != null) {
+            mSavedSubscription.unsubscribe();
+        }
+        gettingSavedTransfers = false;
         mSavedCurrentPage = 0;
         mSavedTransfers.clear();
         getSavedTransfers();
@@ -1065,6 +1089,10 @@ public class TransferListPresenterImpl extends BasePresenterImpl<TransferListVie
     }
 
     private void refreshOrderedTransfer() {
+        if (mOrderedSubscription != null) {
+            mOrderedSubscription.unsubscribe();
+        }
+        gettingOrderedTransfers = false;
         mOrderedCurrentPage = 0;
         mOrderedTransfers.clear();
         getOrderedTransfers();

@@ -91,6 +91,7 @@ public class UserProfileInformationActivity extends BaseMVPActivity<UserProfileI
         }
         @Override
         public void onBitmapFailed(Drawable errorDrawable) {
+            setImageProfile(null);
         }
         @Override
         public void onPrepareLoad(Drawable placeHolderDrawable) {

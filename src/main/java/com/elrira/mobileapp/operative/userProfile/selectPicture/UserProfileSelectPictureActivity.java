@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
@@ -67,6 +68,7 @@ public class UserProfileSelectPictureActivity extends BaseMVPActivity<UserProfil
     View mEmptyView;
     private ActionBar mSupportActionBar;
     private Uri imageUri;
+    private String mImagePath;
 
     @Override
     public int getLayoutId() {
@@ -131,7 +133,7 @@ public class UserProfileSelectPictureActivity extends BaseMVPActivity<UserProfil
 
     private void sendBackCameraPicture() {
         Intent returnIntent = new Intent();
-        returnIntent.putExtra(PATH_TAG, imageUri.getPath());
+        returnIntent.putExtra(PATH_TAG, mImagePath);
         setResult(RESULT_OK, returnIntent);
         finish();
     }
@@ -172,7 +174,15 @@ public class UserProfileSelectPictureActivity extends BaseMVPActivity<UserProfil
                                 }
                             });
                         } catch (Exception e) {
-
+                            Log.e(UserProfileSelectPictureActivity.class.getSimpleName(), "Could not load gallery images", e);
+                            if (mRecyclerViewAdapter == null)
+                                setUpRecyclerView();
+                            UserProfileSelectPictureActivity.this.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    addUIChanges();
+                                }
+                            });
                         }
                     }
                 };
@@ -325,6 +335,7 @@ public class UserProfileSelectPictureActivity extends BaseMVPActivity<UserProfil
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         String fileName = "MB_" + System.currentTimeMillis() + ".jpg";
         File imageFile = new File(Environment.getExternalStorageDirectory(), fileName);
+        mImagePath = imageFile.getAbsolutePath();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             imageUri = FileProvider.getUriForFile(this, getPackageName() + "com.elrira.mobileapp.provider", imageFile);
             // for N < android version

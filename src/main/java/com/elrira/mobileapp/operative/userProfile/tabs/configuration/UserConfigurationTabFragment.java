@@ -7,6 +7,7 @@ import android.app.DialogFragment;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.text.method.PasswordTransformationMethod;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -462,6 +463,7 @@ public class UserConfigurationTabFragment
         // Only the plain password flow updates the label. The FORCE_SIGNATURE flow started from
         // changePassword leaves it unchanged.
         if (dialogType == EditPasswordFragmentDialog.DialogType.PASSWORD) {
+            passwordAliasTV.setTransformationMethod(PasswordTransformationMethod.getInstance());
             passwordAliasTV.setText(signature);
         }
     }

@@ -173,7 +173,7 @@ public class EditPasswordFragmentDialogPresenterImpl extends BasePresenterImpl<E
                             public void onNext(ResponseModel<BodyForm> bodyFormResponseModel) {
 
                                 if (bodyFormResponseModel != null && bodyFormResponseModel.getResult() != null
-                                        && !bodyFormResponseModel.getResult().isError()) {
+                                        && !bodyFormResponseModel.getResult().isError() && view != null) {
                                     view.dismiss();
                                     view.navigateToGlobalPosition();
                                 }

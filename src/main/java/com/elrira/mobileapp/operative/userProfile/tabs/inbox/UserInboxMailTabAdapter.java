@@ -162,6 +162,9 @@ public class UserInboxMailTabAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             // Check for expanded view
             if (mExpandedPos == getAdapterPosition()) {
+                ViewGroup.LayoutParams extraInfoParams = mExtraInfo.getLayoutParams();
+                extraInfoParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                mExtraInfo.setLayoutParams(extraInfoParams);
                 mExtraInfo.setVisibility(View.VISIBLE);
             } else {
                 mExtraInfo.setVisibility(View.GONE);
@@ -214,8 +217,10 @@ public class UserInboxMailTabAdapter extends RecyclerView.Adapter<RecyclerView.V
                 mExpanded = true;
             }
 
-            // The badge is lowered on every tap, whether the tap opens or closes the panel.
-            UserInboxTabFragment.decreaseAlertNumTabLayout();
+            // The badge is lowered only when a tap opens an unreviewed mail.
+            if (mExpanded && !StringUtils.getMBCBoolean(mData.get(getAdapterPosition()).getRevisado())) {
+                UserInboxTabFragment.decreaseAlertNumTabLayout();
+            }
             mUserInboxTabFragment.showCircleAlertMails(isAnyUnread());
             notifyItemChanged(lastExpandedPos);
             if (mMailClickListener != null) mMailClickListener.onItemClick(getAdapterPosition());

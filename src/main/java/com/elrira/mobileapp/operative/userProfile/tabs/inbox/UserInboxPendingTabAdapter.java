@@ -110,6 +110,7 @@ public class UserInboxPendingTabAdapter extends RecyclerView.Adapter<RecyclerVie
      */
     public void addPendings(ArrayList<SignPendingOperationForm> pendingOperations) {
         mData.clear();
+        mSignPendingSelected.clear();
         mData.addAll(pendingOperations);
         for (int i = 0; i < getItemCount(); i++) {
             mSignPendingSelected.add(-1);
@@ -119,6 +120,7 @@ public class UserInboxPendingTabAdapter extends RecyclerView.Adapter<RecyclerVie
 
     public void removeItem(int position) {
         mData.remove(position);
+        mSignPendingSelected.remove(position);
         notifyDataSetChanged();
     }
 
@@ -202,6 +204,7 @@ public class UserInboxPendingTabAdapter extends RecyclerView.Adapter<RecyclerVie
 
     public void addItem(SignPendingOperationForm changedPending) {
         mData.add(changedPending);
+        mSignPendingSelected.add(-1);
         notifyDataSetChanged();
     }
 
@@ -212,6 +215,7 @@ public class UserInboxPendingTabAdapter extends RecyclerView.Adapter<RecyclerVie
     public void updatePendings(ArrayList<SignPendingOperationForm> signPendingOperations) {
         if (mData != null && !mData.isEmpty()) {
             mData.clear();
+            mSignPendingSelected.clear();
             mData.addAll(signPendingOperations);
             for (int i = 0; i < getItemCount(); i++) {
                 mSignPendingSelected.add(-1);
@@ -231,10 +235,8 @@ public class UserInboxPendingTabAdapter extends RecyclerView.Adapter<RecyclerVie
     public boolean deleteByIdOperation(String idOperation) {
         for (SignPendingOperationForm pending : mData) {
             if (pending.getIdOperation().equals(idOperation)) {
+                mSignPendingSelected.remove(mData.indexOf(pending));
                 mData.remove(pending);
-                for (int i = 0; i < getItemCount(); i++) {
-                    mSignPendingSelected.add(-1);
-                }
                 notifyDataSetChanged();
                 return true;
             }
@@ -338,6 +340,8 @@ public class UserInboxPendingTabAdapter extends RecyclerView.Adapter<RecyclerVie
                     mSign.setEnabled(false);
                     mSign.setAlpha((float) 0.5);
                 }
+            } else {
+                mSign.setEnabled(true);
             }
             // The old listener is removed before setChecked. Otherwise restoring a recycled row's
             // state would fire it and write into mSignPendingSelected.

@@ -487,8 +487,8 @@ public class UserInboxTabFragment extends BaseTabFragment<UserInboxTabPresenter>
     public void addMails(final ArrayList<MailForm> mails) {
         mMailAdapter.addMails(mails);
 
-        // The empty view follows this batch alone, not the total the adapter now holds.
-        if (mails.isEmpty()) {
+        // The empty view shows only when this batch is empty and the adapter holds no mails.
+        if (mails.isEmpty() && mMailAdapter.getItemCount() == 0) {
             mEmptyView.setVisibility(View.VISIBLE);
         } else {
             mMail.setSelected(true);
@@ -499,8 +499,8 @@ public class UserInboxTabFragment extends BaseTabFragment<UserInboxTabPresenter>
     @Override
     public void addAnnouncements(final List<Announcement> announcements) {
         mAnnouncementAdapter.addAnnouncements(announcements);
-        // As with mails, only the incoming batch decides whether the empty view shows.
-        if (announcements.isEmpty()) {
+        // As with mails, the empty view shows only when the adapter holds no announcements.
+        if (announcements.isEmpty() && mAnnouncementAdapter.getItemCount() == 0) {
             mEmptyView.setVisibility(View.VISIBLE);
         } else {
             mAnnouncements.setSelected(true);

@@ -80,7 +80,7 @@ public class SignOperationFragmentDialogPresenterImpl extends BasePresenterImpl<
                         // Hide the loading view and show the error on the signature key
                         // field when the signature key was rejected.
                         SignOperationFragmentDialogPresenterImpl.this.hideLoading();
-                        if (error == MBCResponseException.Error.ERROR_121 || error == MBCResponseException.Error.ERROR_133) {
+                        if (view != null && (error == MBCResponseException.Error.ERROR_121 || error == MBCResponseException.Error.ERROR_133)) {
                             view.showPassError(errorTextValue);
                         }
 
@@ -127,7 +127,7 @@ public class SignOperationFragmentDialogPresenterImpl extends BasePresenterImpl<
                     @Override
                     protected void onError(MBCResponseException.Error error, String errorTextValue, String operativeValue) {
                         SignOperationFragmentDialogPresenterImpl.this.hideLoading();
-                        if (error == MBCResponseException.Error.ERROR_121 || error == MBCResponseException.Error.ERROR_133) {
+                        if (view != null && (error == MBCResponseException.Error.ERROR_121 || error == MBCResponseException.Error.ERROR_133)) {
                             view.showPassError(errorTextValue);
                         }
 

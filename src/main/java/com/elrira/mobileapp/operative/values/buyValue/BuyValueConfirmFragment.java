@@ -154,8 +154,8 @@ public class BuyValueConfirmFragment extends BaseConfirmFragment<BuyValueConfirm
     @Override protected void fillInfoViews() {
         opModel = ((BuyValueOperativeModel) getOperativeModel());
         // Value type "CA" selects the stock form and any other non-blank code selects the fund
-        // form. With a null model or a blank type nothing is filled, but setUpInfoBubbles still
-        // runs and needs opModel to be non-null.
+        // form. With a null model or a blank type nothing is filled; setUpInfoBubbles still runs
+        // whenever opModel is non-null.
         if (opModel != null && !StringUtils.isBlank(opModel.getValueType())) {
             if (opModel.getValueType().equals(ACTIONS_TYPE_VALUE)) {
                 setValueType(getString(R.string.shares));
@@ -195,7 +195,9 @@ public class BuyValueConfirmFragment extends BaseConfirmFragment<BuyValueConfirm
 
         }
 
-        setUpInfoBubbles();
+        if (opModel != null) {
+            setUpInfoBubbles();
+        }
     }
 
     private void fillActionForm(){

@@ -998,7 +998,7 @@ public class BuyValueFormFragment extends BaseStepFragment<BuyValuePresenter>
         if (valueType == ACTIONS_TYPE_VALUE) {
             onSuggestionSelected(mSuggestion);
         }
-        if (mTypeOrder.equals(TypeOrder.LIMIT)) {
+        if (mTypeOrder == TypeOrder.LIMIT) {
             sellValueLimit.setVisibility(View.VISIBLE);
             sellValueLimit.setCallBackListener(this);
             sellValueLimit.setRightButtonClickListener(null);
@@ -1258,22 +1258,18 @@ public class BuyValueFormFragment extends BaseStepFragment<BuyValuePresenter>
         sourceWalletChooser.setListener(this);
         sourceWalletChooser.setItems(models);
 
-        // On a fresh form the first account is preselected. An account already stored in the model
-        // is kept at this point.
+        // On a fresh form the account stored in the model is preselected, or the first account when
+        // none is stored.
         if (mModel != null && !mModel.isOnBackPressed()) {
             sourceWalletChooser.setInitialPosition(0);
             if (walletList != null && !walletList.getDetail().isEmpty()) {
                 if (mModel.getIbanFirstAccountSelected() == null || "".equals(mModel.getIbanFirstAccountSelected())) {
                     mModel.setIbanFirstAccountSelected(walletList.getDetail().get(0).getCuentaValores());
                 }
-                getSelectedAccount(walletList.getDetail().get(0).getCuentaValores());
+                getSelectedAccount(mModel.getIbanFirstAccountSelected());
 
             }
         }
-
-        // This overwrites the model with the first entry's account on every call, and needs at
-        // least one entry.
-        mModel.setIbanFirstAccountSelected(walletList.getDetail().get(0).getCuentaValores());
 
         setWalletProgressVisibility(View.GONE);
     }

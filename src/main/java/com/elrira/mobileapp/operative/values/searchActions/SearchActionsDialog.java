@@ -264,7 +264,9 @@ public class SearchActionsDialog extends BaseBlurredDialog<SearchActionsPresente
         }
 
         mAdapter = new MBCChooserFragmentValuesDialogAdapter(this, getActivity(), mOptions);
-        mRecyclerView.setAdapter(mAdapter);
+        if (null != mRecyclerView) {
+            mRecyclerView.setAdapter(mAdapter);
+        }
     }
 
     @Override

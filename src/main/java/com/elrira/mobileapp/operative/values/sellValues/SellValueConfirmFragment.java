@@ -153,7 +153,9 @@ public class SellValueConfirmFragment extends BaseConfirmFragment<SellValueConfi
 
         // Runs for both branches. For shares fillActionForm has already attached a listener, and
         // setOnClickListener keeps only the last one.
-        setUpInfoBubbles();
+        if (opModel != null) {
+            setUpInfoBubbles();
+        }
     }
 
     private void fillActionForm() {

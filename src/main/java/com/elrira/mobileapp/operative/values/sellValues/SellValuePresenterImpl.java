@@ -696,7 +696,7 @@ public class SellValuePresenterImpl extends BasePresenterImpl<SellValueView>
     }
 
     /**
-     * mTotalOrPartial must be set, because a switch on a null enum throws NullPointerException.
+     * Only the shared fund components change until total or partial has been chosen.
      */
     private void controlFundsComponentsVisibility() {
         view.setOptionFundsTypeOfSellComponentVisibility(View.VISIBLE);
@@ -707,6 +707,9 @@ public class SellValuePresenterImpl extends BasePresenterImpl<SellValueView>
         view.setSourceValueSearchVisibility(View.GONE);
         view.setMarketTypeOrderValueMainContainerVisibility(View.GONE);
 
+        if(mTotalOrPartial == null) { //Si no hay tipo de venta volvemos
+            return;
+        }
 
         switch (mTotalOrPartial) {
             case TOTAL:
@@ -794,6 +797,9 @@ public class SellValuePresenterImpl extends BasePresenterImpl<SellValueView>
 
                     @Override
                     protected void onError(MBCResponseException.Error error, String code, String message) {
+                        if (view != null) {
+                            view.hideLoading();
+                        }
                     }
                 });
 
@@ -1337,8 +1343,8 @@ public class SellValuePresenterImpl extends BasePresenterImpl<SellValueView>
      * list completes.
      */
     private void getContratedFunds() {
-        view.showLoading();
         if (mFundContractedSelected != null) {
+            view.showLoading();
             getSubscriptions().add(mSearchContractedFundsUseCase.execute(mFundContractedSelected.getAccountValueId(), mSelectedCurrency)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -1366,6 +1372,7 @@ public class SellValuePresenterImpl extends BasePresenterImpl<SellValueView>
                         protected void onError(MBCResponseException.Error error, String code, String message) {
                             if (view != null) {
                                 view.setFundChooserProgressVisibility(View.GONE);
+                                view.hideLoading();
                             }
                         }
 
@@ -1898,10 +1905,10 @@ public class SellValuePresenterImpl extends BasePresenterImpl<SellValueView>
         availableTitlesFormatted = availableTitlesFormatted.replace(".", "");
         Double availableTitlesDecimal = Double.valueOf(availableTitlesFormatted);
 
-        // The requested count is parsed as a plain Java decimal with no separator conversion. The
+        // The requested count is read in thousands-dot/decimal-comma form. The
         // available count is cut at the comma, and its dots are removed. Example: available
         // "1.250,75" becomes 1250, so a request of "1251" fails.
-        if(Double.valueOf(mNumberOfTitlesOrValues) > availableTitlesDecimal) {
+        if(Double.valueOf(mNumberOfTitlesOrValues.replace(".", "").replace(",", ".")) > availableTitlesDecimal) {
             view.showNumberTitlesError(mActivity.getString(R.string.error_exceeds_available_title));
             return false;
         }
@@ -2236,7 +2243,7 @@ public class SellValuePresenterImpl extends BasePresenterImpl<SellValueView>
                                 // asset value is present. The matched contracted fund then becomes
                                 // the selection.
                                 if (!StringUtils.isBlank(fund.getFund().getCodeFundValue()) && fund.getFund().getCodeFundValue().equals(fundCode)) {
-                                    if (!StringUtils.isBlank(fund.getFund().getNetAssetValueCurrencyFund())) {
+                                    if (contractedFundsToSave != null && !StringUtils.isBlank(fund.getFund().getNetAssetValueCurrencyFund())) {
                                         mFundContractedSelected = contractedFundsToSave;
                                         mFundContractedSelected.setUnitPrice(fund.getFund().getNetAssetValueCurrencyFund());
                                     }
@@ -2294,6 +2301,7 @@ public class SellValuePresenterImpl extends BasePresenterImpl<SellValueView>
 
         if (mContractedWalletValuesListDetail.getId() == null) {
             view.showErrorElriraIsinCode();
+            return;
         }
         // The partial flag "T" is sent when the sale is not TOTAL, and the current price goes with
         // a comma decimal. This call runs before the order itself, so a null commissions result

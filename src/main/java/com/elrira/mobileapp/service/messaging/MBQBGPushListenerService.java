@@ -43,10 +43,9 @@ public class MBQBGPushListenerService extends QBFcmPushListenerService {
 
         Map<String, String> data = message.getData();
 
-        // A non-empty body is taken to mean a "room" key is present too, because room is read
-        // without a null check.
+        // A non-empty body does not mean a "room" key is present too, so room may be null.
         if (data != null && !StringUtils.isEmpty(data.get("body"))) {
-            String title = data.get("room").toString();
+            String title = data.get("room");
             String body = data.get("body").toString();
             Log.d(TAG, "Notification Message title:" + title);
             Log.d(TAG, "Notification Message Body:" + body);
@@ -80,7 +79,7 @@ public class MBQBGPushListenerService extends QBFcmPushListenerService {
         MessageModel mm = new MessageModel.Builder(data).build();
 
         if (data != null && !StringUtils.isEmpty(data.get("body"))) {
-            String title = data.get("room").toString();
+            String title = data.get("room") != null ? data.get("room") : "";
 
             // chat rooms whose notifications open the chat
             getApplicationContext().getString(R.string.elrira_chat);

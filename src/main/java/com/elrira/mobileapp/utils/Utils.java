@@ -299,9 +299,12 @@ public class Utils {
             final boolean callDialog;
             MBCResponseException.Error responseError = MBCResponseException.Error.ERROR;
             // valueOf throws IllegalArgumentException when no ERROR_ constant matches the server
-            // code, so that exception reaches the caller.
-            MBCResponseException.Error code = MBCResponseException.Error
-                    .valueOf("ERROR_" + responseCode.getResult().getCode());
+            // code; the generic ERROR is then used, which falls into the default branch.
+            MBCResponseException.Error code = responseError;
+            try {
+                code = MBCResponseException.Error.valueOf("ERROR_" + responseCode.getResult().getCode());
+            } catch (IllegalArgumentException ignored) {
+            }
             //comparar el responseCode con las constantes y hacer un switch
             switch (code) {
                 case ERROR_117:

@@ -70,4 +70,48 @@ public class ReturnReceiptTest {
         // the first reason, "Not returned"
         assertEquals("N", order.body.get("motivoDevolucion").getAsString());
     }
+
+    /** The receipt is returned on the account picked last in the chooser, after changing it twice. */
+    @Test
+    public void receiptIsReturnedOnTheAccountPickedLast() {
+        Activity main = P9Steps.mainScreen();
+        // the savings account has a direct debit too, so both accounts are offered
+        synchronized (BankServer.state()) {
+            BankServer.state().account(DemoData.SAVINGS_IBAN).post(new BigDecimal("-42.50"), "Water - CASS", "069", "01");
+        }
+        ReturnReceiptOperativeModel model = new ReturnReceiptOperativeModel();
+        Account account = new Account();
+        account.setIban(DemoData.MAIN_IBAN);
+        account.setName("Main account");
+        model.setAccount(account);
+        OperativeNavigationManager.navigateTo(main, OperativeId.RETURN_RECEIPT, model);
+        Activity steps = AppHarness.next(main, 10000);
+        MBCChooserComponent accounts = steps.findViewById(R.id.fragment_return_receipt_form_source_account_pc);
+        MBCChooserComponent receipts = steps.findViewById(R.id.fragment_return_receipt_form_receipt_ac);
+        MBCChooserComponent reasons = steps.findViewById(R.id.fragment_return_receipt_form_reason_ac);
+        AppHarness.waitUntil(() -> receipts.getItems() != null && !receipts.getItems().isEmpty()
+                && accounts.getItems() != null && accounts.getItems().size() == 2, 20000);
+        AppHarness.idleFor(2000);
+
+        // savings, back to the main account, then savings again
+        for (int position : new int[]{1, 0, 1}) {
+            Object shown = receipts.getItems();
+            accounts.onSelectedItem(position);
+            AppHarness.waitUntil(() -> receipts.getItems() != shown && !receipts.getItems().isEmpty(), 20000);
+        }
+        assertEquals(1, receipts.getItems().size());
+        receipts.onSelectedItem(0);
+        reasons.onSelectedItem(0);
+        AppHarness.idle();
+        AppHarness.click(steps, R.id.fragment_return_receipt_form_next_b);
+        P9Steps.sign(steps, DemoData.SIGNATURE_KEY);
+        AppHarness.waitUntil(() -> !P9Steps.visible(steps, R.id.fragment_confirm_password_ic), 30000);
+
+        assertEquals("000", BankServer.state().lastCall("MCPS_SIGN_OPERATION").resultCode);
+        synchronized (BankServer.state()) {
+            BankState.Account savings = BankServer.state().account(DemoData.SAVINGS_IBAN);
+            assertEquals("Return of receipt - CASS", savings.movements.get(0).concept);
+            assertEquals(new BigDecimal("42.50"), savings.movements.get(0).amount);
+        }
+    }
 }

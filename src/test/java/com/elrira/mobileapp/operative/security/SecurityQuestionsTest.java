@@ -46,6 +46,17 @@ public class SecurityQuestionsTest {
         ((com.elrira.components.MBCChooserComponent) steps.findViewById(R.id.fragment_security_questions_second)).onSelectedItem(1);
         AppHarness.type(steps, R.id.fragment_security_questions_first_response, "Maria Riba");
         AppHarness.type(steps, R.id.fragment_security_questions_second_response, "Seat Ibiza");
+        // the date dialog closed without a pick leaves the date unanswered
+        steps.findViewById(R.id.fragment_security_questions_third_response).findViewById(R.id.mbc_component_right_btn).performClick();
+        AppHarness.idle();
+        ((android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        AppHarness.idle();
+        AppHarness.click(steps, R.id.fragment_security_questions_continue_button);
+        AppHarness.waitUntil(() -> steps.getString(R.string.security_questions_empty_field)
+                .equals(com.elrira.mobileapp.operative.p5.Screens.errorOf(steps, R.id.fragment_security_questions_third_response)), 5000);
+        org.junit.Assert.assertFalse(com.elrira.mobileapp.operative.p5.Screens.visible(steps, R.id.fragment_confirm_password_ic));
+
         steps.findViewById(R.id.fragment_security_questions_third_response).findViewById(R.id.mbc_component_right_btn).performClick();
         AppHarness.idle();
         android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();

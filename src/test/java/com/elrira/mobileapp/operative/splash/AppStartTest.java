@@ -67,6 +67,17 @@ public class AppStartTest {
         assertEquals("", prefs.getLoginWithSign());
     }
 
+    /** J02: a link with no path segment (only a slash) opens the login like a plain start. */
+    @Test
+    public void linkWithoutPathSegmentLeadsToLogin() {
+        AppHarness.startServer();
+        BankServer.reset();
+        Activity splash = AppHarness.start(intent(SplashActivity.class).setData(Uri.parse("mbcapp://open/")));
+        AppHarness.idleFor(2500);
+        Activity login = AppHarness.next(splash, 10000);
+        assertEquals(LoginActivity.class, login.getClass());
+    }
+
     /** J02/J04: a chat push ("room" extra) makes the login open the chat with the manager. */
     @Test
     public void chatPushRoutesTheLoginToTheChat() {

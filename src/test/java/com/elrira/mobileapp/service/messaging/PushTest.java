@@ -62,5 +62,11 @@ public class PushTest {
         Notification notification = shadowOf(notifications()).getNotification(7);
         assertEquals("A new savings account", shadowOf(notification).getContentText().toString());
         assertNull(notification.contentIntent);
+
+        // a push with a body but no room notifies the same way
+        push(null, "Your new card is on its way");
+        notification = shadowOf(notifications()).getNotification(7);
+        assertEquals("Your new card is on its way", shadowOf(notification).getContentText().toString());
+        assertNull(notification.contentIntent);
     }
 }

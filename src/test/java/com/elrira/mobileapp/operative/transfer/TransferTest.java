@@ -18,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 
 /** J48: a transfer from the drawer menu, confirmed with the signature key, against stubs/bank. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,6 +91,30 @@ public class TransferTest {
         assertEquals(steps.getString(R.string.error_no_iban), String.valueOf(errorOf(steps, R.id.fragment_transfer_other_account_iban_ic)));
         AppHarness.idleFor(500);
         assertNull(BankServer.state().lastCall("MCPS_ORDER_TRANSFER"));
+    }
+
+    @Test
+    public void deferredTransferIsOrderedForTheDayTheFormShows() {
+        Activity steps = TransferSteps.openTransfer();
+        BigDecimal before = P9Steps.account(DemoData.MAIN_IBAN).balance;
+        // another day, left on the day the form offers: tomorrow
+        P9Steps.tap(steps, R.id.fragment_transfer_other_date);
+        TransferSteps.toSavings(steps, "40", "Gift");
+
+        BankState.RecordedCall order = BankServer.state().lastCall("MCPS_ORDER_TRANSFER");
+        assertEquals("F", order.body.get("tipoOrden").getAsString());
+        assertEquals(day(1), order.body.get("fechaIniOperacion").getAsString());
+        assertEquals(before, P9Steps.account(DemoData.MAIN_IBAN).balance);
+    }
+
+    private static Calendar calendar(int daysFromToday) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, daysFromToday);
+        return day;
+    }
+
+    private static String day(int daysFromToday) {
+        return new SimpleDateFormat("dd/MM/yyyy").format(calendar(daysFromToday).getTime());
     }
 
     /** The error a field shows (its text box's error). */

@@ -10,8 +10,10 @@ import com.elrira.bankstub.BankServer;
 import com.elrira.bankstub.BankState;
 import com.elrira.bankstub.DemoData;
 import com.elrira.components.MBCChooserComponent;
+import com.elrira.components.MBCInputComponent;
 import com.elrira.mobileapp.AppHarness;
 import com.elrira.mobileapp.R;
+import com.elrira.mobileapp.p11.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -105,6 +107,28 @@ public class TransferTest {
         assertEquals("F", order.body.get("tipoOrden").getAsString());
         assertEquals(day(1), order.body.get("fechaIniOperacion").getAsString());
         assertEquals(before, P9Steps.account(DemoData.MAIN_IBAN).balance);
+    }
+
+    @Test
+    public void periodicTransferStartsOnTheDayTheFormShows() {
+        Activity steps = TransferSteps.openTransfer();
+        // a day picked for another-day transfer, then periodic: the start shown is today's
+        P9Steps.tap(steps, R.id.fragment_transfer_other_date);
+        Screens.pickDate(steps, R.id.fragment_buy_values_when_one_date_ic, calendar(7));
+        P9Steps.tap(steps, R.id.fragment_transfer_periodically);
+        MBCInputComponent start = steps.findViewById(R.id.fragment_buy_values_when_date_from_ic);
+        assertEquals(steps.getString(R.string.today), start.getText());
+        // an end date, indefinitely on and off again, then another end date
+        Screens.pickDate(steps, R.id.fragment_buy_values_when_date_to_ic, calendar(30));
+        P9Steps.tap(steps, R.id.fragment_buy_value_when_options_sw);
+        P9Steps.tap(steps, R.id.fragment_buy_value_when_options_sw);
+        Screens.pickDate(steps, R.id.fragment_buy_values_when_date_to_ic, calendar(60));
+        TransferSteps.toSavings(steps, "30", "Allowance");
+
+        BankState.RecordedCall order = BankServer.state().lastCall("MCPS_ORDER_TRANSFER");
+        assertEquals("P", order.body.get("tipoOrden").getAsString());
+        assertEquals(day(0), order.body.get("fechaIniOperacion").getAsString());
+        assertEquals(day(60), order.body.get("fechaFinOperacion").getAsString());
     }
 
     private static Calendar calendar(int daysFromToday) {

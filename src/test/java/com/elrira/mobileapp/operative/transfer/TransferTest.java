@@ -1,6 +1,7 @@
 package com.elrira.mobileapp.operative.transfer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -8,6 +9,7 @@ import android.app.Activity;
 
 import com.elrira.bankstub.BankServer;
 import com.elrira.bankstub.BankState;
+import com.elrira.bankstub.CurrencyServices;
 import com.elrira.bankstub.DemoData;
 import com.elrira.components.MBCChooserComponent;
 import com.elrira.components.MBCInputComponent;
@@ -129,6 +131,45 @@ public class TransferTest {
         assertEquals("P", order.body.get("tipoOrden").getAsString());
         assertEquals(day(0), order.body.get("fechaIniOperacion").getAsString());
         assertEquals(day(60), order.body.get("fechaFinOperacion").getAsString());
+    }
+
+    @Test
+    public void twoCurrencyTransferFormIsUsableAfterGoingBackFromConfirm() {
+        Activity steps = TransferSteps.openTransfer();
+        // dollars held on the main account, as a currency exchange leaves them
+        synchronized (BankServer.state()) {
+            CurrencyServices.holdings(BankServer.state()).add(DemoData.MAIN_IBAN, "USD", new BigDecimal("500.00"));
+        }
+        P9Steps.tap(steps, R.id.fragment_transfer_other_account);
+        P9Steps.tap(steps, R.id.fragment_transfer_operate_two_currencies_check);
+        AppHarness.type(steps, R.id.fragment_transfer_origin_amount, "100");
+        AppHarness.type(steps, R.id.fragment_transfer_other_account_beneficiary_name_ic, "Joan Puig");
+        AppHarness.type(steps, R.id.fragment_transfer_other_account_iban_ic, "ES9121000418450200051332");
+        AppHarness.click(steps, R.id.fragment_transfer_continue_button);
+        AppHarness.waitUntil(() -> P9Steps.visible(steps, R.id.fragment_confirm_password_ic), 30000);
+        steps.onBackPressed();
+        AppHarness.waitUntil(() -> P9Steps.visible(steps, R.id.fragment_transfer_continue_button), 20000);
+        AppHarness.idleFor(500);
+        // the form is back with what the user typed, and no loading overlay left over it
+        assertFalse(AppHarness.screen(steps), loadingShown(steps.getWindow().getDecorView()));
+    }
+
+    private static boolean loadingShown(android.view.View v) {
+        if (v.getVisibility() != android.view.View.VISIBLE) {
+            return false;
+        }
+        if (v.getId() == R.id.generic_loading) {
+            return true;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                if (loadingShown(g.getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static Calendar calendar(int daysFromToday) {

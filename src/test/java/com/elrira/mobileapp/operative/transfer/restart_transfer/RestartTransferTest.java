@@ -3,9 +3,12 @@ package com.elrira.mobileapp.operative.transfer.restart_transfer;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import com.elrira.bankstub.BankServer;
+import com.elrira.bankstub.CurrencyServices;
 import com.elrira.bankstub.DemoData;
+import com.elrira.bankstub.TransferServices;
 import com.elrira.mobileapp.AppHarness;
 import com.elrira.mobileapp.R;
 import com.elrira.mobileapp.operative.transfer.P9Steps;
@@ -32,10 +35,19 @@ public class RestartTransferTest {
         AppHarness.click(list, R.id.transfer_list_cell_pause_restart_btn);
         AppHarness.waitUntil(() -> AppHarness.shows(list, list.getString(R.string.paused)), 20000);
         assertEquals("P", P9Steps.order("Pocket money").status);
+        // the transfer credits dollars to the beneficiary
+        synchronized (BankServer.state()) {
+            TransferServices.Order order = P9Steps.order("Pocket money");
+            order.creditCurrency = "USD";
+            order.credit = CurrencyServices.convert(order.charge, order.chargeCurrency, "USD");
+        }
 
         // restart: a wrong key leaves it paused, the right one makes it active again
         AppHarness.click(list, R.id.transfer_list_cell_pause_restart_btn);
         Activity restart = P9Steps.nextParcelled(list, 20000);
+        AppHarness.waitUntil(() -> P9Steps.visible(restart, R.id.fragment_confirm_password_ic), 20000);
+        // the main account's balance is labelled in its own currency, not in the credited one
+        assertEquals("EUR", ((TextView) restart.findViewById(R.id.fragment_transfer_confirm_account_source_balance_currency_tv)).getText().toString());
         P9Steps.sign(restart, "97531");
         AppHarness.waitUntil(() -> BankServer.state().lastCall("MCPS_PAUSE_RESTART_TRANSF").error, 20000);
         assertEquals("133", BankServer.state().lastCall("MCPS_PAUSE_RESTART_TRANSF").resultCode);

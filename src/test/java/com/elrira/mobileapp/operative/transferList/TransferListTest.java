@@ -17,12 +17,16 @@ import com.elrira.mobileapp.operative.transfer.P9Steps;
 import com.elrira.mobileapp.operative.transfer.TransferSteps;
 import com.elrira.mobileapp.operative.transfer.TransferTest;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.math.BigDecimal;
+import java.util.Date;
 
 /**
  * J51: the transfer lists of an account (opened as the account's queries tab opens them, with
@@ -98,5 +102,64 @@ public class TransferListTest {
         synchronized (BankServer.state()) {
             assertTrue(TransferServices.book(BankServer.state()).saved.isEmpty());
         }
+    }
+
+    @Test
+    public void savedListPagesOnAfterATabSwitchAndADelete() {
+        Activity main = P9Steps.mainScreen();
+        keepFavourites(45);
+        Activity list = TransferSteps.openList(main);
+        P9Steps.tap(list, R.id.activity_transfer_list_saved_rb);
+        AppHarness.waitUntil(() -> AppHarness.shows(list, "Fav 01"), 20000);
+        // the user looks at the ordered tab, comes back to the saved one and scrolls to its end
+        P9Steps.tap(list, R.id.activity_transfer_list_ordered_rb);
+        AppHarness.waitUntil(() -> BankServer.state().lastCall("MCPS_GET_ALL_TRANSFER_DATA") != null
+                && !P9Steps.visible(list, R.id.loading_more_fl), 20000);
+        P9Steps.tap(list, R.id.activity_transfer_list_saved_rb);
+        scrollUntilShown(list, "Fav 40");
+
+        // one favourite deleted, the end of the list still brings the next page
+        RecyclerView rows = list.findViewById(R.id.activity_transfer_list);
+        AppHarness.click(list, R.id.transfer_list_cell_delete_btn);
+        P9Steps.confirmDialog();
+        AppHarness.waitUntil(() -> rows.getAdapter().getItemCount() == 39, 20000);
+        scrollUntilShown(list, "Fav 45");
+        assertEquals("3", BankServer.state().lastCall("MCPS_LIST_TRANSF_DETAILS").body.get("ultimaPagina").getAsString());
+    }
+
+    /** The bank keeps this many favourites of the main account to the savings one, "Fav 01" first. */
+    private static void keepFavourites(int count) {
+        synchronized (BankServer.state()) {
+            TransferServices.Book book = TransferServices.book(BankServer.state());
+            for (int i = 1; i <= count; i++) {
+                TransferServices.Order o = new TransferServices.Order();
+                o.id = "FAVORDER" + i;
+                o.date = new Date();
+                o.type = "E";
+                o.sourceIban = DemoData.MAIN_IBAN;
+                o.beneficiaryAccount = DemoData.SAVINGS_IBAN;
+                o.beneficiaryName = DemoData.CUSTOMER_NAME;
+                o.concept = "Saving " + i;
+                o.chargeCurrency = "EUR";
+                o.charge = new BigDecimal(i);
+                o.creditCurrency = "EUR";
+                o.credit = new BigDecimal(i);
+                o.signed = true;
+                TransferServices.Saved f = new TransferServices.Saved();
+                f.id = "FAVLIST" + i;
+                f.alias = String.format("Fav %02d", i);
+                f.order = o;
+                book.saved.add(f);
+            }
+        }
+    }
+
+    /** Scrolls the list down, as a user does, until it shows the text. */
+    private static void scrollUntilShown(Activity list, String text) {
+        RecyclerView rows = list.findViewById(R.id.activity_transfer_list);
+        AppHarness.waitUntil(() -> {
+            rows.scrollBy(0, 1000);
+            return AppHarness.shows(list, text);
+        }, 20000);
     }
 }

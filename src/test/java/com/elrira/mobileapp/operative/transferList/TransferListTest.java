@@ -1,12 +1,16 @@
 package com.elrira.mobileapp.operative.transferList;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.elrira.bankstub.BankServer;
 import com.elrira.bankstub.DemoData;
@@ -22,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -107,7 +112,7 @@ public class TransferListTest {
     @Test
     public void savedListPagesOnAfterATabSwitchAndADelete() {
         Activity main = P9Steps.mainScreen();
-        keepFavourites(45);
+        keepFavourites(DemoData.MAIN_IBAN, "Fav", 45);
         Activity list = TransferSteps.openList(main);
         P9Steps.tap(list, R.id.activity_transfer_list_saved_rb);
         AppHarness.waitUntil(() -> AppHarness.shows(list, "Fav 01"), 20000);
@@ -127,16 +132,49 @@ public class TransferListTest {
         assertEquals("3", BankServer.state().lastCall("MCPS_LIST_TRANSF_DETAILS").body.get("ultimaPagina").getAsString());
     }
 
-    /** The bank keeps this many favourites of the main account to the savings one, "Fav 01" first. */
-    private static void keepFavourites(int count) {
+    @Test
+    public void pickedAccountStaysAfterReturningFromAnOperative() {
+        Activity main = P9Steps.mainScreen();
+        keepFavourites(DemoData.MAIN_IBAN, "Main", 5);
+        keepFavourites(DemoData.SAVINGS_IBAN, "Fav", 25);
+        Activity list = TransferSteps.openList(main);
+        P9Steps.tap(list, R.id.activity_transfer_list_saved_rb);
+        AppHarness.waitUntil(() -> AppHarness.shows(list, "Main 01"), 20000);
+        // the user picks the savings account in the header's list
+        AppHarness.click(list, R.id.fragment_transfer_list_account_consult_tv);
+        ListView accounts = ShadowDialog.getLatestDialog().findViewById(R.id.bubble_dialog_transfer_account_list_lv);
+        int savings = -1;
+        for (int i = 0; i < accounts.getAdapter().getCount(); i++) {
+            if (DemoData.SAVINGS_IBAN.equals(((com.elrira.mobileapp.entities.Account) accounts.getAdapter().getItem(i)).getIban())) {
+                savings = i;
+            }
+        }
+        accounts.performItemClick(null, savings, savings);
+        AppHarness.waitUntil(() -> AppHarness.shows(list, "Fav 01") && !AppHarness.shows(list, "Main 01"), 20000);
+        // recovers one of its favourites into a new transfer, then comes back to the list
+        AppHarness.click(list, R.id.transfer_list_cell_recover_btn);
+        P9Steps.nextParcelled(list, 20000);
+        Instrumentation instrumentation = new Instrumentation();
+        instrumentation.callActivityOnPause(list);
+        instrumentation.callActivityOnResume(list);
+        AppHarness.idle();
+        assertEquals("Savings account", String.valueOf(((TextView) list.findViewById(R.id.fragment_transfer_list_account_consult_tv)).getText()));
+        // the list goes on with the savings account's next page
+        scrollUntilShown(list, "Fav 25");
+        assertEquals(DemoData.SAVINGS_IBAN, BankServer.state().lastCall("MCPS_LIST_TRANSF_DETAILS").body.get("cuentaIban").getAsString());
+        assertFalse(AppHarness.shows(list, "Main 0"));
+    }
+
+    /** The bank keeps this many favourites from the account to the savings one, "alias 01" first. */
+    private static void keepFavourites(String iban, String alias, int count) {
         synchronized (BankServer.state()) {
             TransferServices.Book book = TransferServices.book(BankServer.state());
             for (int i = 1; i <= count; i++) {
                 TransferServices.Order o = new TransferServices.Order();
-                o.id = "FAVORDER" + i;
+                o.id = "FAVORDER" + alias + i;
                 o.date = new Date();
                 o.type = "E";
-                o.sourceIban = DemoData.MAIN_IBAN;
+                o.sourceIban = iban;
                 o.beneficiaryAccount = DemoData.SAVINGS_IBAN;
                 o.beneficiaryName = DemoData.CUSTOMER_NAME;
                 o.concept = "Saving " + i;
@@ -146,8 +184,8 @@ public class TransferListTest {
                 o.credit = new BigDecimal(i);
                 o.signed = true;
                 TransferServices.Saved f = new TransferServices.Saved();
-                f.id = "FAVLIST" + i;
-                f.alias = String.format("Fav %02d", i);
+                f.id = "FAVLIST" + alias + i;
+                f.alias = String.format("%s %02d", alias, i);
                 f.order = o;
                 book.saved.add(f);
             }

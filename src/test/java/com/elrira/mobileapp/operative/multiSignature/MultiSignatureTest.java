@@ -79,4 +79,29 @@ public class MultiSignatureTest {
             assertEquals("0B", InboxServices.pendings(BankServer.state()).list.get(1).operativa);
         }
     }
+
+    /** Deleting an operation while two others are selected: those two, not the rows after them, are signed. */
+    @Test
+    public void selectionStaysOnItsOperationsWhenAnotherIsDeleted() {
+        Activity inbox = Screens.openInbox();
+        AppHarness.click(inbox, R.id.fragment_user_inbox_tab_multisignature_button);
+        Screens.clickInRow(inbox, "300,00", R.id.inbox_pending_cell_checkbox);
+        Screens.clickInRow(inbox, "2.000,00", R.id.inbox_pending_cell_checkbox);
+        // the rent, the first row, is deleted with the signature key
+        Screens.clickInRow(inbox, "1.250,00", R.id.inbox_pending_cell_delete_btn);
+        com.elrira.mobileapp.operative.userProfile.Screens.type(inbox, R.id.dialog_sign_operation_key_pic, DemoData.SIGNATURE_KEY);
+        com.elrira.mobileapp.operative.userProfile.Screens.click(inbox, R.id.dialog_sign_operation_btn);
+        AppHarness.waitUntil(() -> !AppHarness.shows(inbox, "1.250,00"), 10000);
+
+        AppHarness.click(inbox, R.id.fragment_user_inbox_tab_multisignature_sign_container);
+        Activity steps = AppHarness.next(inbox, 10000);
+        AppHarness.waitUntil(() -> Screens.visible(steps, R.id.fragment_confirm_password_ic), 10000);
+        AppHarness.type(steps, R.id.fragment_confirm_password_ic, DemoData.SIGNATURE_KEY);
+        AppHarness.click(steps, R.id.fragment_confirm_next);
+        AppHarness.waitUntil(() -> AppHarness.shows(steps, steps.getString(R.string.operation_state_confirmed)), 10000);
+        synchronized (BankServer.state()) {
+            assertEquals(2, InboxServices.pendings(BankServer.state()).list.size());
+            assertEquals("0B", InboxServices.pendings(BankServer.state()).list.get(0).operativa);
+        }
+    }
 }

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,6 +36,13 @@ public class UserInboxTest {
         Screens.tapText(profile, profile.getString(R.string.inbox_documents));
         AppHarness.waitUntil(() -> AppHarness.shows(profile, "Monthly statement"), 10000);
         assertTrue(AppHarness.shows(profile, "Credit card statement"));
+        // the inbox tab counts the one unread document; opening one read before leaves that count
+        TextView unread = ((View) Screens.find(profile.getWindow().getDecorView(), profile.getString(R.string.user_inbox)).getParent())
+                .findViewById(R.id.tab_custom_user_profile_alert_circle_tv);
+        AppHarness.waitUntil(() -> unread.getVisibility() == View.VISIBLE && "1".equals(unread.getText().toString()), 10000);
+        Screens.tapText(profile, "Credit card statement");
+        assertEquals(View.VISIBLE, unread.getVisibility());
+        assertEquals("1", unread.getText().toString());
         Screens.tapText(profile, "Monthly statement");
         AppHarness.waitUntil(() -> BankServer.state().lastCall("MCPS_SET_DOCS_READ") != null, 10000);
         AppHarness.idleFor(500);

@@ -5,17 +5,22 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.elrira.bankstub.BankServer;
+import com.elrira.bankstub.BankState;
 import com.elrira.bankstub.DemoData;
+import com.elrira.bankstub.Wire;
 import com.elrira.mobileapp.AppHarness;
 import com.elrira.mobileapp.R;
+import com.elrira.mobileapp.common.StringUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.math.BigDecimal;
+import java.util.Arrays;
 
 /** J31: buying shares from the securities account's operations tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,6 +93,67 @@ public class BuyValueTest {
         synchronized (BankServer.state()) {
             assertEquals(before.subtract(new BigDecimal("1001.20")), InvestmentScreens.cash());
             assertEquals(0, new BigDecimal("10").compareTo(InvestmentScreens.units("ADF000000037")));
+        }
+    }
+
+    /**
+     * Opened from the detail of the customer's second securities account, the form offers that
+     * account, and the shares bought are charged to it.
+     */
+    @Test
+    public void buyFromSecondAccountChargesThatAccount() {
+        Activity login = AppHarness.openLogin();
+        BankState.SecuritiesAccount second = new BankState.SecuritiesAccount();
+        synchronized (BankServer.state()) {
+            BankState.Account cash = new BankState.Account();
+            cash.iban = Wire.iban("0001", "000055502941");
+            cash.alias = "Second portfolio";
+            cash.type = "MOD_06";
+            cash.typeName = "Securities account";
+            cash.balance = new BigDecimal("900.00");
+            cash.opened = Wire.daysFromToday(-100);
+            cash.holder = DemoData.CUSTOMER_NAME;
+            cash.office = "0001";
+            cash.permissions.addAll(Arrays.asList("005", "007"));
+            second.id = "0000555029";
+            second.alias = "Second portfolio";
+            second.cashAccount = cash;
+            BankState.Position shares = new BankState.Position();
+            shares.isin = "ES0000000013";
+            shares.name = "Demo Industries SA";
+            shares.kind = "A";
+            shares.market = "MCE";
+            shares.units = new BigDecimal("5");
+            shares.price = new BigDecimal("24.3100");
+            shares.averageCost = new BigDecimal("22.0000");
+            shares.priceDate = Wire.daysFromToday(-1);
+            second.positions.add(shares);
+            BankServer.state().securitiesAccounts.add(second);
+        }
+        Activity main = InvestmentScreens.mainOnInvestments(login);
+        String iban = StringUtils.getIbanFormat(second.cashAccount.iban);
+        AppHarness.waitUntil(() -> AppHarness.shows(main, iban), 20000);
+        View row = (View) InvestmentDetailTest.findTextView(main.getWindow().getDecorView(), iban).getParent();
+        row.findViewById(R.id.fragment_investment_header_container).performClick();
+        Activity detail = AppHarness.next(main, 20000);
+        AppHarness.waitUntil(() -> AppHarness.shows(detail, "Demo Industries SA"), 20000);
+        InvestmentDetailTest.selectTab(detail, 1);
+        AppHarness.waitUntil(() -> InvestmentScreens.find(detail, R.id.fragment_operations_investment_buy_values) != null, 10000);
+        InvestmentScreens.click(detail, R.id.fragment_operations_investment_buy_values);
+        Activity form = AppHarness.next(detail, 10000);
+        AppHarness.waitUntil(() -> AppHarness.shows(form, "Second portfolio"), 20000);
+        BigDecimal first = InvestmentScreens.cash();
+
+        chooseStock(form, "Pyrenees", "PYRENEES ENERGY SA");
+        InvestmentScreens.type(form, R.id.fragment_buy_value_quantity, "10");
+        InvestmentScreens.click(form, R.id.fragment_buy_value_accept_conditions_sw);
+        InvestmentScreens.click(form, R.id.fragment_buy_value_continue_button);
+        AppHarness.waitUntil(() -> AppHarness.shows(form, "140,95"), 20000);
+        InvestmentScreens.sign(form, DemoData.SIGNATURE_KEY);
+        AppHarness.waitUntil(() -> AppHarness.shows(form, form.getString(R.string.buy_order_success_tramit)), 20000);
+        synchronized (BankServer.state()) {
+            assertEquals(new BigDecimal("759.05"), second.cashAccount.balance);
+            assertEquals(first, InvestmentScreens.cash());
         }
     }
 

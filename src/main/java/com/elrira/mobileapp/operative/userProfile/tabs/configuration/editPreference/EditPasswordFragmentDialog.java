@@ -349,7 +349,7 @@ public class EditPasswordFragmentDialog extends BaseBlurredDialog<EditPasswordFr
             return getString(mEmptyPassword);
         } else if (!mUpdatePasswordPic.getText().equals(mRepeatUpdatePasswordPic.getText())) {
             return getString(mDistinctPassword);
-        } else if (mActualPasswordIc.getText().equalsIgnoreCase(mUpdatePasswordPic.getText())) {
+        } else if (mActualPasswordIc.getText().equals(mUpdatePasswordPic.getText())) {
             return getString(mSamePassword);
         }
         return "";

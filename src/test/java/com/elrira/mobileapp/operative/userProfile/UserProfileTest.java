@@ -127,6 +127,11 @@ public class UserProfileTest {
         synchronized (BankServer.state()) {
             assertEquals("Nueva2026x", BankServer.state().customer.password);
         }
+        // the profile does not show the new password in clear
+        android.widget.TextView label = profile.findViewById(R.id.fragment_user_configuration_password_tv);
+        CharSequence shown = label.getTransformationMethod() == null ? label.getText()
+                : label.getTransformationMethod().getTransformation(label.getText(), label);
+        assertTrue(!shown.toString().contains("Nueva2026x"));
     }
 
     /** J63: a gallery picture picked on the select-picture screen is sent to the bank and shown. */

@@ -132,6 +132,14 @@ public class UserProfileTest {
         CharSequence shown = label.getTransformationMethod() == null ? label.getText()
                 : label.getTransformationMethod().getTransformation(label.getText(), label);
         assertTrue(!shown.toString().contains("Nueva2026x"));
+        // a new password that differs from the current one only in case is another password
+        AppHarness.click(profile, R.id.fragment_user_configuration_password_edit_tv);
+        changeKey(profile, "Nueva2026x", "NUEVA2026x");
+        AppHarness.waitUntil(() -> {
+            synchronized (BankServer.state()) {
+                return "NUEVA2026x".equals(BankServer.state().customer.password);
+            }
+        }, 10000);
     }
 
     /** J63: a gallery picture picked on the select-picture screen is sent to the bank and shown. */

@@ -174,6 +174,41 @@ public class UserProfileTest {
         }
     }
 
+    /** J63: a picture taken with the camera from the select-picture screen is sent to the bank and shown. */
+    @Test
+    public void takeACameraPicture() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity profile = openConfiguration();
+        AppHarness.click(profile, R.id.activity_user_profile_information_camera_btn);
+        Screens.tapText(profile, profile.getString(R.string.select_photo));
+        Activity select = AppHarness.next(profile, 10000);
+        androidx.recyclerview.widget.RecyclerView grid = select.findViewById(R.id.activity_user_profile_select_pictures_recycler_view);
+        AppHarness.waitUntil(() -> grid.findViewHolderForAdapterPosition(0) != null, 10000);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        // the camera app writes its picture where it is asked to, and answers OK
+        org.robolectric.shadows.ShadowActivity.IntentForResult camera = shadowOf(select).getNextStartedActivityForResult();
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        android.net.Uri output = camera.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        // (the file behind it: provider_paths maps "external_files" to the external storage)
+        assertEquals("external_files", output.getPathSegments().get(0));
+        java.io.File picture = new java.io.File(android.os.Environment.getExternalStorageDirectory(), output.getLastPathSegment());
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", picture);
+        shadowOf(select).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        assertTrue(select.isFinishing());
+        shadowOf(profile).receiveResult(select.getIntent(), shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        AppHarness.waitUntil(() -> {
+            AppHarness.idleFor(50);
+            return BankServer.state().lastCall("MCPS_SET_USER_AVATAR") != null;
+        }, 10000);
+        android.widget.ImageView image = profile.findViewById(R.id.activity_user_profile_information_user_img);
+        AppHarness.waitUntil(() -> image.getPaddingTop() == 0, 10000);
+        synchronized (BankServer.state()) {
+            assertTrue(BankServer.state().customer.avatar != null);
+        }
+    }
+
     /** The phone's gallery (MediaStore) with one picture. */
     public static class Gallery extends android.content.ContentProvider {
         static String picture;

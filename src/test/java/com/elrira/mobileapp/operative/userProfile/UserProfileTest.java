@@ -209,6 +209,27 @@ public class UserProfileTest {
         }
     }
 
+    /**
+     * J63: a gallery picture whose file has another name than its title (beach.png): the
+     * select-picture screen still offers the camera and no picture.
+     */
+    @Test
+    public void selectPictureWithARenamedGalleryPicture() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        Gallery.picture = new java.io.File(app.getFilesDir(), "DCIM/IMG_0001.png").getPath();
+        Robolectric.setupContentProvider(Gallery.class, android.provider.MediaStore.AUTHORITY);
+        Activity profile = openConfiguration();
+        AppHarness.click(profile, R.id.activity_user_profile_information_camera_btn);
+        Screens.tapText(profile, profile.getString(R.string.select_photo));
+        Activity select = AppHarness.next(profile, 10000);
+        androidx.recyclerview.widget.RecyclerView grid = select.findViewById(R.id.activity_user_profile_select_pictures_recycler_view);
+        AppHarness.waitUntil(() -> grid.findViewHolderForAdapterPosition(1) != null, 10000);
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(select.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
+    }
+
     /** The phone's gallery (MediaStore) with one picture. */
     public static class Gallery extends android.content.ContentProvider {
         static String picture;

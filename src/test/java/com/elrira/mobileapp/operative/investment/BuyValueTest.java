@@ -50,20 +50,24 @@ public class BuyValueTest {
         AppHarness.idle();
     }
 
-    @Test
-    public void buySharesWithSignature() throws Exception {
-        Activity form = openBuyForm();
-        BigDecimal before = InvestmentScreens.cash();
+    /** Ten Pyrenees shares, confirmed and signed, up to the result. */
+    static void buyTenPyreneesShares(Activity form) {
         chooseStock(form, "Pyrenees", "PYRENEES ENERGY SA");
         InvestmentScreens.type(form, R.id.fragment_buy_value_quantity, "10");
         InvestmentScreens.click(form, R.id.fragment_buy_value_accept_conditions_sw);
         InvestmentScreens.click(form, R.id.fragment_buy_value_continue_button);
-
         // confirm: commissions and expenses first (10 x 12,85 + 10,00 + IGI 0,45 + 2,00), then the key
         AppHarness.waitUntil(() -> AppHarness.shows(form, "140,95"), 20000);
         InvestmentScreens.sign(form, DemoData.SIGNATURE_KEY);
         // result: the order is on its way
         AppHarness.waitUntil(() -> AppHarness.shows(form, form.getString(R.string.buy_order_success_tramit)), 20000);
+    }
+
+    @Test
+    public void buySharesWithSignature() throws Exception {
+        Activity form = openBuyForm();
+        BigDecimal before = InvestmentScreens.cash();
+        buyTenPyreneesShares(form);
         assertEquals("000", BankServer.state().lastCall("MCPS_SIGN_OPERATION").resultCode);
         assertEquals("10", BankServer.state().lastCall("MCPS_ORDENAR_COMPRA").body.get("titulosCompra").getAsString());
         ValueAccountActionsTest.generatesPdf(form, R.id.fragment_result_action_share_cbc, "MCPS_OPERA_REPORT_VALOR", "idOperation");
@@ -144,13 +148,7 @@ public class BuyValueTest {
         AppHarness.waitUntil(() -> AppHarness.shows(form, "Second portfolio"), 20000);
         BigDecimal first = InvestmentScreens.cash();
 
-        chooseStock(form, "Pyrenees", "PYRENEES ENERGY SA");
-        InvestmentScreens.type(form, R.id.fragment_buy_value_quantity, "10");
-        InvestmentScreens.click(form, R.id.fragment_buy_value_accept_conditions_sw);
-        InvestmentScreens.click(form, R.id.fragment_buy_value_continue_button);
-        AppHarness.waitUntil(() -> AppHarness.shows(form, "140,95"), 20000);
-        InvestmentScreens.sign(form, DemoData.SIGNATURE_KEY);
-        AppHarness.waitUntil(() -> AppHarness.shows(form, form.getString(R.string.buy_order_success_tramit)), 20000);
+        buyTenPyreneesShares(form);
         synchronized (BankServer.state()) {
             assertEquals(new BigDecimal("759.05"), second.cashAccount.balance);
             assertEquals(first, InvestmentScreens.cash());

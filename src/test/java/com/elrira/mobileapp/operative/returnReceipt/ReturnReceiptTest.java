@@ -28,13 +28,7 @@ public class ReturnReceiptTest {
     @Test
     public void recentReceiptIsReturnedAfterSigningAndCreditedBack() {
         Activity main = P9Steps.mainScreen();
-        ReturnReceiptOperativeModel model = new ReturnReceiptOperativeModel();
-        Account account = new Account();
-        account.setIban(DemoData.MAIN_IBAN);
-        account.setName("Main account");
-        model.setAccount(account);
-        OperativeNavigationManager.navigateTo(main, OperativeId.RETURN_RECEIPT, model);
-        Activity steps = AppHarness.next(main, 10000);
+        Activity steps = openForTheMainAccount(main);
         MBCChooserComponent accounts = steps.findViewById(R.id.fragment_return_receipt_form_source_account_pc);
         MBCChooserComponent receipts = steps.findViewById(R.id.fragment_return_receipt_form_receipt_ac);
         MBCChooserComponent reasons = steps.findViewById(R.id.fragment_return_receipt_form_reason_ac);
@@ -51,12 +45,7 @@ public class ReturnReceiptTest {
         accounts.onSelectedItem(0);
         // picking the account reloads its receipts: wait for the new list before picking one
         AppHarness.waitUntil(() -> receipts.getItems() != shown && !receipts.getItems().isEmpty(), 20000);
-        receipts.onSelectedItem(0);
-        reasons.onSelectedItem(0);
-        AppHarness.idle();
-        AppHarness.click(steps, R.id.fragment_return_receipt_form_next_b);
-        P9Steps.sign(steps, DemoData.SIGNATURE_KEY);
-        AppHarness.waitUntil(() -> !P9Steps.visible(steps, R.id.fragment_confirm_password_ic), 30000);
+        returnFirstReceipt(steps, receipts, reasons);
 
         BankState.RecordedCall order = BankServer.state().lastCall("MCPS_DEVOLVER_RECIBO_DOMICILIADO");
         assertEquals("000", BankServer.state().lastCall("MCPS_SIGN_OPERATION").resultCode);
@@ -79,13 +68,7 @@ public class ReturnReceiptTest {
         synchronized (BankServer.state()) {
             BankServer.state().account(DemoData.SAVINGS_IBAN).post(new BigDecimal("-42.50"), "Water - CASS", "069", "01");
         }
-        ReturnReceiptOperativeModel model = new ReturnReceiptOperativeModel();
-        Account account = new Account();
-        account.setIban(DemoData.MAIN_IBAN);
-        account.setName("Main account");
-        model.setAccount(account);
-        OperativeNavigationManager.navigateTo(main, OperativeId.RETURN_RECEIPT, model);
-        Activity steps = AppHarness.next(main, 10000);
+        Activity steps = openForTheMainAccount(main);
         MBCChooserComponent accounts = steps.findViewById(R.id.fragment_return_receipt_form_source_account_pc);
         MBCChooserComponent receipts = steps.findViewById(R.id.fragment_return_receipt_form_receipt_ac);
         MBCChooserComponent reasons = steps.findViewById(R.id.fragment_return_receipt_form_reason_ac);
@@ -100,12 +83,7 @@ public class ReturnReceiptTest {
             AppHarness.waitUntil(() -> receipts.getItems() != shown && !receipts.getItems().isEmpty(), 20000);
         }
         assertEquals(1, receipts.getItems().size());
-        receipts.onSelectedItem(0);
-        reasons.onSelectedItem(0);
-        AppHarness.idle();
-        AppHarness.click(steps, R.id.fragment_return_receipt_form_next_b);
-        P9Steps.sign(steps, DemoData.SIGNATURE_KEY);
-        AppHarness.waitUntil(() -> !P9Steps.visible(steps, R.id.fragment_confirm_password_ic), 30000);
+        returnFirstReceipt(steps, receipts, reasons);
 
         assertEquals("000", BankServer.state().lastCall("MCPS_SIGN_OPERATION").resultCode);
         synchronized (BankServer.state()) {
@@ -113,5 +91,26 @@ public class ReturnReceiptTest {
             assertEquals("Return of receipt - CASS", savings.movements.get(0).concept);
             assertEquals(new BigDecimal("42.50"), savings.movements.get(0).amount);
         }
+    }
+
+    /** Opens the return for the main account, as its operations tab does. */
+    private static Activity openForTheMainAccount(Activity main) {
+        ReturnReceiptOperativeModel model = new ReturnReceiptOperativeModel();
+        Account account = new Account();
+        account.setIban(DemoData.MAIN_IBAN);
+        account.setName("Main account");
+        model.setAccount(account);
+        OperativeNavigationManager.navigateTo(main, OperativeId.RETURN_RECEIPT, model);
+        return AppHarness.next(main, 10000);
+    }
+
+    /** Picks the first receipt and the first reason, goes on and signs. */
+    private static void returnFirstReceipt(Activity steps, MBCChooserComponent receipts, MBCChooserComponent reasons) {
+        receipts.onSelectedItem(0);
+        reasons.onSelectedItem(0);
+        AppHarness.idle();
+        AppHarness.click(steps, R.id.fragment_return_receipt_form_next_b);
+        P9Steps.sign(steps, DemoData.SIGNATURE_KEY);
+        AppHarness.waitUntil(() -> !P9Steps.visible(steps, R.id.fragment_confirm_password_ic), 30000);
     }
 }

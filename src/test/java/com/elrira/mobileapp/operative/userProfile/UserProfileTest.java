@@ -153,25 +153,10 @@ public class UserProfileTest {
         Gallery.picture = picture.getPath();
         Robolectric.setupContentProvider(Gallery.class, android.provider.MediaStore.AUTHORITY);
         Activity profile = openConfiguration();
-        AppHarness.click(profile, R.id.activity_user_profile_information_camera_btn);
-        Screens.tapText(profile, profile.getString(R.string.select_photo));
-        Activity select = AppHarness.next(profile, 10000);
-        androidx.recyclerview.widget.RecyclerView grid = select.findViewById(R.id.activity_user_profile_select_pictures_recycler_view);
         // the camera and no-picture tiles, then the gallery's picture
-        AppHarness.waitUntil(() -> grid.findViewHolderForAdapterPosition(2) != null, 10000);
-        grid.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Activity select = tapPictureTile(profile, 2);
         assertTrue(select.isFinishing());
-        shadowOf(profile).receiveResult(select.getIntent(), shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
-        // Picasso hands its results over in batches, 200 ms apart on the (paused) clock
-        AppHarness.waitUntil(() -> {
-            AppHarness.idleFor(50);
-            return BankServer.state().lastCall("MCPS_SET_USER_AVATAR") != null;
-        }, 10000);
-        android.widget.ImageView image = profile.findViewById(R.id.activity_user_profile_information_user_img);
-        AppHarness.waitUntil(() -> image.getPaddingTop() == 0, 10000);
-        synchronized (BankServer.state()) {
-            assertTrue(BankServer.state().customer.avatar != null);
-        }
+        avatarIsSentAndShown(profile, select);
     }
 
     /** J63: a picture taken with the camera from the select-picture screen is sent to the bank and shown. */
@@ -181,12 +166,8 @@ public class UserProfileTest {
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity profile = openConfiguration();
-        AppHarness.click(profile, R.id.activity_user_profile_information_camera_btn);
-        Screens.tapText(profile, profile.getString(R.string.select_photo));
-        Activity select = AppHarness.next(profile, 10000);
-        androidx.recyclerview.widget.RecyclerView grid = select.findViewById(R.id.activity_user_profile_select_pictures_recycler_view);
-        AppHarness.waitUntil(() -> grid.findViewHolderForAdapterPosition(0) != null, 10000);
-        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        // the camera tile
+        Activity select = tapPictureTile(profile, 0);
         // the camera app writes its picture where it is asked to, and answers OK
         org.robolectric.shadows.ShadowActivity.IntentForResult camera = shadowOf(select).getNextStartedActivityForResult();
         assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
@@ -197,16 +178,7 @@ public class UserProfileTest {
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", picture);
         shadowOf(select).receiveResult(camera.intent, Activity.RESULT_OK, null);
         assertTrue(select.isFinishing());
-        shadowOf(profile).receiveResult(select.getIntent(), shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
-        AppHarness.waitUntil(() -> {
-            AppHarness.idleFor(50);
-            return BankServer.state().lastCall("MCPS_SET_USER_AVATAR") != null;
-        }, 10000);
-        android.widget.ImageView image = profile.findViewById(R.id.activity_user_profile_information_user_img);
-        AppHarness.waitUntil(() -> image.getPaddingTop() == 0, 10000);
-        synchronized (BankServer.state()) {
-            assertTrue(BankServer.state().customer.avatar != null);
-        }
+        avatarIsSentAndShown(profile, select);
     }
 
     /**
@@ -220,14 +192,36 @@ public class UserProfileTest {
         Gallery.picture = new java.io.File(app.getFilesDir(), "DCIM/IMG_0001.png").getPath();
         Robolectric.setupContentProvider(Gallery.class, android.provider.MediaStore.AUTHORITY);
         Activity profile = openConfiguration();
+        // the no-picture tile
+        Activity select = tapPictureTile(profile, 1);
+        assertTrue(select.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
+    }
+
+    /** Opens the select-picture screen from the profile and taps the grid's tile at position. */
+    private static Activity tapPictureTile(Activity profile, int position) {
         AppHarness.click(profile, R.id.activity_user_profile_information_camera_btn);
         Screens.tapText(profile, profile.getString(R.string.select_photo));
         Activity select = AppHarness.next(profile, 10000);
         androidx.recyclerview.widget.RecyclerView grid = select.findViewById(R.id.activity_user_profile_select_pictures_recycler_view);
-        AppHarness.waitUntil(() -> grid.findViewHolderForAdapterPosition(1) != null, 10000);
-        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
-        assertTrue(select.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
+        AppHarness.waitUntil(() -> grid.findViewHolderForAdapterPosition(position) != null, 10000);
+        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return select;
+    }
+
+    /** The select-picture screen's answer reaches the profile; the picture is sent to the bank and shown. */
+    private static void avatarIsSentAndShown(Activity profile, Activity select) {
+        shadowOf(profile).receiveResult(select.getIntent(), shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        // Picasso hands its results over in batches, 200 ms apart on the (paused) clock
+        AppHarness.waitUntil(() -> {
+            AppHarness.idleFor(50);
+            return BankServer.state().lastCall("MCPS_SET_USER_AVATAR") != null;
+        }, 10000);
+        android.widget.ImageView image = profile.findViewById(R.id.activity_user_profile_information_user_img);
+        AppHarness.waitUntil(() -> image.getPaddingTop() == 0, 10000);
+        synchronized (BankServer.state()) {
+            assertTrue(BankServer.state().customer.avatar != null);
+        }
     }
 
     /** The phone's gallery (MediaStore) with one picture. */

@@ -205,7 +205,7 @@ public final class InvestmentServices {
         return d;
     }
 
-    // region positions (J29)
+    // region positions
 
     /** The product code the app groups by: "2" investment fund, "1" equity. */
     static String productCode(BankState.Position p) {
@@ -350,7 +350,7 @@ public final class InvestmentServices {
 
     // endregion
 
-    // region market, orders (J30-J32)
+    // region market, orders
 
     /** A listed stock or a fund of the bank the customer may buy. */
     public static final class Product {
@@ -928,7 +928,7 @@ public final class InvestmentServices {
 
     // endregion
 
-    // region orders list (J30)
+    // region orders list
 
     /** OrderStateTypes: "1" created (waiting for the signature), "4" settled. */
     static String statusCode(Order o) {
@@ -1025,7 +1025,7 @@ public final class InvestmentServices {
 
     // endregion
 
-    // region movements, periodic contributions (J30)
+    // region movements, periodic contributions
 
     /** The securities account named by the first of these body fields that names one. */
     static BankState.SecuritiesAccount accountOf(Services.Call c, String... fields) {
@@ -1206,7 +1206,7 @@ public final class InvestmentServices {
 
     // endregion
 
-    // region grouped positions (J29)
+    // region grouped positions
 
     /** One line per product (equity "1", funds "2") the account holds, valued today. */
     static Object productsGrouped(Services.Call c) {

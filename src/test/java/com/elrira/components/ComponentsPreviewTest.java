@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J85: the components preview screen opens with its components, and they respond. */
+/** The components preview screen opens with its components, and they respond. */
 @RunWith(RobolectricTestRunner.class)
 public class ComponentsPreviewTest {
 

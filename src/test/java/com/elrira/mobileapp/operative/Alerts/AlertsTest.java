@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J70-J78: the alerts area, from the drawer menu of the main screen. */
+/** The alerts area, from the drawer menu of the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AlertsTest {
 
@@ -37,7 +37,7 @@ public class AlertsTest {
         return alerts;
     }
 
-    /** J70: the home shows which packs the customer has and opens the accounts pack's actions. */
+    /** The home shows which packs the customer has and opens the accounts pack's actions. */
     @Test
     public void homeShowsTheContractedPacks() {
         Activity alerts = openAlerts();
@@ -53,7 +53,7 @@ public class AlertsTest {
         return AppHarness.next(alerts, 10000);
     }
 
-    /** J74: registering the security pack, accepting the conditions and signing with the operation password. */
+    /** Registering the security pack, accepting the conditions and signing with the operation password. */
     @Test
     public void registerSecurityPack() {
         Activity alerts = openAlerts();
@@ -81,7 +81,7 @@ public class AlertsTest {
         }
     }
 
-    /** J73: adding the savings account to the accounts pack, signed with the operation password. */
+    /** Adding the savings account to the accounts pack, signed with the operation password. */
     @Test
     public void modifyPackAccounts() {
         Activity alerts = openAlerts();
@@ -105,7 +105,7 @@ public class AlertsTest {
         }
     }
 
-    /** J78: the devices that get push notifications: this phone, registered at login. */
+    /** The devices that get push notifications: this phone, registered at login. */
     @Test
     public void devicesListShowsThisPhone() {
         Activity alerts = openAlerts();
@@ -115,7 +115,7 @@ public class AlertsTest {
     }
 
     /**
-     * J77: the push switch shows this phone as registered. While an alert pack is on, the only
+     * The push switch shows this phone as registered. While an alert pack is on, the only
      * phone cannot be switched off (the screen says so); without packs it is unregistered.
      */
     @Test
@@ -207,7 +207,7 @@ public class AlertsTest {
         return conf;
     }
 
-    /** J71: the account alerts settings list the pack's alerts; switching one off reaches the bank. */
+    /** The account alerts settings list the pack's alerts; switching one off reaches the bank. */
     @Test
     public void configurationSwitchesAnAlertOff() {
         Activity conf = openConfiguration();
@@ -222,7 +222,7 @@ public class AlertsTest {
         assertEquals("D", BankServer.state().lastCall("MCPS_GESTION_ALERTAS").body.get("flagActuacion").getAsString());
     }
 
-    /** J72: editing the charge alert's amount on its account. */
+    /** Editing the charge alert's amount on its account. */
     @Test
     public void editAlertChangesTheAmount() {
         Activity conf = openConfiguration();
@@ -245,7 +245,7 @@ public class AlertsTest {
         }
     }
 
-    /** J75: the last alerts the bank sent, newest first. */
+    /** The last alerts the bank sent, newest first. */
     @Test
     public void lastAlertsShowsTheAlertsSent() {
         Activity alerts = openAlerts();
@@ -261,7 +261,7 @@ public class AlertsTest {
         assertTrue(newer >= 0 && older > newer);
     }
 
-    /** J76: the alerts contract shows the contract data from the bank; its conditions PDF is saved under the contract's number. */
+    /** The alerts contract shows the contract data from the bank; its conditions PDF is saved under the contract's number. */
     @Test
     public void contractShowsTheContractData() throws Exception {
         Activity alerts = openAlerts();

@@ -14,11 +14,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J22, J24, J25: the account detail screen, reached by tapping an account on the main screen. */
+/** The account detail screen, reached by tapping an account on the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountDetailTest {
 
-    /** J22: header balances, the retained-balance information and the client requests tab. */
+    /** Header balances, the retained-balance information and the client requests tab. */
     @Test
     public void detailShowsBalancesInformationAndAccountData() {
         Activity main = AccountsSupport.mainScreen();
@@ -29,7 +29,7 @@ public class AccountDetailTest {
         AppHarness.waitUntil(() -> AppHarness.shows(detail, "Anna Serra Vidal"), 10000);
         assertTrue(AppHarness.shows(detail, "02/03/2015"));
         assertTrue(AppHarness.shows(detail, "150,00 EUR"));
-        // the tab's entries say where they lead (J51, J58, J57)
+        // the tab's entries say where they lead
         int[][] entries = {{R.id.fragment_queries_tab_transfers_tv, R.string.transfers},
                 {R.id.fragment_queries_tab_direct_emisores, R.string.direct_debit_issuers},
                 {R.id.fragment_queries_tab_accounts_extract_tv, R.string.extracts},
@@ -45,7 +45,7 @@ public class AccountDetailTest {
         assertNotNull(BankServer.state().lastCall("MCPS_GET_RETAINED_DETAILS"));
     }
 
-    /** J24: the operations tab offers the operatives; send money opens the transfer form. */
+    /** The operations tab offers the operatives; send money opens the transfer form. */
     @Test
     public void operationsTabListsRequestsAndOpensSendMoney() {
         Activity main = AccountsSupport.mainScreen();
@@ -66,7 +66,7 @@ public class AccountDetailTest {
         assertEquals("TRANSFER", String.valueOf(started[0].getExtras().get("arg_operative")));
     }
 
-    /** J25: the currency button opens my currencies with the account's balance per currency. */
+    /** The currency button opens my currencies with the account's balance per currency. */
     @Test
     public void currencyButtonShowsMyCurrencies() {
         Activity main = AccountsSupport.mainScreen();

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.nio.file.Files;
 
-/** J23: the movements tab of the account detail: list, detail, receipt PDF and search. */
+/** The movements tab of the account detail: list, detail, receipt PDF and search. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountMovementsTest {
 

@@ -13,11 +13,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J17–J21: the product family cards of the main screen, after the login. */
+/** The product family cards of the main screen, after the login. */
 @RunWith(RobolectricTestRunner.class)
 public class OverviewCardsTest {
 
-    /** J17: the accounts card lists both accounts with their cards and the family total. */
+    /** The accounts card lists both accounts with their cards and the family total. */
     @Test
     public void accountsCardListsTheAccountsAndTheirTotal() {
         Activity main = AccountsSupport.mainScreen();
@@ -28,7 +28,7 @@ public class OverviewCardsTest {
         assertEquals("1", BankServer.state().lastCall("MCPS_GLOB_POS_FAM_TODAS_CUENTAS").body.get("familiaPosi").getAsString());
     }
 
-    /** J18: the savings card shows deposits and the pension plan under their headers. */
+    /** The savings card shows deposits and the pension plan under their headers. */
     @Test
     public void savingsCardShowsDepositsAndPlans() {
         Activity main = AccountsSupport.mainScreen();
@@ -38,7 +38,7 @@ public class OverviewCardsTest {
         assertNotNull(BankServer.state().lastCall("MCPS_AHORRO_OVER"));
     }
 
-    /** J19: the financing card shows loans and guarantees with the pending total. */
+    /** The financing card shows loans and guarantees with the pending total. */
     @Test
     public void financingCardShowsLoansAndGuarantees() {
         Activity main = AccountsSupport.mainScreen();
@@ -48,7 +48,7 @@ public class OverviewCardsTest {
         assertTrue(AppHarness.shows(main, "153.742,85"));
     }
 
-    /** J20: the insurance card lists both policies with their premiums. */
+    /** The insurance card lists both policies with their premiums. */
     @Test
     public void insuranceCardListsThePolicies() {
         Activity main = AccountsSupport.mainScreen();
@@ -58,7 +58,7 @@ public class OverviewCardsTest {
         assertNotNull(BankServer.state().lastCall("MCPS_PROT_POSI"));
     }
 
-    /** J21: the investment card shows the securities account and its valuation. */
+    /** The investment card shows the securities account and its valuation. */
     @Test
     public void investmentCardShowsTheSecuritiesAccount() {
         Activity main = AccountsSupport.mainScreen();

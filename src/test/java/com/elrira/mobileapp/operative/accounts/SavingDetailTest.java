@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J26–J28: a deposit and a pension plan, from the savings card of the main screen. */
+/** A deposit and a pension plan, from the savings card of the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SavingDetailTest {
 
@@ -25,7 +25,7 @@ public class SavingDetailTest {
         return AppHarness.next(main, 10000);
     }
 
-    /** J26 (deposit): the impositions tab lists the live imposition; its detail opens; consults. */
+    /** A deposit: the impositions tab lists the live imposition; its detail opens; consults. */
     @Test
     public void depositShowsImpositionsDetailAndConsults() {
         Activity detail = openSaving("Fixed-term deposit 12 months");
@@ -48,7 +48,7 @@ public class SavingDetailTest {
         assertTrue(AppHarness.shows(detail, "AD1200070001000012345678"));
     }
 
-    /** J26 (plan): the plan's contributions, its information and its pending operations. */
+    /** A pension plan: the plan's contributions, its information and its pending operations. */
     @Test
     public void planShowsMovementsInformationAndPendingOperations() {
         Activity detail = openSaving("Pension plan Elrira Futur");
@@ -81,7 +81,7 @@ public class SavingDetailTest {
         assertNotNull(BankServer.state().lastCall("MCPS_LISTA_OPERACIONES_PENDIENTES_PLAN"));
     }
 
-    /** J26 (plan): a plan opened again after a search lists its movements anew. */
+    /** A plan opened again after a search lists its movements anew. */
     @Test
     public void planOpenedAgainAfterASearchListsItsMovements() {
         Activity main = AccountsSupport.mainScreen();
@@ -101,7 +101,7 @@ public class SavingDetailTest {
         AppHarness.waitUntil(() -> AppHarness.shows(again, "18.600,40"), 10000);
     }
 
-    /** J27: the interest charged on the deposit, from its consults tab. */
+    /** The interest charged on the deposit, from its consults tab. */
     @Test
     public void interestPaymentsOfTheDeposit() {
         Activity detail = openSaving("Fixed-term deposit 12 months");
@@ -116,7 +116,7 @@ public class SavingDetailTest {
         assertTrue(AppHarness.shows(interest, "Interest payment 1"));
     }
 
-    /** J28: the matured and cancelled impositions, with the detail of one. */
+    /** The matured and cancelled impositions, with the detail of one. */
     @Test
     public void canceledAndMaturedImpositions() {
         Activity detail = openSaving("Fixed-term deposit 12 months");

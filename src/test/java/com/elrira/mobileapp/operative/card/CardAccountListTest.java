@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J34: the cards of an account, from the account's row on the main screen. */
+/** The cards of an account, from the account's row on the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CardAccountListTest {
 

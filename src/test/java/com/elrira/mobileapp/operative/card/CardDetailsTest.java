@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J33: a card's detail from the wallet of the main screen: its tabs, movements and header. */
+/** A card's detail from the wallet of the main screen: its tabs, movements and header. */
 @RunWith(RobolectricTestRunner.class)
 public class CardDetailsTest {
 
@@ -34,7 +34,7 @@ public class CardDetailsTest {
         AppHarness.waitUntil(() -> AppHarness.shows(detail, detail.getString(R.string.lock_card)), 15000);
     }
 
-    /** J33/J43/J45: the debit card offers no credit operations (instalments, payment method), statements or credit rows. */
+    /** The debit card offers no credit operations (instalments, payment method), statements or credit rows. */
     @Test
     public void debitCardOffersNoCreditOperations() {
         Activity detail = CardSteps.openCard(CardSteps.mainScreen(), 0);
@@ -55,7 +55,7 @@ public class CardDetailsTest {
         }
     }
 
-    /** J33: the currencies of the movements tab and the queries tab load without an error dialog. */
+    /** The currencies of the movements tab and the queries tab load without an error dialog. */
     @Test
     public void tabsLoadWithoutErrors() {
         Activity detail = CardSteps.openCard(CardSteps.mainScreen(), 1);
@@ -68,7 +68,7 @@ public class CardDetailsTest {
         assertTrue(AppHarness.visibleTexts(detail).toString(), ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing()));
     }
 
-    /** J33: a movement's detail, then its receipt as a PDF. */
+    /** A movement's detail, then its receipt as a PDF. */
     @Test
     public void movementDetailAndReceipt() {
         Activity detail = CardSteps.openCard(CardSteps.mainScreen(), 1);
@@ -84,7 +84,7 @@ public class CardDetailsTest {
                 s.lastCall("MCPS_PDF_DET_MOVIMI").notes.get("movement"));
     }
 
-    /** J33: the card's pending authorisations (movements tab), and what it has consumed (header). */
+    /** The card's pending authorisations (movements tab), and what it has consumed (header). */
     @Test
     public void pendingAuthorisationsAndConsumed() {
         Activity detail = CardSteps.openCard(CardSteps.mainScreen(), 1);

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J36: the credit card's discounts, from the card's queries tab. */
+/** The credit card's discounts, from the card's queries tab. */
 @RunWith(RobolectricTestRunner.class)
 public class CardDiscountTest {
 

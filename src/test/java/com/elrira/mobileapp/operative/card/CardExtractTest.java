@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J35: last month's and this month's statements of the credit card, from the card's queries tab. */
+/** Last month's and this month's statements of the credit card, from the card's queries tab. */
 @RunWith(RobolectricTestRunner.class)
 public class CardExtractTest {
 

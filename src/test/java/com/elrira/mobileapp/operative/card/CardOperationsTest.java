@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CardOperationsTest {
 
-    /** J38: lock the credit card as stolen, signed with the signature key. */
+    /** Lock the credit card as stolen, signed with the signature key. */
     @Test
     public void lockCard() {
         Activity detail = CardSteps.creditCardOperations();
@@ -37,7 +37,7 @@ public class CardOperationsTest {
         CardSteps.resultShown(steps);
     }
 
-    /** J39: pay 100 of the credit card's debt from the main account. */
+    /** Pay 100 of the credit card's debt from the main account. */
     @Test
     public void payCardDebt() {
         Activity detail = CardSteps.creditCardOperations();
@@ -61,7 +61,7 @@ public class CardOperationsTest {
         CardSteps.resultShown(steps);
     }
 
-    /** J37: ask for a duplicate of the credit card, sent by mail. */
+    /** Ask for a duplicate of the credit card, sent by mail. */
     @Test
     public void duplicateCard() {
         Activity detail = CardSteps.creditCardOperations();
@@ -81,7 +81,7 @@ public class CardOperationsTest {
         CardSteps.resultShown(steps);
     }
 
-    /** J41: a duplicate of the credit card's PIN, by SMS, confirmed with the OTP sent. */
+    /** A duplicate of the credit card's PIN, by SMS, confirmed with the OTP sent. */
     @Test
     public void duplicatePin() {
         Activity detail = CardSteps.creditCardOperations();
@@ -102,7 +102,7 @@ public class CardOperationsTest {
         CardSteps.resultShown(steps);
     }
 
-    /** J43: the credit card's payment method changed to 30% a month, signed with the key. */
+    /** The credit card's payment method changed to 30% a month, signed with the key. */
     @Test
     public void changePaymentMethod() {
         Activity detail = CardSteps.creditCardOperations();
@@ -125,7 +125,7 @@ public class CardOperationsTest {
         CardSteps.resultShown(steps);
     }
 
-    /** J40: 150 from the credit card to the main account, signed with the key. */
+    /** 150 from the credit card to the main account, signed with the key. */
     @Test
     public void cashFromCardToAccount() {
         Activity detail = CardSteps.creditCardOperations();
@@ -150,7 +150,7 @@ public class CardOperationsTest {
         AppHarness.waitUntil(() -> AppHarness.shows(detail, available), 15000);
     }
 
-    /** J42: the credit card's PIN changed after an OTP by SMS, the current PIN and the signature key. */
+    /** The credit card's PIN changed after an OTP by SMS, the current PIN and the signature key. */
     @Test
     public void changePin() {
         Activity steps = CardSteps.pinChange();
@@ -165,7 +165,7 @@ public class CardOperationsTest {
         CardSteps.resultShown(steps);
     }
 
-    /** J44: SMS alerts of the credit card's purchases from 100, to the customer's phone; a later consult shows them. */
+    /** SMS alerts of the credit card's purchases from 100, to the customer's phone; a later consult shows them. */
     @Test
     public void activateSmsAlerts() {
         Activity detail = CardSteps.creditCardOperations();

@@ -75,7 +75,7 @@ public class CardRulesTest {
         assertEquals(0, used.compareTo(s.card(DemoData.CREDIT_CARD).used));
     }
 
-    /** J42: a wrong current PIN is refused with its message; the PIN stays, nothing is changed. */
+    /** A wrong current PIN is refused with its message; the PIN stays, nothing is changed. */
     @Test
     public void wrongCurrentPinIsRefused() {
         Activity steps = CardSteps.pinChange();

@@ -17,11 +17,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J45–J47: split a credit card purchase into monthly receipts, list the splits, cancel or annul one. */
+/** Split a credit card purchase into monthly receipts, list the splits, cancel or annul one. */
 @RunWith(RobolectricTestRunner.class)
 public class CardSplitPurchaseTest {
 
-    /** J45: from the card's operations tab, split the newest purchase over 6 months, signed; its PDF. */
+    /** From the card's operations tab, split the newest purchase over 6 months, signed; its PDF. */
     @Test
     public void splitAPurchaseFromTheCardOperations() {
         Activity detail = CardSteps.creditCardOperations();
@@ -54,7 +54,7 @@ public class CardSplitPurchaseTest {
         AppHarness.waitUntil(() -> AppHarness.visibleTexts(detail).contains(detail.getString(R.string.fraccionada)), 15000);
     }
 
-    /** J45 from the login: a split-purchase link ("fra…") opens the split of the first card that can split. */
+    /** From the login: a split-purchase link ("fra…") opens the split of the first card that can split. */
     @Test
     public void splitLinkOpensTheSplitAfterLogin() {
         AppHarness.startServer();
@@ -72,7 +72,7 @@ public class CardSplitPurchaseTest {
         assertEquals("7000002002", BankServer.state().lastCall("MCPS_CONSULTAR_COMPRAS_FRACCIONABLES").body.get("contratoTC").getAsString());
     }
 
-    /** J45 from the main screen: the accounts card offers the split of the card that can split. */
+    /** From the main screen: the accounts card offers the split of the card that can split. */
     @Test
     public void splitButtonOfTheAccountsCard() {
         Activity main = CardSteps.mainScreen();
@@ -101,7 +101,7 @@ public class CardSplitPurchaseTest {
         assertEquals("12", BankServer.state().lastCall("MCPS_CONSULTAR_CUOTA_FRACCIONAMIENTO").body.get("plazo").getAsString());
     }
 
-    /** J46: the card's split purchases, from its queries tab: the list, a split's next receipt, its PDF. */
+    /** The card's split purchases, from its queries tab: the list, a split's next receipt, its PDF. */
     @Test
     public void listSplitPurchasesWithDetailAndPdf() {
         Activity detail = CardSteps.openCard(CardSteps.mainScreen(), 1);
@@ -123,7 +123,7 @@ public class CardSplitPurchaseTest {
     }
 
     /**
-     * J47 (cancel): a split with a receipt charged is repaid early: the pending capital, accrued
+     * Cancel: a split with a receipt charged is repaid early: the pending capital, accrued
      * interest, 1 % commission and its IGI are charged to the card's account once signed.
      */
     @Test
@@ -153,7 +153,7 @@ public class CardSplitPurchaseTest {
         assertEquals("000", s.lastCall("MCPS_PDF_CANCELAR_FRACCIONADA").resultCode);
     }
 
-    /** J47 (annul): a split with no receipt charged yet is annulled once signed; nothing is charged. */
+    /** Annul: a split with no receipt charged yet is annulled once signed; nothing is charged. */
     @Test
     public void annulANewSplit() {
         Activity steps = splitStart(CardSteps.creditCardOperations());

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.math.BigDecimal;
 
-/** J52: currency exchange within an own account, from the drawer menu, against stubs/bank. */
+/** Currency exchange within an own account, from the drawer menu, against stubs/bank. */
 @RunWith(RobolectricTestRunner.class)
 public class CurrencyExchangeTest {
 
@@ -68,7 +68,7 @@ public class CurrencyExchangeTest {
             assertEquals(new BigDecimal("107.42"), CurrencyServices.holdings(BankServer.state()).get(DemoData.MAIN_IBAN, "USD"));
         }
 
-        // the dollars bought are among the account's currencies (J25's dialog, from its detail)
+        // the dollars bought are among the account's currencies (the my-currencies dialog, from its detail)
         Activity detail = P9Steps.accountDetail(main, "Main account");
         AppHarness.click(detail, R.id.activity_accounts_details_header_currency_btn);
         AppHarness.waitUntil(() -> AppHarness.shows(detail, detail.getString(R.string.my_currencies)), 10000);

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J84: the FAQ list (Inbenta, served by stubs/bank) and an answer whose mbcapp:// link opens a screen. */
+/** The FAQ list (Inbenta, served by stubs/bank) and an answer whose mbcapp:// link opens a screen. */
 @RunWith(RobolectricTestRunner.class)
 public class FaqTest {
 

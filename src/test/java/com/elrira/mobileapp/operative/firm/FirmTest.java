@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.math.BigDecimal;
 
-/** J61: the digital-banking signature of an operation ordered at the branch, from a "sgn" link. */
+/** The digital-banking signature of an operation ordered at the branch, from a "sgn" link. */
 @RunWith(RobolectricTestRunner.class)
 public class FirmTest {
 

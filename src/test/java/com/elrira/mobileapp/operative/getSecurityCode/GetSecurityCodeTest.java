@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J10, J11 and J12: the get-security-code operative in the step host, through the shared confirm step
+ * The get-security-code operative in the step host, through the shared confirm step
  * (OTP channel from the server's security data, the OTP the server sent, a wrong code first).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -88,7 +88,7 @@ public class GetSecurityCodeTest {
         AppHarness.waitUntil(() -> AppHarness.shows(steps, steps.getString(R.string.security_code_result_text)), 10000);
     }
 
-    /** J11: a locked OTP sends the customer to unlock it with the access password (a wrong one shows its error). */
+    /** A locked OTP sends the customer to unlock it with the access password (a wrong one shows its error). */
     @Test
     public void lockedOtpIsUnlockedWithTheAccessPassword() {
         Activity main = AppHarness.login(AppHarness.openLogin(), AppHarness.DEMO_USER, AppHarness.DEMO_PASSWORD);

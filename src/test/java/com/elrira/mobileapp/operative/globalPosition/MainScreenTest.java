@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J14 the main screen after login (drawer menu), J15 switching contract, J16 its wallet (card list). */
+/** The main screen after login (drawer menu), switching contract, and its wallet (card list). */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.math.BigDecimal;
 import java.util.Arrays;
 
-/** J31: buying shares from the securities account's operations tab. */
+/** Buying shares from the securities account's operations tab. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyValueTest {
 

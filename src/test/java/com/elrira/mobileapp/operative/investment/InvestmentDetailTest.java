@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J29: the securities account detail, its tabs and the value details dialog. */
+/** The securities account detail, its tabs and the value details dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class InvestmentDetailTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.math.BigDecimal;
 
-/** J32: selling shares held in the securities account. */
+/** Selling shares held in the securities account. */
 @RunWith(RobolectricTestRunner.class)
 public class SellValueTest {
 

@@ -20,7 +20,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 /**
- * J30: from the client requests tab, the account's securities orders, movements and periodic
+ * From the client requests tab, the account's securities orders, movements and periodic
  * contributions, their details and receipts (PDF), and the search.
  */
 @RunWith(RobolectricTestRunner.class)

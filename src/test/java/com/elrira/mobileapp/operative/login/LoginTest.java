@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J05: the login from the launcher, against stubs/bank. */
+/** The login from the launcher, against stubs/bank. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
@@ -40,7 +40,7 @@ public class LoginTest {
         assertNull(org.robolectric.Shadows.shadowOf(login).getNextStartedActivity());
     }
 
-    /** J05: a password the bank forces to change (e.g. after "remember password") is asked for right after login. */
+    /** A password the bank forces to change (e.g. after "remember password") is asked for right after login. */
     @Test
     public void forcedPasswordChangeIsAskedAtLogin() {
         Activity login = AppHarness.openLogin();

@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J80: the chat with the manager, on the in-process QuickBlox stand-in; B4 the chat engine's dialog events. */
+/** The chat with the manager, on the in-process QuickBlox stand-in; the chat engine's dialog events. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
 

@@ -29,8 +29,8 @@ import java.util.Calendar;
 import java.util.Map;
 
 /**
- * J79 the manager and communication hub, J81 the survey of the manager, J82 a new appointment,
- * J13 the empty chat tab of a manager without a chat account.
+ * The manager and communication hub, the survey of the manager, a new appointment,
+ * and the empty chat tab of a manager without a chat account.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ManagerTest {

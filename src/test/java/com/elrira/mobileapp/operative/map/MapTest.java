@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J83: offices and ATMs. Google Maps can't draw here (no Google Play services: getMapAsync never
+ * Offices and ATMs. Google Maps can't draw here (no Google Play services: getMapAsync never
  * answers), so the test uses the list under the map and the filter, which don't need it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J60: signing several pending operations at once, from the inbox's pending operations. */
+/** Signing several pending operations at once, from the inbox's pending operations. */
 @RunWith(RobolectricTestRunner.class)
 public class MultiSignatureTest {
 

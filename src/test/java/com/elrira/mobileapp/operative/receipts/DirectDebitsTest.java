@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J58 and J59: the direct-debit issuers of an account and, tapping one, its references with their
+ * The direct-debit issuers of an account and, tapping one, its references with their
  * receipts. The account detail's queries tab opens them with its account's model (the accounts
  * part's screen); here the same navigation call is made with that model.
  */

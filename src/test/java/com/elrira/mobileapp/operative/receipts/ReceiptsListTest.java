@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J57: the receipts charged to an account (opened from the account's queries tab) and searched; a
+ * The receipts charged to an account (opened from the account's queries tab) and searched; a
  * receipt among the account's movements, opened, shows its receipt (MCPS_DETALLE_RECIBO_DOMICILIADO).
  */
 @RunWith(RobolectricTestRunner.class)

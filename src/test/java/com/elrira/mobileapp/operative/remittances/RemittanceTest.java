@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.math.BigDecimal;
 
 /**
- * J54 and J55: signing a remittance file waiting in the inbox's pending operations, and its lines,
+ * Signing a remittance file waiting in the inbox's pending operations, and its lines,
  * from the file's row there.
  */
 @RunWith(RobolectricTestRunner.class)

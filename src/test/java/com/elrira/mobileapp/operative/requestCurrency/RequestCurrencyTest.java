@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.math.BigDecimal;
 
-/** J53: ordering foreign notes to pick up at an office, from the drawer menu, against stubs/bank. */
+/** Ordering foreign notes to pick up at an office, from the drawer menu, against stubs/bank. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestCurrencyTest {
 

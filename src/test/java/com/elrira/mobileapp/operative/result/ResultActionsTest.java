@@ -21,7 +21,7 @@ import java.io.File;
 import java.math.BigDecimal;
 import java.nio.file.Files;
 
-/** J12: a pending transfer signed from the inbox: what it is charged, and the result step's actions. */
+/** A pending transfer signed from the inbox: what it is charged, and the result step's actions. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultActionsTest {
 

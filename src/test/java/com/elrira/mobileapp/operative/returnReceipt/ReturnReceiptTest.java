@@ -21,7 +21,7 @@ import java.math.BigDecimal;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J56: return a direct-debit receipt (opened as the account's operations tab opens it). */
+/** Return a direct-debit receipt (opened as the account's operations tab opens it). */
 @RunWith(RobolectricTestRunner.class)
 public class ReturnReceiptTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J09: the security questions set-up loads the bank's questions and asks for them before going on. */
+/** The security questions set-up loads the bank's questions and asks for them before going on. */
 @RunWith(RobolectricTestRunner.class)
 public class SecurityQuestionsTest {
 
@@ -33,7 +33,7 @@ public class SecurityQuestionsTest {
         AppHarness.waitUntil(() -> AppHarness.shows(steps, steps.getString(R.string.error_not_questions_filled)), 5000);
     }
 
-    /** J09: two questions, their answers and a date, signed with the signature key (a wrong key first). */
+    /** Two questions, their answers and a date, signed with the signature key (a wrong key first). */
     @Test
     public void questionsAreSetWithTheSignatureKey() {
         Activity main = AppHarness.login(AppHarness.openLogin(), AppHarness.DEMO_USER, AppHarness.DEMO_PASSWORD);

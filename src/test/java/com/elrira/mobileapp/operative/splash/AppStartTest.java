@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J01–J04: the ways the app starts (environment selector, splash with push/deep link, notice, redirect). */
+/** The ways the app starts (environment selector, splash with push/deep link, notice, redirect). */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
@@ -34,7 +34,7 @@ public class AppStartTest {
         return new Intent(RuntimeEnvironment.getApplication(), type);
     }
 
-    /** J01: the environment selector opens the login, where the demo customer logs in. */
+    /** The environment selector opens the login, where the demo customer logs in. */
     @Test
     public void environmentSelectorLeadsToLogin() {
         AppHarness.startServer();
@@ -46,7 +46,7 @@ public class AppStartTest {
         assertEquals(GlobalPositionActivity.class, main.getClass());
     }
 
-    /** J02: a "sgn…" deep link is kept through the splash, and the login then opens the pending signatures. */
+    /** A "sgn…" deep link is kept through the splash, and the login then opens the pending signatures. */
     @Test
     public void signDeepLinkRoutesTheLoginToPendingSignatures() {
         AppHarness.startServer();
@@ -67,7 +67,7 @@ public class AppStartTest {
         assertEquals("", prefs.getLoginWithSign());
     }
 
-    /** J02: a link with no path segment (only a slash) opens the login like a plain start. */
+    /** A link with no path segment (only a slash) opens the login like a plain start. */
     @Test
     public void linkWithoutPathSegmentLeadsToLogin() {
         AppHarness.startServer();
@@ -78,7 +78,7 @@ public class AppStartTest {
         assertEquals(LoginActivity.class, login.getClass());
     }
 
-    /** J02/J04: a chat push ("room" extra) makes the login open the chat with the manager. */
+    /** A chat push ("room" extra) makes the login open the chat with the manager. */
     @Test
     public void chatPushRoutesTheLoginToTheChat() {
         AppHarness.startServer();
@@ -94,7 +94,7 @@ public class AppStartTest {
         assertNotNull(Screens.started(login, ManagerGlobalCommunicationActivity.class, 20000));
     }
 
-    /** J03: the general notice shows its text and continues to the login. */
+    /** The general notice shows its text and continues to the login. */
     @Test
     public void generalNoticeContinuesToLogin() {
         AppHarness.startServer();
@@ -104,7 +104,7 @@ public class AppStartTest {
         assertEquals(LoginActivity.class, AppHarness.next(notice, 5000).getClass());
     }
 
-    /** J04: a notification tap (RedirectActivity) goes to the chat. */
+    /** A notification tap (RedirectActivity) goes to the chat. */
     @Test
     public void redirectGoesToTheChat() {
         AppHarness.startServer();

@@ -25,7 +25,7 @@ import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-/** J48: a transfer from the drawer menu, confirmed with the signature key, against stubs/bank. */
+/** A transfer from the drawer menu, confirmed with the signature key, against stubs/bank. */
 @RunWith(RobolectricTestRunner.class)
 public class TransferTest {
 

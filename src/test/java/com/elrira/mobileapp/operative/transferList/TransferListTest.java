@@ -34,7 +34,7 @@ import java.math.BigDecimal;
 import java.util.Date;
 
 /**
- * J51: the transfer lists of an account (opened as the account's queries tab opens them, with
+ * The transfer lists of an account (opened as the account's queries tab opens them, with
  * its account's model): the ordered transfers, the scheduled ones and the saved ones.
  */
 @RunWith(RobolectricTestRunner.class)

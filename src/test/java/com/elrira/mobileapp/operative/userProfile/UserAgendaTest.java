@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J69: the agenda tab of the profile (beneficiary contacts), from the drawer menu. */
+/** The agenda tab of the profile (beneficiary contacts), from the drawer menu. */
 @RunWith(RobolectricTestRunner.class)
 public class UserAgendaTest {
 

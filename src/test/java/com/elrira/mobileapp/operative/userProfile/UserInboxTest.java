@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.math.BigDecimal;
 
-/** J68: the inbox tab of the profile, from the drawer menu. */
+/** The inbox tab of the profile, from the drawer menu. */
 @RunWith(RobolectricTestRunner.class)
 public class UserInboxTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J62-J67: the user profile from the drawer menu of the main screen. */
+/** The user profile from the drawer menu of the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class UserProfileTest {
 
@@ -36,7 +36,7 @@ public class UserProfileTest {
         return profile;
     }
 
-    /** J62: the profile shows the customer's data and the three tabs; the picture can be removed. */
+    /** The profile shows the customer's data and the three tabs; the picture can be removed. */
     @Test
     public void profileShowsTheCustomerAndItsTabs() {
         Activity profile = openConfiguration();
@@ -55,7 +55,7 @@ public class UserProfileTest {
         }
     }
 
-    /** J64: choosing another language in the preference dialog saves it at the bank. */
+    /** Choosing another language in the preference dialog saves it at the bank. */
     @Test
     public void changeLanguage() {
         Activity profile = openConfiguration();
@@ -69,7 +69,7 @@ public class UserProfileTest {
         }
     }
 
-    /** J64: choosing another preferred account saves it at the bank. */
+    /** Choosing another preferred account saves it at the bank. */
     @Test
     public void changePreferredAccount() {
         Activity profile = openConfiguration();
@@ -83,7 +83,7 @@ public class UserProfileTest {
         assertTrue(AppHarness.shows(profile, "Savings account"));
     }
 
-    /** J65: a new alias, authorised with the operation password, is saved and shown. */
+    /** A new alias, authorised with the operation password, is saved and shown. */
     @Test
     public void editAlias() {
         Activity profile = openConfiguration();
@@ -108,7 +108,7 @@ public class UserProfileTest {
         }
     }
 
-    /** J66: changing the access password; new passwords that differ are refused on screen. */
+    /** Changing the access password; new passwords that differ are refused on screen. */
     @Test
     public void changePassword() {
         Activity profile = openConfiguration();
@@ -142,7 +142,7 @@ public class UserProfileTest {
         }, 10000);
     }
 
-    /** J63: a gallery picture picked on the select-picture screen is sent to the bank and shown. */
+    /** A gallery picture picked on the select-picture screen is sent to the bank and shown. */
     @Test
     public void pickAGalleryPicture() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
@@ -159,7 +159,7 @@ public class UserProfileTest {
         avatarIsSentAndShown(profile, select);
     }
 
-    /** J63: a picture taken with the camera from the select-picture screen is sent to the bank and shown. */
+    /** A picture taken with the camera from the select-picture screen is sent to the bank and shown. */
     @Test
     public void takeACameraPicture() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
@@ -182,7 +182,7 @@ public class UserProfileTest {
     }
 
     /**
-     * J63: a gallery picture whose file has another name than its title (beach.png): the
+     * A gallery picture whose file has another name than its title (beach.png): the
      * select-picture screen still offers the camera and no picture.
      */
     @Test
@@ -242,7 +242,7 @@ public class UserProfileTest {
     }
 
     /**
-     * J64: another display currency is saved at the bank; at the next login the main screen gives
+     * Another display currency is saved at the bank; at the next login the main screen gives
      * the family totals in it.
      */
     @Test
@@ -286,7 +286,7 @@ public class UserProfileTest {
     }
 
     /**
-     * J66: a bank that forces both keys at login: the new password, then the new signature key (a
+     * A bank that forces both keys at login: the new password, then the new signature key (a
      * wrong current key is refused), then the main screen.
      */
     @Test
@@ -326,7 +326,7 @@ public class UserProfileTest {
     }
 
     /**
-     * J67: a forgotten signature key, from the profile: without security questions the bank can't
+     * A forgotten signature key, from the profile: without security questions the bank can't
      * help; with them, the code sent by e-mail and the answers give a new key.
      */
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** B1 the push listener builds its notification, B2 a push seen in the app opens the chat. */
+/** The push listener builds its notification, and a push seen in the app opens the chat. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 
@@ -51,7 +51,7 @@ public class PushTest {
         assertTrue(tap.getBooleanExtra("go.to.chat", false));
         assertTrue(MBCApplication.getGoToChat());
 
-        // B2: the same push, seen by the screen in front, opens the communication screen.
+        // The same push, seen by the screen in front, opens the communication screen.
         Activity hub = AppHarness.next(main, 10000);
         assertEquals(ManagerGlobalCommunicationActivity.class, hub.getClass());
     }

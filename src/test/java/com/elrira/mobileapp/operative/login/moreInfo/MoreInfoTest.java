@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J06: the login's "more info" shows the bank's contacts and links. */
+/** The login's "more info" shows the bank's contacts and links. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreInfoTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J07: a prospective customer's open-account request (NEW_CLIENT, before login). */
+/** A prospective customer's open-account request (NEW_CLIENT, before login). */
 @RunWith(RobolectricTestRunner.class)
 public class NewClientTest {
 

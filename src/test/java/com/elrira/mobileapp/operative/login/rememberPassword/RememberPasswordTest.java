@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J08: remember the access password from the login screen (OTP, then the security questions). */
+/** Remember the access password from the login screen (OTP, then the security questions). */
 @RunWith(RobolectricTestRunner.class)
 public class RememberPasswordTest {
 

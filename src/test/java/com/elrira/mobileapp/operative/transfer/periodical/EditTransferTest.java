@@ -27,7 +27,7 @@ import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-/** J49: a periodic transfer edited from the scheduled tab and confirmed with the signature key. */
+/** A periodic transfer edited from the scheduled tab and confirmed with the signature key. */
 @RunWith(RobolectricTestRunner.class)
 public class EditTransferTest {
 

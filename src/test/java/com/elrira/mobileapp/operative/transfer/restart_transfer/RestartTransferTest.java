@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J50: a periodic transfer paused from the scheduled tab, then restarted through the restart
+ * A periodic transfer paused from the scheduled tab, then restarted through the restart
  * steps, which ask for the signature key.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -48,10 +48,10 @@ public class LockForm implements Parcelable {
         parcel.writeString(motivoBloqueo);
     }
 
-    /** Stores "R" for a theft (the label p8_stolen) and "P" for any other reason. */
+    /** Stores "R" for a theft (the label stolen) and "P" for any other reason. */
     public void setMotivoBloqueo(String motivo) {
         // A null motivo throws NullPointerException; matching ignores case.
-        if (motivo.equalsIgnoreCase(MBCApplication.getInstance().getString(R.string.p8_stolen))) {
+        if (motivo.equalsIgnoreCase(MBCApplication.getInstance().getString(R.string.stolen))) {
             motivoBloqueo = "R";
         } else {
             motivoBloqueo = "P";

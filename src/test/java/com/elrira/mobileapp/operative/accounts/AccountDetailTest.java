@@ -57,7 +57,7 @@ public class AccountDetailTest {
         // the account's requests, and the return of receipts it offers
         AppHarness.waitUntil(() -> AppHarness.shows(detail, "Chequebook request"), 10000);
         assertTrue(AppHarness.shows(detail, detail.getString(R.string.delivered)));
-        assertTrue(AppHarness.shows(detail, detail.getString(R.string.p6_return_receipts)));
+        assertTrue(AppHarness.shows(detail, detail.getString(R.string.return_receipts)));
         AccountsSupport.tapText(detail, send);
         // with no saved transfers the dialog goes straight to the transfer form (the transfers
         // part's: only its start is checked here)

@@ -106,7 +106,7 @@ public class SavingDetailTest {
     public void interestPaymentsOfTheDeposit() {
         Activity detail = openSaving("Fixed-term deposit 12 months");
         AccountsSupport.tab(detail, R.id.activity_saving_details_viewpager, 2);
-        String label = detail.getString(R.string.p6_interest_charged);
+        String label = detail.getString(R.string.interest_charged);
         AppHarness.waitUntil(() -> AppHarness.shows(detail, label), 10000);
         AccountsSupport.tapText(detail, label);
         Activity interest = AppHarness.next(detail, 10000);

@@ -13,7 +13,7 @@ import com.elrira.bankstub.DemoData;
 import com.elrira.components.MBCAmountComponent;
 import com.elrira.mobileapp.AppHarness;
 import com.elrira.mobileapp.R;
-import com.elrira.mobileapp.operative.transfer.P9Steps;
+import com.elrira.mobileapp.operative.transfer.PaymentSteps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +28,7 @@ public class CurrencyExchangeTest {
     private static Activity main;
 
     private static Activity openExchange() {
-        main = P9Steps.mainScreen();
+        main = PaymentSteps.mainScreen();
         AppHarness.click(main, R.id.activity_global_position_menu_currency_exchange_tv);
         Activity steps = AppHarness.next(main, 10000);
         // the account and the bank's currencies arrive from the server
@@ -39,7 +39,7 @@ public class CurrencyExchangeTest {
     @Test
     public void sellingEurosForDollarsIsSignedAndMovesTheMoney() {
         Activity steps = openExchange();
-        BigDecimal before = P9Steps.account(DemoData.MAIN_IBAN).balance;
+        BigDecimal before = PaymentSteps.account(DemoData.MAIN_IBAN).balance;
         MBCAmountComponent buy = steps.findViewById(R.id.fragment_currency_exchange_form_buy_amount_ac);
         MBCAmountComponent sell = steps.findViewById(R.id.fragment_currency_exchange_form_sell_amount_ac);
         // the user picks the currencies in each amount's currency list: sell EUR, buy USD
@@ -53,9 +53,9 @@ public class CurrencyExchangeTest {
         AppHarness.click(steps, R.id.fragment_currency_exchange_form_next_b);
 
         // confirm: the server's figures, then the signature key
-        AppHarness.waitUntil(() -> P9Steps.visible(steps, R.id.fragment_confirm_password_ic), 20000);
+        AppHarness.waitUntil(() -> PaymentSteps.visible(steps, R.id.fragment_confirm_password_ic), 20000);
         assertTrue(AppHarness.screen(steps), AppHarness.shows(steps, "1,0742"));
-        P9Steps.sign(steps, DemoData.SIGNATURE_KEY);
+        PaymentSteps.sign(steps, DemoData.SIGNATURE_KEY);
         AppHarness.waitUntil(() -> AppHarness.shows(steps, steps.getString(R.string.return_to_accounts)), 20000);
 
         BankState.RecordedCall order = BankServer.state().lastCall("MCPS_ORDER_TRANSFER");
@@ -69,7 +69,7 @@ public class CurrencyExchangeTest {
         }
 
         // the dollars bought are among the account's currencies (the my-currencies dialog, from its detail)
-        Activity detail = P9Steps.accountDetail(main, "Main account");
+        Activity detail = PaymentSteps.accountDetail(main, "Main account");
         AppHarness.click(detail, R.id.activity_accounts_details_header_currency_btn);
         AppHarness.waitUntil(() -> AppHarness.shows(detail, detail.getString(R.string.my_currencies)), 10000);
         java.util.List<String> shown = AppHarness.visibleTexts(detail);
@@ -80,7 +80,7 @@ public class CurrencyExchangeTest {
     @Test
     public void exchangeOverTheBalanceIsRefused() {
         Activity steps = openExchange();
-        BigDecimal before = P9Steps.account(DemoData.MAIN_IBAN).balance;
+        BigDecimal before = PaymentSteps.account(DemoData.MAIN_IBAN).balance;
         MBCAmountComponent buy = steps.findViewById(R.id.fragment_currency_exchange_form_buy_amount_ac);
         MBCAmountComponent sell = steps.findViewById(R.id.fragment_currency_exchange_form_sell_amount_ac);
         sell.onCurrencySelected("EUR");
@@ -92,7 +92,7 @@ public class CurrencyExchangeTest {
         AppHarness.click(steps, R.id.fragment_currency_exchange_form_next_b);
         AppHarness.waitUntil(() -> AppHarness.shows(steps, steps.getString(R.string.error_overdraw)), 20000);
         assertEquals("FDS", BankServer.state().lastCall("MCPS_ORDER_TRANSFER").resultCode);
-        assertEquals(before, P9Steps.account(DemoData.MAIN_IBAN).balance);
+        assertEquals(before, PaymentSteps.account(DemoData.MAIN_IBAN).balance);
     }
 
     @Test

@@ -15,7 +15,7 @@ import com.elrira.mobileapp.AppHarness;
 import com.elrira.mobileapp.R;
 import com.elrira.mobileapp.operative.faq.answer.FAQAnswerActivity;
 import com.elrira.mobileapp.operative.managerGlobalCommunication.ManagerGlobalCommunicationActivity;
-import com.elrira.mobileapp.p11.Screens;
+import com.elrira.mobileapp.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -17,8 +17,8 @@ import com.elrira.mobileapp.navigation.operative.OperativeId;
 import com.elrira.mobileapp.navigation.operative.OperativeNavigationManager;
 import com.elrira.mobileapp.operative.StepsOperativeActivity;
 import com.elrira.mobileapp.operative.globalPosition.GlobalPositionActivity;
-import com.elrira.mobileapp.operative.p5.Screens;
-import com.elrira.mobileapp.operative.transfer.P9Steps;
+import com.elrira.mobileapp.operative.Screens;
+import com.elrira.mobileapp.operative.transfer.PaymentSteps;
 import com.elrira.mobileapp.operative.unlockOtp.UnlockOtpActivity;
 
 import org.junit.Test;
@@ -80,7 +80,7 @@ public class GetSecurityCodeTest {
         AppHarness.click(steps, R.id.fragment_confirm_next);
         AppHarness.waitUntil(() -> AppHarness.shows(steps, steps.getString(R.string.error_any_answer_wrong)), 10000);
         assertFalse(AppHarness.shows(steps, steps.getString(R.string.security_code_result_text)));
-        P9Steps.confirmDialog();
+        PaymentSteps.confirmDialog();
 
         // the right answers lead to the result
         AppHarness.type(steps, R.id.fragment_confirm_first_question_ic, "bruno");

@@ -12,7 +12,7 @@ import com.elrira.bankstub.BankServer;
 import com.elrira.bankstub.DemoData;
 import com.elrira.mobileapp.AppHarness;
 import com.elrira.mobileapp.R;
-import com.elrira.mobileapp.p11.Screens;
+import com.elrira.mobileapp.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

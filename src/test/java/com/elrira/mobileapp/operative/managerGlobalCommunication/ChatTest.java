@@ -10,7 +10,7 @@ import android.app.Activity;
 import com.elrira.mobileapp.AppHarness;
 import com.elrira.mobileapp.R;
 import com.elrira.mobileapp.operative.managerGlobalCommunication.tabs.mychat.chat.ChatActivity;
-import com.elrira.mobileapp.p11.Screens;
+import com.elrira.mobileapp.Screens;
 
 import com.elrira.bankstub.ManagerServices;
 import com.quickblox.auth.session.QBSessionManager;

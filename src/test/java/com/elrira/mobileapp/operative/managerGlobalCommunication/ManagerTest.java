@@ -13,7 +13,7 @@ import com.elrira.mobileapp.R;
 import com.elrira.mobileapp.operative.emptyFragment.EmptyFragment;
 import com.elrira.mobileapp.operative.globalPosition.GlobalPositionActivity;
 import com.elrira.mobileapp.operative.managerGlobalCommunication.tabs.mymanager.survey.MyManagerSurveyActivity;
-import com.elrira.mobileapp.p11.Screens;
+import com.elrira.mobileapp.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,7 +82,7 @@ public class ManagerTest {
             AppHarness.click(survey, R.id.fragment_my_manager_survey_page_template_next_btn);
         }
         AppHarness.waitUntil(() -> BankServer.state().lastCall("MCPS_MANAGER_SURVEY") != null, 10000);
-        assertTrue(AppHarness.shows(survey, survey.getString(R.string.p11_survey_thanks)));
+        assertTrue(AppHarness.shows(survey, survey.getString(R.string.survey_thanks)));
         synchronized (BankServer.state()) {
             Map<String, String> sent = ManagerServices.records(BankServer.state()).surveys.get(0);
             assertEquals("{00=05, 01=04, 02=05, 03=03, 04=05, 05=02}", sent.toString());

@@ -10,7 +10,7 @@ import android.widget.ListView;
 import com.elrira.bankstub.BankServer;
 import com.elrira.mobileapp.AppHarness;
 import com.elrira.mobileapp.R;
-import com.elrira.mobileapp.p11.Screens;
+import com.elrira.mobileapp.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -13,7 +13,7 @@ import com.elrira.mobileapp.AppHarness;
 import com.elrira.mobileapp.R;
 import com.elrira.mobileapp.common.StringUtils;
 import com.elrira.mobileapp.operative.StepsOperativeActivity;
-import com.elrira.mobileapp.operative.p5.Screens;
+import com.elrira.mobileapp.operative.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -16,7 +16,7 @@ import com.elrira.mobileapp.entities.Account;
 import com.elrira.mobileapp.navigation.operative.OperativeId;
 import com.elrira.mobileapp.navigation.operative.OperativeNavigationManager;
 import com.elrira.mobileapp.operative.accounts.details.AccountDetailOperativeModel;
-import com.elrira.mobileapp.operative.transfer.P9Steps;
+import com.elrira.mobileapp.operative.transfer.PaymentSteps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 public class DirectDebitsTest {
 
     static Activity open(OperativeId id) {
-        Activity main = P9Steps.mainScreen();
+        Activity main = PaymentSteps.mainScreen();
         AccountDetailOperativeModel model = new AccountDetailOperativeModel();
         Account account = new Account();
         account.setIban(DemoData.MAIN_IBAN);

@@ -16,7 +16,7 @@ import com.elrira.bankstub.ReceiptServices;
 import com.elrira.bankstub.Wire;
 import com.elrira.mobileapp.AppHarness;
 import com.elrira.mobileapp.R;
-import com.elrira.mobileapp.operative.transfer.P9Steps;
+import com.elrira.mobileapp.operative.transfer.PaymentSteps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +32,7 @@ public class ReceiptsListTest {
     @Test
     public void receiptsOfTheAccountAreListed() {
         // the account's client requests tab opens the list of its receipts
-        Activity detail = P9Steps.accountDetail(P9Steps.mainScreen(), "Main account");
+        Activity detail = PaymentSteps.accountDetail(PaymentSteps.mainScreen(), "Main account");
         ((ViewPager) detail.findViewById(R.id.activity_accounts_details_viewpager)).setCurrentItem(2);
         AppHarness.idle();
         AppHarness.click(detail, R.id.fragment_queries_tab_debits_tv);
@@ -54,7 +54,7 @@ public class ReceiptsListTest {
         assertEquals(DemoData.MAIN_IBAN, BankServer.state().lastCall("MCPS_CONSULTA_ORDENES_DOMICILIACION").body.get("cuenta").getAsString());
         assertEquals("A", BankServer.state().lastCall("MCPS_CONSULTA_ORDENES_DOMICILIACION").body.get("estado").getAsString());
         // the searched list is shown once its answer has come (the load-more indicator hidden)
-        AppHarness.waitUntil(() -> !P9Steps.visible(receipts, R.id.loading_more_fl) && AppHarness.shows(receipts, "FEDA"), 10000);
+        AppHarness.waitUntil(() -> !PaymentSteps.visible(receipts, R.id.loading_more_fl) && AppHarness.shows(receipts, "FEDA"), 10000);
         // an issuer's receipts, opened, read "Active"
         ExpandableListView list = receipts.findViewById(R.id.receipts_list_EV);
         list.performItemClick(list.getChildAt(0), 0, list.getItemIdAtPosition(0));
@@ -65,7 +65,7 @@ public class ReceiptsListTest {
 
     @Test
     public void receiptMovementShowsTheLastDayToReturnIt() {
-        Activity detail = P9Steps.accountDetail(P9Steps.mainScreen(), "Main account");
+        Activity detail = PaymentSteps.accountDetail(PaymentSteps.mainScreen(), "Main account");
         // the user searches the phone receipts among the movements and opens the newest
         AppHarness.click(detail, R.id.fragment_movements_tab_search_ll);
         AppHarness.waitUntil(() -> AppHarness.shows(detail, detail.getString(R.string.search_movements)), 10000);
@@ -73,7 +73,7 @@ public class ReceiptsListTest {
         AppHarness.click(detail, R.id.fragment_dialog_movements_search_search_btn);
         AppHarness.waitUntil(() -> !AppHarness.shows(detail, "Atm withdrawal")
                 && AppHarness.shows(detail, "Mobile phone - andorra telecom"), 10000);
-        P9Steps.tapRow(detail, "Mobile phone - andorra telecom");
+        PaymentSteps.tapRow(detail, "Mobile phone - andorra telecom");
         AppHarness.waitUntil(() -> BankServer.state().lastCall("MCPS_DETALLE_RECIBO_DOMICILIADO") != null, 10000);
 
         String id;

@@ -15,8 +15,8 @@ import com.elrira.bankstub.InboxServices;
 import com.elrira.bankstub.ReceiptServices;
 import com.elrira.mobileapp.AppHarness;
 import com.elrira.mobileapp.R;
-import com.elrira.mobileapp.operative.p5.Screens;
-import com.elrira.mobileapp.operative.transfer.P9Steps;
+import com.elrira.mobileapp.operative.Screens;
+import com.elrira.mobileapp.operative.transfer.PaymentSteps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,11 +48,11 @@ public class RemittanceTest {
     @Test
     public void pendingPayrollFileIsSignedAndChargedToTheAccount() {
         Activity steps = fromFileRow(R.id.inbox_pending_cell_sign_btn);
-        BigDecimal before = P9Steps.account(DemoData.MAIN_IBAN).balance;
-        AppHarness.waitUntil(() -> P9Steps.visible(steps, R.id.fragment_confirm_password_ic), 20000);
+        BigDecimal before = PaymentSteps.account(DemoData.MAIN_IBAN).balance;
+        AppHarness.waitUntil(() -> PaymentSteps.visible(steps, R.id.fragment_confirm_password_ic), 20000);
         assertTrue(AppHarness.screen(steps), AppHarness.shows(steps, steps.getString(R.string.detalle_firma_03)));
         assertTrue(AppHarness.shows(steps, "4.903,25"));
-        P9Steps.sign(steps, DemoData.SIGNATURE_KEY);
+        PaymentSteps.sign(steps, DemoData.SIGNATURE_KEY);
         AppHarness.waitUntil(() -> AppHarness.shows(steps, steps.getString(R.string.return_to_mailbox)), 20000);
 
         assertEquals(file.idOperation, BankServer.state().lastCall("MCPS_SIGN_OPERATION").body.get("idOperation").getAsString());

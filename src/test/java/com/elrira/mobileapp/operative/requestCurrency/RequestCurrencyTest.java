@@ -15,7 +15,7 @@ import com.elrira.mobileapp.AppHarness;
 import com.elrira.mobileapp.R;
 import com.elrira.mobileapp.navigation.operative.OperativeId;
 import com.elrira.mobileapp.navigation.operative.OperativeNavigationManager;
-import com.elrira.mobileapp.operative.transfer.P9Steps;
+import com.elrira.mobileapp.operative.transfer.PaymentSteps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +31,7 @@ public class RequestCurrencyTest {
 
     /** Opens the request from the menu and fills it: the first office, the amount, mixed notes. */
     private static Activity fillRequest(String amount) {
-        main = P9Steps.mainScreen();
+        main = PaymentSteps.mainScreen();
         AppHarness.click(main, R.id.activity_global_position_menu_request_currency_tv);
         Activity steps = AppHarness.next(main, 10000);
         // the account, the bank's currencies and the offices arrive from the server
@@ -40,7 +40,7 @@ public class RequestCurrencyTest {
                 && sites.getItems() != null && !sites.getItems().isEmpty(), 20000);
         sites.onSelectedItem(0);
         AppHarness.type(steps, R.id.fragment_request_currency_amount_ac, amount);
-        P9Steps.tap(steps, R.id.fragment_request_currency_bill_mixed_rb);
+        PaymentSteps.tap(steps, R.id.fragment_request_currency_bill_mixed_rb);
         AppHarness.click(steps, R.id.fragment_request_currency_next_b);
         return steps;
     }
@@ -53,12 +53,12 @@ public class RequestCurrencyTest {
         }
         Activity steps = fillRequest("200");
         // confirm: the office and the server's ready date, then the signature key
-        AppHarness.waitUntil(() -> P9Steps.visible(steps, R.id.fragment_confirm_password_ic), 20000);
+        AppHarness.waitUntil(() -> PaymentSteps.visible(steps, R.id.fragment_confirm_password_ic), 20000);
         BankState.RecordedCall request = BankServer.state().lastCall("MCPS_REQUEST_CURRENCY");
         assertEquals("USD", request.body.get("solicDivisa").getAsString());
         assertEquals("M", request.body.get("tipoBilletes").getAsString());
         assertTrue(AppHarness.screen(steps), AppHarness.shows(steps, steps.getString(R.string.mixed)));
-        P9Steps.sign(steps, DemoData.SIGNATURE_KEY);
+        PaymentSteps.sign(steps, DemoData.SIGNATURE_KEY);
         AppHarness.waitUntil(() -> AppHarness.shows(steps, steps.getString(R.string.return_to_accounts)), 20000);
 
         assertEquals("000", BankServer.state().lastCall("MCPS_SIGN_OPERATION").resultCode);
@@ -69,7 +69,7 @@ public class RequestCurrencyTest {
             assertEquals("Currency request 200,00 USD", main.movements.get(0).concept);
         }
         // the account's requests (its detail's operations tab) list it
-        Activity detail = P9Steps.accountDetail(main, "Main account");
+        Activity detail = PaymentSteps.accountDetail(main, "Main account");
         AppHarness.waitUntil(() -> AppHarness.shows(detail, "Foreign currency request"), 10000);
         assertTrue(AppHarness.shows(detail, detail.getString(R.string.requested)));
         assertTrue(AppHarness.visibleTexts(detail).contains("USD"));
@@ -93,7 +93,7 @@ public class RequestCurrencyTest {
     /** Opened with no model, as a help answer's link opens it, the request still loads its offices. */
     @Test
     public void openedWithoutAModelLoadsTheOffices() {
-        main = P9Steps.mainScreen();
+        main = PaymentSteps.mainScreen();
         OperativeNavigationManager.navigateTo(main, OperativeId.REQUEST_CURRENCY, null);
         Activity steps = AppHarness.next(main, 10000);
         MBCChooserComponent sites = steps.findViewById(R.id.fragment_request_currency_site_pc);

@@ -14,7 +14,7 @@ import com.elrira.mobileapp.R;
 import com.elrira.mobileapp.entities.Account;
 import com.elrira.mobileapp.navigation.operative.OperativeId;
 import com.elrira.mobileapp.navigation.operative.OperativeNavigationManager;
-import com.elrira.mobileapp.operative.transfer.P9Steps;
+import com.elrira.mobileapp.operative.transfer.PaymentSteps;
 
 import org.junit.Test;
 import java.math.BigDecimal;
@@ -27,7 +27,7 @@ public class ReturnReceiptTest {
 
     @Test
     public void recentReceiptIsReturnedAfterSigningAndCreditedBack() {
-        Activity main = P9Steps.mainScreen();
+        Activity main = PaymentSteps.mainScreen();
         Activity steps = openForTheMainAccount(main);
         MBCChooserComponent accounts = steps.findViewById(R.id.fragment_return_receipt_form_source_account_pc);
         MBCChooserComponent receipts = steps.findViewById(R.id.fragment_return_receipt_form_receipt_ac);
@@ -38,7 +38,7 @@ public class ReturnReceiptTest {
                 && BankServer.state().lastCall("MCPS_LISTADO_CUENTAS_DEVOLUCION") != null, 20000);
         AppHarness.idleFor(2000);
         assertEquals(DemoData.MAIN_IBAN, BankServer.state().lastCall("MCPS_LISTA_RECIBOS_DEVOLUCION").body.get("cuenta").getAsString());
-        BigDecimal before = P9Steps.account(DemoData.MAIN_IBAN).balance;
+        BigDecimal before = PaymentSteps.account(DemoData.MAIN_IBAN).balance;
 
         // the user picks the account, the first receipt and a reason in their lists
         Object shown = receipts.getItems();
@@ -63,7 +63,7 @@ public class ReturnReceiptTest {
     /** The receipt is returned on the account picked last in the chooser, after changing it twice. */
     @Test
     public void receiptIsReturnedOnTheAccountPickedLast() {
-        Activity main = P9Steps.mainScreen();
+        Activity main = PaymentSteps.mainScreen();
         // the savings account has a direct debit too, so both accounts are offered
         synchronized (BankServer.state()) {
             BankServer.state().account(DemoData.SAVINGS_IBAN).post(new BigDecimal("-42.50"), "Water - CASS", "069", "01");
@@ -110,7 +110,7 @@ public class ReturnReceiptTest {
         reasons.onSelectedItem(0);
         AppHarness.idle();
         AppHarness.click(steps, R.id.fragment_return_receipt_form_next_b);
-        P9Steps.sign(steps, DemoData.SIGNATURE_KEY);
-        AppHarness.waitUntil(() -> !P9Steps.visible(steps, R.id.fragment_confirm_password_ic), 30000);
+        PaymentSteps.sign(steps, DemoData.SIGNATURE_KEY);
+        AppHarness.waitUntil(() -> !PaymentSteps.visible(steps, R.id.fragment_confirm_password_ic), 30000);
     }
 }

@@ -18,7 +18,7 @@ import com.elrira.mobileapp.operative.generalNotice.GeneralNotice;
 import com.elrira.mobileapp.operative.globalPosition.GlobalPositionActivity;
 import com.elrira.mobileapp.operative.login.LoginActivity;
 import com.elrira.mobileapp.operative.managerGlobalCommunication.ManagerGlobalCommunicationActivity;
-import com.elrira.mobileapp.operative.p5.Screens;
+import com.elrira.mobileapp.operative.Screens;
 import com.elrira.mobileapp.operative.userProfile.UserProfileInformationActivity;
 
 import org.junit.Test;

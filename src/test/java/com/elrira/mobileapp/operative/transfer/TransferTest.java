@@ -15,7 +15,7 @@ import com.elrira.components.MBCChooserComponent;
 import com.elrira.components.MBCInputComponent;
 import com.elrira.mobileapp.AppHarness;
 import com.elrira.mobileapp.R;
-import com.elrira.mobileapp.p11.Screens;
+import com.elrira.mobileapp.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,8 +32,8 @@ public class TransferTest {
     @Test
     public void transferToOwnAccountIsSignedAndMovesTheMoney() {
         Activity steps = TransferSteps.openTransfer();
-        BigDecimal mainBefore = P9Steps.account(DemoData.MAIN_IBAN).balance;
-        BigDecimal savingsBefore = P9Steps.account(DemoData.SAVINGS_IBAN).balance;
+        BigDecimal mainBefore = PaymentSteps.account(DemoData.MAIN_IBAN).balance;
+        BigDecimal savingsBefore = PaymentSteps.account(DemoData.SAVINGS_IBAN).balance;
 
         TransferSteps.toSavings(steps, "250", "Holidays");
 
@@ -55,8 +55,8 @@ public class TransferTest {
     @Test
     public void transferAbroadChecksTheIbanAndChargesTheCommission() {
         Activity steps = TransferSteps.openTransfer();
-        BigDecimal before = P9Steps.account(DemoData.MAIN_IBAN).balance;
-        P9Steps.tap(steps, R.id.fragment_transfer_other_account);
+        BigDecimal before = PaymentSteps.account(DemoData.MAIN_IBAN).balance;
+        PaymentSteps.tap(steps, R.id.fragment_transfer_other_account);
         AppHarness.type(steps, R.id.fragment_transfer_origin_amount, "100");
         AppHarness.type(steps, R.id.fragment_transfer_other_account_beneficiary_name_ic, "Joan Puig");
         // a mistyped IBAN: the bank says it is not valid and nothing is ordered
@@ -68,23 +68,23 @@ public class TransferTest {
 
         AppHarness.type(steps, R.id.fragment_transfer_other_account_iban_ic, "ES9121000418450200051332");
         AppHarness.click(steps, R.id.fragment_transfer_continue_button);
-        AppHarness.waitUntil(() -> P9Steps.visible(steps, R.id.fragment_confirm_password_ic), 30000);
+        AppHarness.waitUntil(() -> PaymentSteps.visible(steps, R.id.fragment_confirm_password_ic), 30000);
         // abroad, the payer bearing all charges (OUR): 10,00 (0,25%, at least 10,00) + 12,00 SWIFT
         // + 0,99 IGI (4,5% of the fees) on top of the 100,00
         assertTrue(AppHarness.screen(steps), AppHarness.shows(steps, "122,99"));
-        P9Steps.sign(steps, DemoData.SIGNATURE_KEY);
-        AppHarness.waitUntil(() -> !P9Steps.visible(steps, R.id.fragment_confirm_password_ic), 30000);
+        PaymentSteps.sign(steps, DemoData.SIGNATURE_KEY);
+        AppHarness.waitUntil(() -> !PaymentSteps.visible(steps, R.id.fragment_confirm_password_ic), 30000);
 
         BankState.RecordedCall order = BankServer.state().lastCall("MCPS_ORDER_TRANSFER");
         assertEquals("ES", order.body.get("paisBancoBenef").getAsString());
         assertEquals("Caixa Catalunya", order.body.get("nombreBancoBenef").getAsString());
-        assertEquals(before.subtract(new BigDecimal("122.99")), P9Steps.account(DemoData.MAIN_IBAN).balance);
+        assertEquals(before.subtract(new BigDecimal("122.99")), PaymentSteps.account(DemoData.MAIN_IBAN).balance);
     }
 
     @Test
     public void otherAccountWithoutBeneficiaryOrIbanIsRefused() {
         Activity steps = TransferSteps.openTransfer();
-        P9Steps.tap(steps, R.id.fragment_transfer_other_account);
+        PaymentSteps.tap(steps, R.id.fragment_transfer_other_account);
         AppHarness.type(steps, R.id.fragment_transfer_origin_amount, "100");
         // no beneficiary name: the form asks for it
         AppHarness.click(steps, R.id.fragment_transfer_continue_button);
@@ -100,30 +100,30 @@ public class TransferTest {
     @Test
     public void deferredTransferIsOrderedForTheDayTheFormShows() {
         Activity steps = TransferSteps.openTransfer();
-        BigDecimal before = P9Steps.account(DemoData.MAIN_IBAN).balance;
+        BigDecimal before = PaymentSteps.account(DemoData.MAIN_IBAN).balance;
         // another day, left on the day the form offers: tomorrow
-        P9Steps.tap(steps, R.id.fragment_transfer_other_date);
+        PaymentSteps.tap(steps, R.id.fragment_transfer_other_date);
         TransferSteps.toSavings(steps, "40", "Gift");
 
         BankState.RecordedCall order = BankServer.state().lastCall("MCPS_ORDER_TRANSFER");
         assertEquals("F", order.body.get("tipoOrden").getAsString());
         assertEquals(day(1), order.body.get("fechaIniOperacion").getAsString());
-        assertEquals(before, P9Steps.account(DemoData.MAIN_IBAN).balance);
+        assertEquals(before, PaymentSteps.account(DemoData.MAIN_IBAN).balance);
     }
 
     @Test
     public void periodicTransferStartsOnTheDayTheFormShows() {
         Activity steps = TransferSteps.openTransfer();
         // a day picked for another-day transfer, then periodic: the start shown is today's
-        P9Steps.tap(steps, R.id.fragment_transfer_other_date);
+        PaymentSteps.tap(steps, R.id.fragment_transfer_other_date);
         Screens.pickDate(steps, R.id.fragment_buy_values_when_one_date_ic, calendar(7));
-        P9Steps.tap(steps, R.id.fragment_transfer_periodically);
+        PaymentSteps.tap(steps, R.id.fragment_transfer_periodically);
         MBCInputComponent start = steps.findViewById(R.id.fragment_buy_values_when_date_from_ic);
         assertEquals(steps.getString(R.string.today), start.getText());
         // an end date, indefinitely on and off again, then another end date
         Screens.pickDate(steps, R.id.fragment_buy_values_when_date_to_ic, calendar(30));
-        P9Steps.tap(steps, R.id.fragment_buy_value_when_options_sw);
-        P9Steps.tap(steps, R.id.fragment_buy_value_when_options_sw);
+        PaymentSteps.tap(steps, R.id.fragment_buy_value_when_options_sw);
+        PaymentSteps.tap(steps, R.id.fragment_buy_value_when_options_sw);
         Screens.pickDate(steps, R.id.fragment_buy_values_when_date_to_ic, calendar(60));
         TransferSteps.toSavings(steps, "30", "Allowance");
 
@@ -140,15 +140,15 @@ public class TransferTest {
         synchronized (BankServer.state()) {
             CurrencyServices.holdings(BankServer.state()).add(DemoData.MAIN_IBAN, "USD", new BigDecimal("500.00"));
         }
-        P9Steps.tap(steps, R.id.fragment_transfer_other_account);
-        P9Steps.tap(steps, R.id.fragment_transfer_operate_two_currencies_check);
+        PaymentSteps.tap(steps, R.id.fragment_transfer_other_account);
+        PaymentSteps.tap(steps, R.id.fragment_transfer_operate_two_currencies_check);
         AppHarness.type(steps, R.id.fragment_transfer_origin_amount, "100");
         AppHarness.type(steps, R.id.fragment_transfer_other_account_beneficiary_name_ic, "Joan Puig");
         AppHarness.type(steps, R.id.fragment_transfer_other_account_iban_ic, "ES9121000418450200051332");
         AppHarness.click(steps, R.id.fragment_transfer_continue_button);
-        AppHarness.waitUntil(() -> P9Steps.visible(steps, R.id.fragment_confirm_password_ic), 30000);
+        AppHarness.waitUntil(() -> PaymentSteps.visible(steps, R.id.fragment_confirm_password_ic), 30000);
         steps.onBackPressed();
-        AppHarness.waitUntil(() -> P9Steps.visible(steps, R.id.fragment_transfer_continue_button), 20000);
+        AppHarness.waitUntil(() -> PaymentSteps.visible(steps, R.id.fragment_transfer_continue_button), 20000);
         AppHarness.idleFor(500);
         // the form is back with what the user typed, and no loading overlay left over it
         assertFalse(AppHarness.screen(steps), loadingShown(steps.getWindow().getDecorView()));

@@ -17,7 +17,7 @@ import com.elrira.bankstub.DemoData;
 import com.elrira.bankstub.TransferServices;
 import com.elrira.mobileapp.AppHarness;
 import com.elrira.mobileapp.R;
-import com.elrira.mobileapp.operative.transfer.P9Steps;
+import com.elrira.mobileapp.operative.transfer.PaymentSteps;
 import com.elrira.mobileapp.operative.transfer.TransferSteps;
 import com.elrira.mobileapp.operative.transfer.TransferTest;
 
@@ -56,7 +56,7 @@ public class TransferListTest {
         assertTrue(AppHarness.shows(list, list.getString(R.string.operation_state_confirmed)));
         // and its receipt: the file the bank gives is saved
         AppHarness.click(list, R.id.transfer_ordered_list_cell_download_file_btn);
-        File pdf = new File(list.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), P9Steps.order("Gym fee").id + ".pdf");
+        File pdf = new File(list.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), PaymentSteps.order("Gym fee").id + ".pdf");
         AppHarness.waitUntil(pdf::exists, 10000);
     }
 
@@ -72,9 +72,9 @@ public class TransferListTest {
 
         // the user cancels it and confirms: it leaves the list and the bank's schedule
         AppHarness.click(list, R.id.transfer_list_cell_delete_btn);
-        P9Steps.confirmDialog();
+        PaymentSteps.confirmDialog();
         AppHarness.waitUntil(() -> !AppHarness.shows(list, "Rent share"), 20000);
-        assertTrue(P9Steps.order("Rent share").cancelled);
+        assertTrue(PaymentSteps.order("Rent share").cancelled);
     }
 
     @Test
@@ -82,7 +82,7 @@ public class TransferListTest {
         Activity steps = TransferSteps.openTransfer();
         TransferSteps.toSavings(steps, "60", "Books");
         // on the result step the user keeps the transfer as a favourite, then tries the alias again
-        AppHarness.waitUntil(() -> P9Steps.visible(steps, R.id.fragment_result_transfer_save_b), 20000);
+        AppHarness.waitUntil(() -> PaymentSteps.visible(steps, R.id.fragment_result_transfer_save_b), 20000);
         AppHarness.click(steps, R.id.fragment_result_transfer_save_b);
         AppHarness.type(steps, R.id.fragment_result_transfer_save_transfer_ic, "Bookshop");
         View save = steps.findViewById(R.id.fragment_result_transfer_save_transfer_ic).findViewById(R.id.mbc_component_right_btn);
@@ -93,16 +93,16 @@ public class TransferListTest {
                 .equals(String.valueOf(TransferTest.errorOf(steps, R.id.fragment_result_transfer_save_transfer_ic))), 20000);
 
         Activity list = TransferSteps.openList(steps);
-        P9Steps.tap(list, R.id.activity_transfer_list_saved_rb);
+        PaymentSteps.tap(list, R.id.activity_transfer_list_saved_rb);
         AppHarness.waitUntil(() -> AppHarness.shows(list, "Bookshop"), 20000);
         assertTrue(AppHarness.shows(list, "60,00"));
         // recovered, it opens a new transfer filled with it
         AppHarness.click(list, R.id.transfer_list_cell_recover_btn);
-        Activity again = P9Steps.nextParcelled(list, 20000);
+        Activity again = PaymentSteps.nextParcelled(list, 20000);
         AppHarness.waitUntil(() -> AppHarness.shows(again, "Books"), 20000);
         assertTrue(AppHarness.shows(again, "60,00"));
         AppHarness.click(list, R.id.transfer_list_cell_delete_btn);
-        P9Steps.confirmDialog();
+        PaymentSteps.confirmDialog();
         AppHarness.waitUntil(() -> !AppHarness.shows(list, "Bookshop"), 20000);
         synchronized (BankServer.state()) {
             assertTrue(TransferServices.book(BankServer.state()).saved.isEmpty());
@@ -111,22 +111,22 @@ public class TransferListTest {
 
     @Test
     public void savedListPagesOnAfterATabSwitchAndADelete() {
-        Activity main = P9Steps.mainScreen();
+        Activity main = PaymentSteps.mainScreen();
         keepFavourites(DemoData.MAIN_IBAN, "Fav", 45);
         Activity list = TransferSteps.openList(main);
-        P9Steps.tap(list, R.id.activity_transfer_list_saved_rb);
+        PaymentSteps.tap(list, R.id.activity_transfer_list_saved_rb);
         AppHarness.waitUntil(() -> AppHarness.shows(list, "Fav 01"), 20000);
         // the user looks at the ordered tab, comes back to the saved one and scrolls to its end
-        P9Steps.tap(list, R.id.activity_transfer_list_ordered_rb);
+        PaymentSteps.tap(list, R.id.activity_transfer_list_ordered_rb);
         AppHarness.waitUntil(() -> BankServer.state().lastCall("MCPS_GET_ALL_TRANSFER_DATA") != null
-                && !P9Steps.visible(list, R.id.loading_more_fl), 20000);
-        P9Steps.tap(list, R.id.activity_transfer_list_saved_rb);
+                && !PaymentSteps.visible(list, R.id.loading_more_fl), 20000);
+        PaymentSteps.tap(list, R.id.activity_transfer_list_saved_rb);
         scrollUntilShown(list, "Fav 40");
 
         // one favourite deleted, the end of the list still brings the next page
         RecyclerView rows = list.findViewById(R.id.activity_transfer_list);
         AppHarness.click(list, R.id.transfer_list_cell_delete_btn);
-        P9Steps.confirmDialog();
+        PaymentSteps.confirmDialog();
         AppHarness.waitUntil(() -> rows.getAdapter().getItemCount() == 39, 20000);
         scrollUntilShown(list, "Fav 45");
         assertEquals("3", BankServer.state().lastCall("MCPS_LIST_TRANSF_DETAILS").body.get("ultimaPagina").getAsString());
@@ -134,11 +134,11 @@ public class TransferListTest {
 
     @Test
     public void pickedAccountStaysAfterReturningFromAnOperative() {
-        Activity main = P9Steps.mainScreen();
+        Activity main = PaymentSteps.mainScreen();
         keepFavourites(DemoData.MAIN_IBAN, "Main", 5);
         keepFavourites(DemoData.SAVINGS_IBAN, "Fav", 25);
         Activity list = TransferSteps.openList(main);
-        P9Steps.tap(list, R.id.activity_transfer_list_saved_rb);
+        PaymentSteps.tap(list, R.id.activity_transfer_list_saved_rb);
         AppHarness.waitUntil(() -> AppHarness.shows(list, "Main 01"), 20000);
         // the user picks the savings account in the header's list
         AppHarness.click(list, R.id.fragment_transfer_list_account_consult_tv);
@@ -153,7 +153,7 @@ public class TransferListTest {
         AppHarness.waitUntil(() -> AppHarness.shows(list, "Fav 01") && !AppHarness.shows(list, "Main 01"), 20000);
         // recovers one of its favourites into a new transfer, then comes back to the list
         AppHarness.click(list, R.id.transfer_list_cell_recover_btn);
-        P9Steps.nextParcelled(list, 20000);
+        PaymentSteps.nextParcelled(list, 20000);
         Instrumentation instrumentation = new Instrumentation();
         instrumentation.callActivityOnPause(list);
         instrumentation.callActivityOnResume(list);

@@ -10,7 +10,7 @@ import com.elrira.mobileapp.AppHarness;
 
 import org.robolectric.shadows.ShadowDialog;
 
-/** Test helpers for this part: taps on what the screen (or a dialog on it) shows. */
+/** Test helpers for the user profile's tests: taps on what the screen (or a dialog on it) shows. */
 public final class Screens {
 
     private Screens() {

@@ -80,14 +80,14 @@ public class UserInboxTest {
         }
         // the pending operations are read again on coming back to their tab
         Screens.tapText(profile, profile.getString(R.string.inbox_documents));
-        com.elrira.mobileapp.operative.p5.Screens.tap(profile, R.id.user_profile_inbox_tab_pending_ll);
+        com.elrira.mobileapp.operative.Screens.tap(profile, R.id.user_profile_inbox_tab_pending_ll);
         String row = profile.getString(R.string.firma_documentos_D505);
         RecyclerView list = profile.findViewById(R.id.user_profile_inbox_tab_list);
         // the document is the list's last row
         AppHarness.waitUntil(() -> list.getAdapter().getItemCount() == 6, 10000);
         list.scrollToPosition(5);
         AppHarness.waitUntil(() -> AppHarness.shows(profile, row), 10000);
-        com.elrira.mobileapp.operative.p5.Screens.clickInRow(profile, row, R.id.inbox_pending_cell_sign_btn);
+        com.elrira.mobileapp.operative.Screens.clickInRow(profile, row, R.id.inbox_pending_cell_sign_btn);
         Intent[] view = new Intent[1];
         AppHarness.waitUntil(() -> (view[0] = shadowOf(profile).getNextStartedActivity()) != null
                 && Intent.ACTION_VIEW.equals(view[0].getAction()), 10000);
@@ -105,7 +105,7 @@ public class UserInboxTest {
             balance = BankServer.state().account(DemoData.MAIN_IBAN).balance;
             id = InboxServices.pendings(BankServer.state()).list.get(0).op.id;
         }
-        com.elrira.mobileapp.operative.p5.Screens.clickInRow(profile, "1.250,00", R.id.inbox_pending_cell_delete_btn);
+        com.elrira.mobileapp.operative.Screens.clickInRow(profile, "1.250,00", R.id.inbox_pending_cell_delete_btn);
         Screens.type(profile, R.id.dialog_sign_operation_key_pic, "97531");
         Screens.click(profile, R.id.dialog_sign_operation_btn);
         String refused = profile.getString(R.string.password_incorrect);

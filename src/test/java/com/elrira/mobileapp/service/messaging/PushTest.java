@@ -14,7 +14,7 @@ import android.content.Intent;
 import com.elrira.mobileapp.AppHarness;
 import com.elrira.mobileapp.application.MBCApplication;
 import com.elrira.mobileapp.operative.managerGlobalCommunication.ManagerGlobalCommunicationActivity;
-import com.elrira.mobileapp.p11.Screens;
+import com.elrira.mobileapp.Screens;
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Test;

@@ -11,7 +11,7 @@ import com.elrira.bankstub.BankServer;
 import com.elrira.bankstub.SessionServices;
 import com.elrira.mobileapp.AppHarness;
 import com.elrira.mobileapp.R;
-import com.elrira.mobileapp.operative.p5.Screens;
+import com.elrira.mobileapp.operative.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,7 +39,7 @@ public class NewClientTest {
         AppHarness.type(screen, R.id.dialog_new_user_id_ic, "X1234567");
         Screens.tap(screen, R.id.fragment_accept_legal_cb);
         AppHarness.click(screen, R.id.fragment_new_client_btn);
-        AppHarness.waitUntil(() -> AppHarness.shows(screen, screen.getString(R.string.p5_new_client_sent)), 10000);
+        AppHarness.waitUntil(() -> AppHarness.shows(screen, screen.getString(R.string.new_client_sent)), 10000);
     }
 
     @Test
@@ -73,7 +73,7 @@ public class NewClientTest {
         AppHarness.idle();
         Activity again = controller.get();
         try {
-            assertTrue(AppHarness.shows(again, again.getString(R.string.p5_new_client_sent)));
+            assertTrue(AppHarness.shows(again, again.getString(R.string.new_client_sent)));
         } finally {
             controller.pause().stop().destroy();
         }

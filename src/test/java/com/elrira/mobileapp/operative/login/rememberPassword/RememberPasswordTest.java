@@ -11,7 +11,7 @@ import com.elrira.bankstub.SecurityServices;
 import com.elrira.mobileapp.AppHarness;
 import com.elrira.mobileapp.R;
 import com.elrira.mobileapp.operative.StepsOperativeActivity;
-import com.elrira.mobileapp.operative.p5.Screens;
+import com.elrira.mobileapp.operative.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

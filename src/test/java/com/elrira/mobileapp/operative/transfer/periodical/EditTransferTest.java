@@ -14,9 +14,9 @@ import com.elrira.bankstub.DemoData;
 import com.elrira.bankstub.Wire;
 import com.elrira.mobileapp.AppHarness;
 import com.elrira.mobileapp.R;
-import com.elrira.mobileapp.operative.transfer.P9Steps;
+import com.elrira.mobileapp.operative.transfer.PaymentSteps;
 import com.elrira.mobileapp.operative.transfer.TransferSteps;
-import com.elrira.mobileapp.p11.Screens;
+import com.elrira.mobileapp.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,17 +38,17 @@ public class EditTransferTest {
         Activity list = TransferSteps.scheduledTab(steps, "Allowance");
 
         AppHarness.click(list, R.id.transfer_list_cell_edit_btn);
-        Activity edit = P9Steps.nextParcelled(list, 20000);
+        Activity edit = PaymentSteps.nextParcelled(list, 20000);
         AppHarness.waitUntil(() -> AppHarness.shows(edit, "Allowance"), 20000);
         // the form comes filled with the scheduled transfer; the user changes the amount
         assertTrue(AppHarness.shows(edit, "35,00"));
         AppHarness.type(edit, R.id.fragment_transfer_origin_amount, "45");
         AppHarness.click(edit, R.id.fragment_transfer_continue_button);
-        P9Steps.sign(edit, DemoData.SIGNATURE_KEY);
+        PaymentSteps.sign(edit, DemoData.SIGNATURE_KEY);
         AppHarness.waitUntil(() -> BankServer.state().lastCall("MCPS_MODIFY_TRANSF") != null
-                && !P9Steps.visible(edit, R.id.fragment_confirm_password_ic), 20000);
+                && !PaymentSteps.visible(edit, R.id.fragment_confirm_password_ic), 20000);
         assertEquals("000", BankServer.state().lastCall("MCPS_MODIFY_TRANSF").resultCode);
-        assertEquals(new BigDecimal("45.00"), P9Steps.order("Allowance").charge);
+        assertEquals(new BigDecimal("45.00"), PaymentSteps.order("Allowance").charge);
         // the scheduled list now shows the new amount
         Activity again = TransferSteps.scheduledTab(edit, "45,00");
         assertTrue(AppHarness.shows(again, "Allowance"));
@@ -57,17 +57,17 @@ public class EditTransferTest {
     @Test
     public void editedEndDateReachesTheBank() {
         Activity steps = TransferSteps.openTransfer();
-        P9Steps.tap(steps, R.id.fragment_transfer_periodically);
+        PaymentSteps.tap(steps, R.id.fragment_transfer_periodically);
         Calendar end = Calendar.getInstance();
         end.add(Calendar.YEAR, 1);
         Screens.pickDate(steps, R.id.fragment_buy_values_when_date_to_ic, end);
         TransferSteps.toSavings(steps, "25", "Rent share");
         SimpleDateFormat day = new SimpleDateFormat("dd/MM/yyyy");
-        assertEquals(day.format(end.getTime()), Wire.date(P9Steps.order("Rent share").end));
+        assertEquals(day.format(end.getTime()), Wire.date(PaymentSteps.order("Rent share").end));
         Activity list = TransferSteps.scheduledTab(steps, "Rent share");
 
         AppHarness.click(list, R.id.transfer_list_cell_edit_btn);
-        Activity edit = P9Steps.nextParcelled(list, 20000);
+        Activity edit = PaymentSteps.nextParcelled(list, 20000);
         AppHarness.waitUntil(() -> AppHarness.shows(edit, "Rent share"), 20000);
         // the user opens the end date's picker and moves the end a month later
         Dialog before = ShadowDialog.getLatestDialog();
@@ -80,10 +80,10 @@ public class EditTransferTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHarness.idle();
         AppHarness.click(edit, R.id.fragment_transfer_continue_button);
-        P9Steps.sign(edit, DemoData.SIGNATURE_KEY);
+        PaymentSteps.sign(edit, DemoData.SIGNATURE_KEY);
         AppHarness.waitUntil(() -> BankServer.state().lastCall("MCPS_MODIFY_TRANSF") != null
-                && !P9Steps.visible(edit, R.id.fragment_confirm_password_ic), 20000);
+                && !PaymentSteps.visible(edit, R.id.fragment_confirm_password_ic), 20000);
         assertEquals("000", BankServer.state().lastCall("MCPS_MODIFY_TRANSF").resultCode);
-        assertEquals(day.format(end.getTime()), Wire.date(P9Steps.order("Rent share").end));
+        assertEquals(day.format(end.getTime()), Wire.date(PaymentSteps.order("Rent share").end));
     }
 }

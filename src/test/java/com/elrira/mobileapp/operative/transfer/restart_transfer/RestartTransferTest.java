@@ -11,7 +11,7 @@ import com.elrira.bankstub.DemoData;
 import com.elrira.bankstub.TransferServices;
 import com.elrira.mobileapp.AppHarness;
 import com.elrira.mobileapp.R;
-import com.elrira.mobileapp.operative.transfer.P9Steps;
+import com.elrira.mobileapp.operative.transfer.PaymentSteps;
 import com.elrira.mobileapp.operative.transfer.TransferSteps;
 
 import org.junit.Test;
@@ -34,26 +34,26 @@ public class RestartTransferTest {
         // pause: no key asked, the row shows it paused
         AppHarness.click(list, R.id.transfer_list_cell_pause_restart_btn);
         AppHarness.waitUntil(() -> AppHarness.shows(list, list.getString(R.string.paused)), 20000);
-        assertEquals("P", P9Steps.order("Pocket money").status);
+        assertEquals("P", PaymentSteps.order("Pocket money").status);
         // the transfer credits dollars to the beneficiary
         synchronized (BankServer.state()) {
-            TransferServices.Order order = P9Steps.order("Pocket money");
+            TransferServices.Order order = PaymentSteps.order("Pocket money");
             order.creditCurrency = "USD";
             order.credit = CurrencyServices.convert(order.charge, order.chargeCurrency, "USD");
         }
 
         // restart: a wrong key leaves it paused, the right one makes it active again
         AppHarness.click(list, R.id.transfer_list_cell_pause_restart_btn);
-        Activity restart = P9Steps.nextParcelled(list, 20000);
-        AppHarness.waitUntil(() -> P9Steps.visible(restart, R.id.fragment_confirm_password_ic), 20000);
+        Activity restart = PaymentSteps.nextParcelled(list, 20000);
+        AppHarness.waitUntil(() -> PaymentSteps.visible(restart, R.id.fragment_confirm_password_ic), 20000);
         // the main account's balance is labelled in its own currency, not in the credited one
         assertEquals("EUR", ((TextView) restart.findViewById(R.id.fragment_transfer_confirm_account_source_balance_currency_tv)).getText().toString());
-        P9Steps.sign(restart, "97531");
+        PaymentSteps.sign(restart, "97531");
         AppHarness.waitUntil(() -> BankServer.state().lastCall("MCPS_PAUSE_RESTART_TRANSF").error, 20000);
         assertEquals("133", BankServer.state().lastCall("MCPS_PAUSE_RESTART_TRANSF").resultCode);
-        assertEquals("P", P9Steps.order("Pocket money").status);
-        P9Steps.sign(restart, DemoData.SIGNATURE_KEY);
-        AppHarness.waitUntil(() -> !P9Steps.visible(restart, R.id.fragment_confirm_password_ic), 20000);
-        assertEquals("E", P9Steps.order("Pocket money").status);
+        assertEquals("P", PaymentSteps.order("Pocket money").status);
+        PaymentSteps.sign(restart, DemoData.SIGNATURE_KEY);
+        AppHarness.waitUntil(() -> !PaymentSteps.visible(restart, R.id.fragment_confirm_password_ic), 20000);
+        assertEquals("E", PaymentSteps.order("Pocket money").status);
     }
 }

@@ -8,10 +8,10 @@ import com.elrira.bankstub.BankState;
 import com.elrira.mobileapp.AppHarness;
 import com.elrira.mobileapp.R;
 
-/** Steps the transfers/currency/receipts tests share (p9's helpers; AppHarness is not theirs to change). */
-public final class P9Steps {
+/** Steps the transfers, currency and receipts tests share. */
+public final class PaymentSteps {
 
-    private P9Steps() {
+    private PaymentSteps() {
     }
 
     /** Logs in as the demo customer and returns the main screen. */

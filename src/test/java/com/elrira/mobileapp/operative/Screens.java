@@ -1,4 +1,4 @@
-package com.elrira.mobileapp.operative.p5;
+package com.elrira.mobileapp.operative;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -8,7 +8,7 @@ import com.elrira.mobileapp.AppHarness;
 
 import org.robolectric.Shadows;
 
-/** Small helpers for this part's tests (beside AppHarness). */
+/** Small helpers for the operatives' tests (beside AppHarness). */
 public final class Screens {
 
     private Screens() {

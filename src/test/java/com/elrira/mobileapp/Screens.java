@@ -1,4 +1,4 @@
-package com.elrira.mobileapp.p11;
+package com.elrira.mobileapp;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +15,7 @@ import com.elrira.mobileapp.R;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Helpers of part P11's tests: views of shown dialogs, the main screen's drawer menu. */
+/** Test helpers: the main screen, its drawer menu, and the views of shown dialogs. */
 public final class Screens {
 
     private Screens() {

@@ -59,8 +59,8 @@ public class AccountDetailTest {
         assertTrue(AppHarness.shows(detail, detail.getString(R.string.delivered)));
         assertTrue(AppHarness.shows(detail, detail.getString(R.string.return_receipts)));
         AccountsSupport.tapText(detail, send);
-        // with no saved transfers the dialog goes straight to the transfer form (the transfers
-        // part's: only its start is checked here)
+        // with no saved transfers the dialog goes straight to the transfer form (the transfer
+        // tests' screen: only its start is checked here)
         android.content.Intent[] started = new android.content.Intent[1];
         AppHarness.waitUntil(() -> (started[0] = org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity()) != null, 10000);
         assertEquals("TRANSFER", String.valueOf(started[0].getExtras().get("arg_operative")));

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.elrira.mobileapp.AppHarness;
 import com.elrira.mobileapp.R;
 
-/** Steps shared by the accounts part's tests: from the launcher to the main screen and on. */
+/** Steps shared by the accounts tests: from the launcher to the main screen and on. */
 final class AccountsSupport {
 
     private AccountsSupport() {

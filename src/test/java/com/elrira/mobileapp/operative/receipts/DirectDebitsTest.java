@@ -24,8 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The direct-debit issuers of an account and, tapping one, its references with their
- * receipts. The account detail's queries tab opens them with its account's model (the accounts
- * part's screen); here the same navigation call is made with that model.
+ * receipts. The account detail's queries tab opens them with its account's model (the account
+ * detail's screen); here the same navigation call is made with that model.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DirectDebitsTest {

@@ -22,7 +22,7 @@ public class SecurityQuestionsTest {
     @Test
     public void questionsLoadAndAreRequired() {
         Activity main = AppHarness.login(AppHarness.openLogin(), AppHarness.DEMO_USER, AppHarness.DEMO_PASSWORD);
-        // The profile's configuration tab opens it (another part's screen); started the way it navigates.
+        // The profile's configuration tab opens it (another area's screen); started the way it navigates.
         OperativeNavigationManager.navigateTo(main, OperativeId.SECURITY_QUESTIONS, null);
         Activity steps = AppHarness.next(main, 10000);
         assertEquals(StepsOperativeActivity.class, steps.getClass());

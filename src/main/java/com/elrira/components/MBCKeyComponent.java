@@ -157,7 +157,7 @@ public class MBCKeyComponent extends MBCComponent {
         mTitleTextView = (TextView)findViewById(R.id.component_key_title_tv);
         mErrorTextView = (TextView) findViewById(R.id.component_key_actual_error);
         mActualText = (MBCEditText) findViewById(R.id.component_key_actual_input_et);
-        mInputsLayout = (View) findViewById(R.id.component_key_inputs_ll);
+        mInputsLayout = findViewById(R.id.component_key_inputs_ll);
 
         int i = 0;
         for (int charTvId : CHAR_TV_IDS) {

@@ -41,7 +41,7 @@ public class FAQRepository {
         // The expiration is in seconds, so multiplying by 1000 gives milliseconds, e.g. "90"
         // becomes 90000. A non-numeric string throws NumberFormatException, so callers check for
         // empty first.
-        long timeStamp = (long)Long.parseLong(unixTime) * 1000;
+        long timeStamp = Long.parseLong(unixTime) * 1000;
         Date now = new Date(timeStamp);
         Date expired = Calendar.getInstance().getTime();
 
@@ -55,7 +55,7 @@ public class FAQRepository {
      * @return true if is almost expired, otherwise false
      */
     public boolean isAlmostExpired(String unixTime) {
-        long timeStamp = (long)Long.parseLong(unixTime) * 1000;
+        long timeStamp = Long.parseLong(unixTime) * 1000;
         Date limit = new Date(timeStamp);
 
         Calendar now = Calendar.getInstance();

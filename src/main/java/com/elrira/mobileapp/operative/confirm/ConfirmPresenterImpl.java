@@ -525,7 +525,7 @@ public abstract class ConfirmPresenterImpl extends BasePresenterImpl<ConfirmView
                         // For TRANSFER_LIST the navigation carries the selected account in an
                         // AccountDetailOperativeModel.
                         if ("TRANSFER_LIST".equals(screen)) {
-                            StepsOperativeModel stepsOperativeModel = ((StepsOperativeModel) ((ConfirmView) view).getOperativeModel());
+                            StepsOperativeModel stepsOperativeModel = ((StepsOperativeModel) view.getOperativeModel());
                             model = new AccountDetailOperativeModel();
                             model.setAccount(stepsOperativeModel.getSelectedAccount());
                         }
@@ -553,7 +553,7 @@ public abstract class ConfirmPresenterImpl extends BasePresenterImpl<ConfirmView
                     public void onNext(OtpValidatedState otpState) {
                         if (view == null) return;
 
-                        StepsOperativeModel model = ((StepsOperativeModel) ((ConfirmView) view).getOperativeModel());
+                        StepsOperativeModel model = ((StepsOperativeModel) view.getOperativeModel());
                         // The model takes the validated states before navigating, so the next step
                         // reads them.
                         model.setState(otpState.getState());
@@ -633,7 +633,7 @@ public abstract class ConfirmPresenterImpl extends BasePresenterImpl<ConfirmView
                             protected void navigateOnError(String screen) {
                                 AccountDetailOperativeModel model = null;
                                 if ("TRANSFER_LIST".equals(screen)) {
-                                    StepsOperativeModel stepsOperativeModel = ((StepsOperativeModel) ((ConfirmView) view).getOperativeModel());
+                                    StepsOperativeModel stepsOperativeModel = ((StepsOperativeModel) view.getOperativeModel());
                                     model = new AccountDetailOperativeModel();
                                     model.setAccount(stepsOperativeModel.getSelectedAccount());
                                 } else if ("CLOSE".equals(screen)) {
@@ -752,7 +752,7 @@ public abstract class ConfirmPresenterImpl extends BasePresenterImpl<ConfirmView
         }
         // The channels last shown.
         mAvailableChannels = channels;
-        ((ConfirmView) view).showOtpChannelSelector(channels);
+        view.showOtpChannelSelector(channels);
     }
 
     /**

@@ -20,7 +20,6 @@ import com.elrira.mobileapp.navigation.operative.OperativeId;
 import com.elrira.mobileapp.navigation.operative.OperativeNavigationManager;
 import com.elrira.mobileapp.operative.confirm.ConfirmPresenterImpl;
 import com.elrira.mobileapp.operative.confirm.ConfirmSecurity;
-import com.elrira.mobileapp.operative.confirm.ConfirmView;
 import com.elrira.mobileapp.operative.confirm.OtpChannel;
 import com.elrira.mobileapp.usecases.OrderUseCase;
 import com.elrira.mobileapp.usecases.multiSignature.SendMultiOtpUseCase;
@@ -302,7 +301,7 @@ public class MultiSignatureConfirmPresenterImpl extends ConfirmPresenterImpl imp
                     @Override
                     public void onCompleted() {
                         MultiSignatureConfirmPresenterImpl.this.hideLoading();
-                        ((ConfirmView) view).navigateToNextStep();
+                        view.navigateToNextStep();
                     }
                 });
         getSubscriptions().add(s);
@@ -340,7 +339,7 @@ public class MultiSignatureConfirmPresenterImpl extends ConfirmPresenterImpl imp
                         // Marked as sent only after the request completes, so after a failed send
                         // the next press requests again.
                         isOtpSent = true;
-                        ((ConfirmView) view).showOtpCodeInput(mOtpChannel);
+                        view.showOtpCodeInput(mOtpChannel);
                         hideLoading();
                     }
 
@@ -355,7 +354,7 @@ public class MultiSignatureConfirmPresenterImpl extends ConfirmPresenterImpl imp
                         // Otherwise the error goes to the OTP error display.
                         if (showDialog()) {
                             if (view != null) {
-                                ((ConfirmView) view).hideLoading();
+                                view.hideLoading();
                             }
                         } else {
                             // ERROR_144 replaces the server text with the local title and
@@ -390,7 +389,7 @@ public class MultiSignatureConfirmPresenterImpl extends ConfirmPresenterImpl imp
         .subscribe(new BaseSubscriber<MultiSignResponse>(mActivity) {
             @Override
             public void onCompleted(){
-                ((ConfirmView) view).navigateToNextStep();
+                view.navigateToNextStep();
                 hideLoading();
             }
 
@@ -401,7 +400,7 @@ public class MultiSignatureConfirmPresenterImpl extends ConfirmPresenterImpl imp
 
             @Override
             protected void onError(MBCResponseException.Error error, String errorTitle, String errorMessage) {
-                ((ConfirmView) view).hideLoading();
+                view.hideLoading();
                 showOtpError(error, errorTitle, errorMessage);
             }
 

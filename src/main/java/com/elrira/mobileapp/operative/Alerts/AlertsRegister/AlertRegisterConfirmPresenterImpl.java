@@ -13,7 +13,6 @@ import com.elrira.mobileapp.entities.forms.Pack;
 import com.elrira.mobileapp.navigation.operative.OperativeId;
 import com.elrira.mobileapp.navigation.operative.OperativeNavigationManager;
 import com.elrira.mobileapp.operative.confirm.ConfirmPresenterImpl;
-import com.elrira.mobileapp.operative.confirm.ConfirmView;
 import com.elrira.mobileapp.usecases.OrderUseCase;
 import com.elrira.mobileapp.usecases.alerts.ModifyPackUseCase;
 
@@ -105,9 +104,9 @@ public class AlertRegisterConfirmPresenterImpl extends ConfirmPresenterImpl impl
                         // before navigating.
                         if (view != null) {
                             if (moreThan25) {
-                                ((ConfirmView)view).navigateToNextStep();
+                                view.navigateToNextStep();
                             } else {
-                                ((ConfirmView)view).navigateToNextStep();
+                                view.navigateToNextStep();
                             }
                         }
                     }
@@ -128,18 +127,18 @@ public class AlertRegisterConfirmPresenterImpl extends ConfirmPresenterImpl impl
                         // For ERROR_206 the view's own loading indicator is also hidden.
                         if(error!=null && error == MBCResponseException.Error.ERROR_206){
                             if(view!=null) {
-                                ((ConfirmView) view).hideLoading();
+                                view.hideLoading();
                             }
                         }else if(error!=null && error == MBCResponseException.Error.ERROR_121){
-                            ((ConfirmView) view).showPassError(mActivity.getString(R.string.error_first_password));
+                            view.showPassError(mActivity.getString(R.string.error_first_password));
                         }else if(error!=null && error == MBCResponseException.Error.ERROR_133){
-                            ((ConfirmView) view).showPassError(mActivity.getString(R.string.error_second_password));
+                            view.showPassError(mActivity.getString(R.string.error_second_password));
                         }else if(error!=null && error == MBCResponseException.Error.ERROR_006){
-                            ((ConfirmView) view).showPassError(mActivity.getString(R.string.error_any_answer_wrong));
+                            view.showPassError(mActivity.getString(R.string.error_any_answer_wrong));
                         }else if(error!=null && error == MBCResponseException.Error.ERROR_010){
-                            ((ConfirmView) view).showPassError(mActivity.getString(R.string.error_password_blocked_description));
+                            view.showPassError(mActivity.getString(R.string.error_password_blocked_description));
                         }else {
-                            ((ConfirmView) view).showPassError(mActivity.getString(R.string.error_wrong_password));
+                            view.showPassError(mActivity.getString(R.string.error_wrong_password));
                         }
                         hideLoading();
                     }
@@ -159,7 +158,7 @@ public class AlertRegisterConfirmPresenterImpl extends ConfirmPresenterImpl impl
                     public void onCompleted() {
                         hideLoading();
                         if (view != null) {
-                            ((ConfirmView)view).navigateToNextStep();
+                            view.navigateToNextStep();
                         }
                     }
 
@@ -188,7 +187,7 @@ public class AlertRegisterConfirmPresenterImpl extends ConfirmPresenterImpl impl
                                 error == MBCResponseException.Error.ERROR_124  ||
                                 error == MBCResponseException.Error.ERROR_125  ||
                                 error == MBCResponseException.Error.ERROR_133){
-                            ((ConfirmView) view).showPassError(mssageSeparator);
+                            view.showPassError(mssageSeparator);
                         }
                     }
                 });

@@ -102,7 +102,7 @@ public class RememberPasswordConfirmOperativePresenterImpl extends BasePresenter
                             DialogInterface.OnClickListener  positiveButton = new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick (DialogInterface dialog, int which) {
-                                    ((RememberPasswordConfirmOperativeView) view).goBackToLoginActivity();
+                                    view.goBackToLoginActivity();
                                 }
                             };
 
@@ -285,7 +285,7 @@ public class RememberPasswordConfirmOperativePresenterImpl extends BasePresenter
                         // The dialog can outlive the view, so the view is checked again when the
                         // button is tapped.
                         if (view != null) {
-                            ((RememberPasswordConfirmOperativeView) view).stepBackNavigation();
+                            view.stepBackNavigation();
                         }
                     }
                 };
@@ -296,7 +296,7 @@ public class RememberPasswordConfirmOperativePresenterImpl extends BasePresenter
                     @Override
                     public void onClick (DialogInterface dialog, int which) {
                         if (view != null) {
-                            ((RememberPasswordConfirmOperativeView) view).goBackToLoginActivity();
+                            view.goBackToLoginActivity();
                         }
                     }
                 };

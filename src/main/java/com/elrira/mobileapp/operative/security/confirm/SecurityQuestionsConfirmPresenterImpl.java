@@ -11,7 +11,6 @@ import com.elrira.mobileapp.data.entities.ResponseModel;
 import com.elrira.mobileapp.navigation.operative.OperativeId;
 import com.elrira.mobileapp.navigation.operative.OperativeNavigationManager;
 import com.elrira.mobileapp.operative.confirm.ConfirmPresenterImpl;
-import com.elrira.mobileapp.operative.confirm.ConfirmView;
 import com.elrira.mobileapp.operative.security.SecurityQuestionsOperativeModel;
 import com.elrira.mobileapp.usecases.OrderUseCase;
 import com.elrira.mobileapp.usecases.alerts.ModifyPackUseCase;
@@ -132,17 +131,17 @@ public class SecurityQuestionsConfirmPresenterImpl extends ConfirmPresenterImpl 
                         // shown.
                         if (responseError == MBCResponseException.Error.ERROR_206) {
                             if (view != null) {
-                                ((ConfirmView)view).hideLoading();
+                                view.hideLoading();
                             }
                         }else if (responseError == MBCResponseException.Error.ERROR_121) {
                             errorMessage =  mActivity.getString(R.string.error_first_password);
                             if(view != null) {
-                                ((ConfirmView)view).showPassError(errorMessage);
+                                view.showPassError(errorMessage);
                             }
                         }else if (responseError == MBCResponseException.Error.ERROR_133) {
                             errorMessage =  mActivity.getString(R.string.error_second_password);
                             if(view != null) {
-                                ((ConfirmView)view).showPassError(errorMessage);
+                                view.showPassError(errorMessage);
                             }
                         } else {
                             // ERROR_006 means an answer was wrong, and ERROR_010 means the
@@ -150,7 +149,7 @@ public class SecurityQuestionsConfirmPresenterImpl extends ConfirmPresenterImpl 
                             errorMessage = responseError == MBCResponseException.Error.ERROR_006 ? mActivity.getString(R.string.error_any_answer_wrong) :
                                     responseError == MBCResponseException.Error.ERROR_010 ? mActivity.getString(R.string.error_password_blocked_description) : mActivity.getString(R.string.error_wrong_password);
                             if (view != null) {
-                                ((ConfirmView)view).showError(errorMessage);
+                                view.showError(errorMessage);
                             }
                         }
 
@@ -162,7 +161,7 @@ public class SecurityQuestionsConfirmPresenterImpl extends ConfirmPresenterImpl 
                         // The view can be null by the time the response arrives, so every view
                         // call in these callbacks is guarded.
                         if (view != null) {
-                            ((ConfirmView)view).navigateToNextStep();
+                            view.navigateToNextStep();
                         }
                     }
                 });

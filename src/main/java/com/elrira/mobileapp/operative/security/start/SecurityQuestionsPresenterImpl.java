@@ -307,7 +307,7 @@ public class SecurityQuestionsPresenterImpl extends BasePresenterImpl<SecurityQu
         mFirstSecurityQuestionList.add(otherQuestion);
         dataModel.add(new SpinnerModel().setTitle(mActivity.getString(R.string.other)).setPermission(true));
 
-        ((SecurityQuestionsView) view).populateFirstQuestionsChooser(dataModel);
+        view.populateFirstQuestionsChooser(dataModel);
     }
 
     private void populateSecondQuestionsChooser(ArrayList<SecurityQuestionForm> securityQuestionForms) {
@@ -329,7 +329,7 @@ public class SecurityQuestionsPresenterImpl extends BasePresenterImpl<SecurityQu
         mSecondSecurityQuestionList.add(otherQuestion);
         dataModel.add(new SpinnerModel().setTitle(mActivity.getString(R.string.other)).setPermission(true));
 
-        ((SecurityQuestionsView) view).populateSecondQuestionsChooser(dataModel);
+        view.populateSecondQuestionsChooser(dataModel);
     }
 
     private void openFirstQuestionChooserDialog() {

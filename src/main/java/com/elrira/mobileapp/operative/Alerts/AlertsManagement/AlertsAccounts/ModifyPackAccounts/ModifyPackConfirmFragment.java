@@ -9,7 +9,6 @@ import android.widget.TextView;
 import com.elrira.mobileapp.R;
 import com.elrira.mobileapp.application.dependencyInjection.ActivityComponent;
 import com.elrira.mobileapp.common.StringUtils;
-import com.elrira.mobileapp.models.AccountSimple;
 import com.elrira.mobileapp.operative.confirm.BaseConfirmFragment;
 import com.elrira.mobileapp.operative.confirm.ConfirmSecurity;
 
@@ -68,8 +67,8 @@ public class ModifyPackConfirmFragment extends BaseConfirmFragment<ModifyPackCon
                         View alertAccount = inflater.inflate(R.layout.alert_account_cell, null, false);
                         TextView name = (TextView) alertAccount.findViewById(R.id.alert_account_cell_name);
                         TextView iban = (TextView) alertAccount.findViewById(R.id.alert_account_cell_iban);
-                        name.setText(((AccountSimple) model.getMAccounts().get(i)).getName());
-                        iban.setText(StringUtils.getIbanFormat(((AccountSimple) model.getMAccounts().get(i)).getIban()));
+                        name.setText(model.getMAccounts().get(i).getName());
+                        iban.setText(StringUtils.getIbanFormat(model.getMAccounts().get(i).getIban()));
                         mAccountsContainer.addView(alertAccount);
                     }
                 }

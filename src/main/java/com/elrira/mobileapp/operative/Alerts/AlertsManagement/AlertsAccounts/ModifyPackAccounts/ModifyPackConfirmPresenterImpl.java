@@ -14,7 +14,6 @@ import com.elrira.mobileapp.models.AccountSimple;
 import com.elrira.mobileapp.navigation.operative.OperativeId;
 import com.elrira.mobileapp.navigation.operative.OperativeNavigationManager;
 import com.elrira.mobileapp.operative.confirm.ConfirmPresenterImpl;
-import com.elrira.mobileapp.operative.confirm.ConfirmView;
 import com.elrira.mobileapp.usecases.OrderUseCase;
 import com.elrira.mobileapp.usecases.alerts.ModifyPackUseCase;
 
@@ -138,7 +137,7 @@ public class ModifyPackConfirmPresenterImpl extends ConfirmPresenterImpl impleme
                         public void onCompleted() {
                             ModifyPackConfirmPresenterImpl.this.hideLoading();
                             if (view != null && !moreThan25Final) {
-                                ((ConfirmView) view).navigateToNextStep();
+                                view.navigateToNextStep();
                             }
                         }
                         @Override
@@ -196,17 +195,17 @@ public class ModifyPackConfirmPresenterImpl extends ConfirmPresenterImpl impleme
                             // for ERROR_006 and ERROR_010 and otherwise the wrong-password text.
                             if(error != null && error == MBCResponseException.Error.ERROR_206) {
                                 if (view != null) {
-                                    ((ConfirmView) view).hideLoading();
+                                    view.hideLoading();
                                 }
                             } else if(error != null && error == MBCResponseException.Error.ERROR_121) {
                                 String errorMessage = mActivity.getString(R.string.error_first_password);
                                 if (view != null) {
-                                    ((ConfirmView) view).showPassError(errorMessage);
+                                    view.showPassError(errorMessage);
                                 }
                             } else if(error != null && error == MBCResponseException.Error.ERROR_133) {
                                 String errorMessage = mActivity.getString(R.string.error_second_password);
                                 if (view != null) {
-                                    ((ConfirmView) view).showPassError(errorMessage);
+                                    view.showPassError(errorMessage);
                                 }
                             } else {
                                 String errorMessage;
@@ -220,7 +219,7 @@ public class ModifyPackConfirmPresenterImpl extends ConfirmPresenterImpl impleme
                                     errorMessage = mActivity.getString(R.string.error_wrong_password);
                                 }
                                 if (view != null) {
-                                    ((ConfirmView) view).showError(errorMessage);
+                                    view.showError(errorMessage);
                                 }
                             }
                             ModifyPackConfirmPresenterImpl.this.hideLoading();
@@ -247,7 +246,7 @@ public class ModifyPackConfirmPresenterImpl extends ConfirmPresenterImpl impleme
                         }
                         ModifyPackConfirmPresenterImpl.this.hideLoading();
                         if (view != null) {
-                            ((ConfirmView) view).navigateToNextStep();
+                            view.navigateToNextStep();
                         }
                     }
                     @Override
@@ -263,17 +262,17 @@ public class ModifyPackConfirmPresenterImpl extends ConfirmPresenterImpl impleme
                         ModifyPackConfirmPresenterImpl.this.hideLoading();
                         if(error != null && error == MBCResponseException.Error.ERROR_206) {
                             if (view != null) {
-                                ((ConfirmView) view).hideLoading();
+                                view.hideLoading();
                             }
                         } else if(error != null && error == MBCResponseException.Error.ERROR_121) {
                             String errorMessage = mActivity.getString(R.string.error_first_password);
                             if (view != null) {
-                                ((ConfirmView) view).showPassError(errorMessage);
+                                view.showPassError(errorMessage);
                             }
                         } else if(error != null && error == MBCResponseException.Error.ERROR_133) {
                             String errorMessage = mActivity.getString(R.string.error_second_password);
                             if (view != null) {
-                                ((ConfirmView) view).showPassError(errorMessage);
+                                view.showPassError(errorMessage);
                             }
                         } else {
                             String errorMessage;
@@ -287,7 +286,7 @@ public class ModifyPackConfirmPresenterImpl extends ConfirmPresenterImpl impleme
                                 errorMessage = mActivity.getString(R.string.error_wrong_password);
                             }
                             if (view != null) {
-                                ((ConfirmView) view).showError(errorMessage);
+                                view.showError(errorMessage);
                             }
                         }
                         ModifyPackConfirmPresenterImpl.this.hideLoading();

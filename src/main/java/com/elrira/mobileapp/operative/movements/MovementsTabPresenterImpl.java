@@ -293,14 +293,14 @@ public class MovementsTabPresenterImpl extends BasePresenterImpl<MovementsTabVie
                         if (availableCurrencies != null && !availableCurrencies.isEmpty()) {
                             availableCurrencies.add(0, mActivity.getString(com.elrira.mobileapp.R.string.all_fem).toUpperCase());
                         }
-                        ((MovementsTabView) view).setAvailableCurrencies(availableCurrencies);
+                        view.setAvailableCurrencies(availableCurrencies);
                     }
                 })
         );
     }
 
     private void showData(){
-        ((MovementsTabView) view).showMovements(mMovements, mEmptyFilter);
+        view.showMovements(mMovements, mEmptyFilter);
     }
 
     @Override
@@ -668,7 +668,7 @@ public class MovementsTabPresenterImpl extends BasePresenterImpl<MovementsTabVie
 
                         @Override
                         public void onNext(Movement movement) {
-                            ((MovementsTabView) view).showDetailsMovements(movement);
+                            view.showDetailsMovements(movement);
                         }
                     }));
         }else {

@@ -248,7 +248,7 @@ public class AccountDetailPresenterImpl
   public void informationClicked()
   {
     if (view != null) {
-      ((AccountDetailView)view).showAccountInformation(mRetainedBalanceDetails);
+      view.showAccountInformation(mRetainedBalanceDetails);
     }
   }
   
@@ -260,7 +260,7 @@ public class AccountDetailPresenterImpl
     // The user's default currency, read again at click time and used when "all currencies" is
     // chosen.
     final String userCurrency = this.mSelectedCurrencyUseCase.execute();
-    ((AccountDetailView)view).showCurrencySelector(userCurrency, this.mCurrencyBalances, this.mAccount.getCurrentBalance(), new MyCurrenciesFragmentDialog.Callback()
+    view.showCurrencySelector(userCurrency, this.mCurrencyBalances, this.mAccount.getCurrentBalance(), new MyCurrenciesFragmentDialog.Callback()
     {
       public void onCurrencySelected(CurrencyBalance currencyBalance, boolean allCurrencies)
       {

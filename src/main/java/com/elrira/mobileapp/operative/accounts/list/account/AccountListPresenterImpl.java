@@ -390,7 +390,7 @@ public class AccountListPresenterImpl extends BasePresenterImpl<AccountListView>
                 // Percents come from the already segmented values, so the scale is the largest
                 // amount in the selected range only.
                 percents = transformToPercentValues(values);
-                ((AccountListView) view).showGraph(globalPositionFamilies.size(), labels, percents, finalValues, mSelectedCurrency);
+                view.showGraph(globalPositionFamilies.size(), labels, percents, finalValues, mSelectedCurrency);
             }
         }
     }
@@ -447,7 +447,7 @@ public class AccountListPresenterImpl extends BasePresenterImpl<AccountListView>
 
     private void showAccounts(ArrayList<AccountSimple> accountSimples){
         if(view != null)
-            ((AccountListView)view).showAccounts(accountSimples);
+            view.showAccounts(accountSimples);
     }
     // endregion
 

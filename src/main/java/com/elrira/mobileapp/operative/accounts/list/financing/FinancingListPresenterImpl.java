@@ -229,7 +229,7 @@ public class FinancingListPresenterImpl extends BasePresenterImpl<FinancingListV
 
     private void showGraph(ArrayList<String> labels, ArrayList<String> amounts, ArrayList<Integer> colors) {
         if (view != null)
-            ((FinancingListView) view).showGraph(labels, amounts, colors);
+            view.showGraph(labels, amounts, colors);
     }
 
     private void hideGraph() {
@@ -239,7 +239,7 @@ public class FinancingListPresenterImpl extends BasePresenterImpl<FinancingListV
 
     private void showFinancings() {
         if (view != null)
-            ((FinancingListView) view).showFinancing(mFinancings, mSelectedCurrency, mColorsR);
+            view.showFinancing(mFinancings, mSelectedCurrency, mColorsR);
     }
 
     private void loadSelectedCurrency() {

@@ -109,14 +109,14 @@ public class ActionsValueAccountActivity extends BaseActivity implements Actions
     public void searchMovementValue(String contractNumber, String accountIban, String currency, String idCuentaIban, String type, String from, String to, String fromAmount, String toAmount) {
         // Passes the dialog's filter values to the fragment in the same order they arrived.
         if (mFragment instanceof ActionsValueAccountFragment) {
-            ((ActionsValueAccountFragment) mFragment).searchMovementValue(contractNumber, accountIban, currency, idCuentaIban, type, from, to, fromAmount, toAmount);
+            mFragment.searchMovementValue(contractNumber, accountIban, currency, idCuentaIban, type, from, to, fromAmount, toAmount);
         }
     }
 
     @Override
     public void searchOrderValue(String contractNumber, String search, String status, String iban, String currency, String idCuentaIban, String type, String from, String to, String orderBy) {
         if (mFragment instanceof ActionsValueAccountFragment) {
-            ((ActionsValueAccountFragment) mFragment).searchOrderValue(contractNumber, search, status, iban, currency, idCuentaIban, type, from, to, orderBy);
+            mFragment.searchOrderValue(contractNumber, search, status, iban, currency, idCuentaIban, type, from, to, orderBy);
         }
     }
     //endregion

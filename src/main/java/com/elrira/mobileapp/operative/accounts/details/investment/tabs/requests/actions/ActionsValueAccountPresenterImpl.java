@@ -103,8 +103,8 @@ public class ActionsValueAccountPresenterImpl
         public void onCompleted() {
           if (ActionsValueAccountPresenterImpl.this.view != null)
           {
-            ((ActionsValueAccountView)ActionsValueAccountPresenterImpl.this.view).hideLoading();
-            ((ActionsValueAccountView)ActionsValueAccountPresenterImpl.this.view).hideLoadingMore();
+            ActionsValueAccountPresenterImpl.this.view.hideLoading();
+            ActionsValueAccountPresenterImpl.this.view.hideLoadingMore();
           }
           canScroll = true;
         }
@@ -124,8 +124,8 @@ public class ActionsValueAccountPresenterImpl
             // Undo the increment so the next scroll asks for the same page again. Example: page 3
             // fails, mLastPage goes back to 2, and the retry requests 3.
             mLastPage -= 1;
-            ((ActionsValueAccountView)view).hideLoading();
-            ((ActionsValueAccountView)view).hideLoadingMore();
+            view.hideLoading();
+            view.hideLoadingMore();
             canScroll = true;
           }
         }
@@ -136,9 +136,9 @@ public class ActionsValueAccountPresenterImpl
           if (view != null)
           {
             if (mLastPage == 1) {
-              ((ActionsValueAccountView)view).initializeContributionList(contribution);
+              view.initializeContributionList(contribution);
             } else {
-              ((ActionsValueAccountView)view).addContributionsToList(contribution);
+              view.addContributionsToList(contribution);
             }
           }
         }
@@ -165,8 +165,8 @@ public class ActionsValueAccountPresenterImpl
         public void onCompleted() {
           if (ActionsValueAccountPresenterImpl.this.view != null)
           {
-            ((ActionsValueAccountView)ActionsValueAccountPresenterImpl.this.view).hideLoading();
-            ((ActionsValueAccountView)ActionsValueAccountPresenterImpl.this.view).hideLoadingMore();
+            ActionsValueAccountPresenterImpl.this.view.hideLoading();
+            ActionsValueAccountPresenterImpl.this.view.hideLoadingMore();
           }
           ActionsValueAccountPresenterImpl.this.canScroll = true;
         }
@@ -182,8 +182,8 @@ public class ActionsValueAccountPresenterImpl
           if (view != null)
           {
             mLastPage -= 1;
-            ((ActionsValueAccountView)view).hideLoading();
-            ((ActionsValueAccountView)view).hideLoadingMore();
+            view.hideLoading();
+            view.hideLoadingMore();
             canScroll = true;
           }
         }
@@ -194,9 +194,9 @@ public class ActionsValueAccountPresenterImpl
           if (view != null)
           {
             if (mLastPage == 1) {
-              ((ActionsValueAccountView)view).initializeMovementList(request);
+              view.initializeMovementList(request);
             } else {
-              ((ActionsValueAccountView)view).addMovementsToList(request);
+              view.addMovementsToList(request);
             }
           }
         }
@@ -221,8 +221,8 @@ public class ActionsValueAccountPresenterImpl
         public void onCompleted() {
           if (ActionsValueAccountPresenterImpl.this.view != null)
           {
-            ((ActionsValueAccountView)ActionsValueAccountPresenterImpl.this.view).hideLoading();
-            ((ActionsValueAccountView)ActionsValueAccountPresenterImpl.this.view).hideLoadingMore();
+            ActionsValueAccountPresenterImpl.this.view.hideLoading();
+            ActionsValueAccountPresenterImpl.this.view.hideLoadingMore();
           }
           ActionsValueAccountPresenterImpl.this.canScroll = true;
         }
@@ -238,8 +238,8 @@ public class ActionsValueAccountPresenterImpl
           if (view != null)
           {
             mLastPage -= 1;
-            ((ActionsValueAccountView)view).hideLoading();
-            ((ActionsValueAccountView)view).hideLoadingMore();
+            view.hideLoading();
+            view.hideLoadingMore();
             canScroll = true;
           }
         }
@@ -250,9 +250,9 @@ public class ActionsValueAccountPresenterImpl
           if (view != null)
           {
             if (mLastPage == 1) {
-              ((ActionsValueAccountView)view).initializeOrderList(orderList);
+              view.initializeOrderList(orderList);
             } else {
-              ((ActionsValueAccountView)view).addOrdersToList(orderList);
+              view.addOrdersToList(orderList);
             }
           }
         }
@@ -538,7 +538,7 @@ public class ActionsValueAccountPresenterImpl
       @Override
       public void onCompleted() {
         if (ActionsValueAccountPresenterImpl.this.view != null) {
-          ((ActionsValueAccountView)ActionsValueAccountPresenterImpl.this.view).hideLoading();
+          ActionsValueAccountPresenterImpl.this.view.hideLoading();
         }
       }
       
@@ -551,7 +551,7 @@ public class ActionsValueAccountPresenterImpl
       @Override
       protected void onError(MBCResponseException.Error error, String code, String message) {
         if (view != null) {
-          ((ActionsValueAccountView)view).hideLoading();
+          view.hideLoading();
         }
       }
       
@@ -560,8 +560,8 @@ public class ActionsValueAccountPresenterImpl
       {
         if (view != null)
         {
-          ((ActionsValueAccountView)view).hideLoading();
-          ((ActionsValueAccountView)view).showMovementDetails(detail);
+          view.hideLoading();
+          view.showMovementDetails(detail);
         }
       }
     }));
@@ -579,7 +579,7 @@ public class ActionsValueAccountPresenterImpl
       @Override
       public void onCompleted() {
         if (ActionsValueAccountPresenterImpl.this.view != null) {
-          ((ActionsValueAccountView)ActionsValueAccountPresenterImpl.this.view).hideLoading();
+          ActionsValueAccountPresenterImpl.this.view.hideLoading();
         }
       }
       
@@ -592,7 +592,7 @@ public class ActionsValueAccountPresenterImpl
       @Override
       protected void onError(MBCResponseException.Error error, String code, String message) {
         if (view != null) {
-          ((ActionsValueAccountView)view).hideLoading();
+          view.hideLoading();
         }
       }
       
@@ -601,8 +601,8 @@ public class ActionsValueAccountPresenterImpl
       {
         if (view != null)
         {
-          ((ActionsValueAccountView)view).hideLoading();
-          ((ActionsValueAccountView)view).showOrderDetails(detail);
+          view.hideLoading();
+          view.showOrderDetails(detail);
         }
       }
     }));

@@ -265,7 +265,7 @@ public class ModalCardDialog extends BaseBlurredDialog<ModalCardPresenter>
         }
         // The list must not be null. Its size picks the plural form and also fills the count, e.g.
         // 3 gives the "other" form with 3.
-        mMovPends = ((ModalCardPresenter) presenter).getMovPend();
+        mMovPends = presenter.getMovPend();
         String count = getResources()
                 .getQuantityString(R.plurals.pend_auth_confirm, mMovPends.size(), mMovPends.size());
         mFirstItemTitle.setText(count);

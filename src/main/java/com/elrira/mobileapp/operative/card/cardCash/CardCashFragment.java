@@ -129,7 +129,7 @@ public class CardCashFragment extends BaseStepFragment<CardCashPresenter> implem
     @Override
     public void setCards(ArrayList<CardSimple> cards) {
         ArrayList<SpinnerModel> list = new ArrayList<>();
-        ArrayList<Card> allCards = ((CardCashPresenter)presenter).getAllCards();
+        ArrayList<Card> allCards = presenter.getAllCards();
         for (CardSimple c : cards){
             Card card = (list.size() < allCards.size()) ? allCards.get(list.size()) : this.model.getCard();
             SpinnerModel model = new SpinnerModel().setTitle(c.getName().toUpperCase())
@@ -144,8 +144,8 @@ public class CardCashFragment extends BaseStepFragment<CardCashPresenter> implem
 
         // The index in getAllCards() is used as the chooser position, so that list must keep the
         // same order as the cards shown. If several cards match, the last one wins.
-        if(mCardChooser != null && !(((CardCashPresenter)presenter).getAllCards().isEmpty())){
-            ArrayList<Card> cards2 = ((CardCashPresenter)presenter).getAllCards();
+        if(mCardChooser != null && !(presenter.getAllCards().isEmpty())){
+            ArrayList<Card> cards2 = presenter.getAllCards();
             for(Card c : cards2){
                 if(c.getIdNumtja().equals(model.getCard().getIdNumtja())){
                     mCardChooser.setInitialPosition(cards2.indexOf(c));

@@ -121,8 +121,8 @@ public class DiscountCardListPresenterImpl extends BasePresenterImpl<DiscountCar
                         // Callbacks run on the main thread; state and view are touched only while
                         // a view is attached.
                         if (view != null) {
-                            ((DiscountCardListView) view).hideLoadingMore();
-                            ((DiscountCardListView) view).hideLoading();
+                            view.hideLoadingMore();
+                            view.hideLoading();
 
                             // Cleared before redrawing so the next scroll to the bottom can
                             // request another page.
@@ -146,8 +146,8 @@ public class DiscountCardListPresenterImpl extends BasePresenterImpl<DiscountCar
                             // Rolls the counter back so the next scroll retries the failed page
                             // instead of skipping it.
                             mBuyDiscountCurrentPage--;
-                            ((DiscountCardListView) view).hideLoadingMore();
-                            ((DiscountCardListView) view).hideLoading();
+                            view.hideLoadingMore();
+                            view.hideLoading();
 
                             gettingBuyListDiscount = false;
                         }
@@ -196,8 +196,8 @@ public class DiscountCardListPresenterImpl extends BasePresenterImpl<DiscountCar
                     @Override
                     public void onCompleted() {
                         if (view != null) {
-                            ((DiscountCardListView) view).hideLoadingMore();
-                            ((DiscountCardListView) view).hideLoading();
+                            view.hideLoadingMore();
+                            view.hideLoading();
 
                             gettingListDiscount = false;
                             showListDiscount();
@@ -213,8 +213,8 @@ public class DiscountCardListPresenterImpl extends BasePresenterImpl<DiscountCar
                     protected void onError(MBCResponseException.Error type, String description, String value) {
                         if (view != null) {
                             mDiscountCurrentPage--;
-                            ((DiscountCardListView) view).hideLoadingMore();
-                            ((DiscountCardListView) view).hideLoading();
+                            view.hideLoadingMore();
+                            view.hideLoading();
 
                             gettingListDiscount = false;
                         }
@@ -252,7 +252,7 @@ public class DiscountCardListPresenterImpl extends BasePresenterImpl<DiscountCar
                         @Override
                         public void onCompleted() {
                             if (view != null) {
-                                ((DiscountCardListView) view).hideLoading();
+                                view.hideLoading();
 
                                 updateDiscountList();
                             }
@@ -268,7 +268,7 @@ public class DiscountCardListPresenterImpl extends BasePresenterImpl<DiscountCar
                             // On error the item keeps an empty detail, so the next expand retries
                             // the request.
                             if (view != null) {
-                                ((DiscountCardListView) view).hideLoading();
+                                view.hideLoading();
                             }
                         }
 
@@ -292,12 +292,12 @@ public class DiscountCardListPresenterImpl extends BasePresenterImpl<DiscountCar
     private void showListDiscount() {
         // Sets showing so that onViewReady and onScrollEndless act on this list.
         showing = DISCOUNT;
-        ((DiscountCardListView) view).showListDiscount(mDiscountDetails);
+        view.showListDiscount(mDiscountDetails);
     }
 
     private void showBuyListDiscount() {
         showing = BUY_DISCOUNT;
-        ((DiscountCardListView) view).showBuyListDiscount(mBuyDiscountDetails);
+        view.showBuyListDiscount(mBuyDiscountDetails);
     }
 
     @Override

@@ -279,7 +279,7 @@ public class PrepaidOperativePresenterImpl extends BasePresenterImpl<PrepaidOper
                     @Override
                     protected void onError(MBCResponseException.Error error, String errorCode, String errorMessage) {
                         hideLoading();
-                        ((PrepaidOperativeView) view).showErrorDialog(errorMessage);
+                        view.showErrorDialog(errorMessage);
                     }
 
                     @Override

@@ -12,7 +12,6 @@ import com.elrira.mobileapp.navigation.operative.OperativeId;
 import com.elrira.mobileapp.navigation.operative.OperativeNavigationManager;
 import com.elrira.mobileapp.operative.card.details.CardDetailOperativeModel;
 import com.elrira.mobileapp.operative.result.ResultPresenterImpl;
-import com.elrira.mobileapp.operative.result.ResultView;
 import com.elrira.mobileapp.usecases.card.fraccionamiento.descargaPDF.DownloadPDFAnulFraccUseCase;
 import com.elrira.mobileapp.usecases.card.fraccionamiento.descargaPDF.DownloadPDFCancellFraccUseCase;
 import com.elrira.mobileapp.utils.Utils;
@@ -66,8 +65,8 @@ public class CancellFraccResultPresenterImpl extends ResultPresenterImpl impleme
                     .subscribe(new BaseSubscriber<GeneratePdf>(mActivity) {
                         @Override
                         public void onCompleted() {
-                            ((ResultView) view).hideLoading();
-                            ((ResultView) view).hideLoadingMore();
+                            view.hideLoading();
+                            view.hideLoadingMore();
                         }
 
                         @Override
@@ -97,8 +96,8 @@ public class CancellFraccResultPresenterImpl extends ResultPresenterImpl impleme
                     .subscribe(new BaseSubscriber<GeneratePdf>(mActivity) {
                         @Override
                         public void onCompleted() {
-                            ((ResultView) view).hideLoading();
-                            ((ResultView) view).hideLoadingMore();
+                            view.hideLoading();
+                            view.hideLoadingMore();
                         }
 
                         @Override

@@ -299,7 +299,7 @@ public class CancellFraccStartFragment
         for (CardPurchase purchase : mPurchases) {
             if (purchase.getIdNumRefTC().equals(purchaseModel.getIdNumRefTC())) {
                 for (int i = 0; i < mPurchasesChooser.getItems().size(); i++) {
-                    if (purchase.getNombreComercio().equals(((SpinnerModel) mPurchasesChooser.getItems().get(i)).getTitle())) {
+                    if (purchase.getNombreComercio().equals(mPurchasesChooser.getItems().get(i).getTitle())) {
                         mPurchasesChooser.setInitialPosition(i);
                         activePurchase = purchase;
                     }

@@ -12,7 +12,6 @@ import com.elrira.mobileapp.navigation.operative.OperativeId;
 import com.elrira.mobileapp.navigation.operative.OperativeNavigationManager;
 import com.elrira.mobileapp.operative.card.fraccionamiento.PurchaseCardFraccModel;
 import com.elrira.mobileapp.operative.confirm.ConfirmPresenterImpl;
-import com.elrira.mobileapp.operative.confirm.ConfirmView;
 import com.elrira.mobileapp.usecases.OrderUseCase;
 import com.elrira.mobileapp.usecases.card.cardCash.GetCardsOpUseCase;
 import com.elrira.mobileapp.usecases.user.selectedCurrency.GetSelectedCurrencyUseCase;
@@ -112,8 +111,8 @@ public class FraccStepConfirmPresenterImpl extends ConfirmPresenterImpl implemen
 
                     @Override
                     public void onCompleted() {
-                        ((ConfirmView) FraccStepConfirmPresenterImpl.this.view).hideLoading();
-                        ((ConfirmView) FraccStepConfirmPresenterImpl.this.view).hideLoadingMore();
+                        FraccStepConfirmPresenterImpl.this.view.hideLoading();
+                        FraccStepConfirmPresenterImpl.this.view.hideLoadingMore();
                         // Advances only when the activity is a StepsOperative. Otherwise loading
                         // is hidden and the screen stays where it is.
                         if (getActivity() instanceof StepsOperative)

@@ -11,7 +11,6 @@ import com.elrira.mobileapp.entities.forms.CardPurchase;
 import com.elrira.mobileapp.navigation.operative.OperativeId;
 import com.elrira.mobileapp.navigation.operative.OperativeNavigationManager;
 import com.elrira.mobileapp.operative.result.ResultPresenterImpl;
-import com.elrira.mobileapp.operative.result.ResultView;
 import com.elrira.mobileapp.usecases.card.fraccionamiento.descargaPDF.DownloadPDFPurchaseFraccUseCase;
 import com.elrira.mobileapp.utils.Utils;
 
@@ -54,8 +53,8 @@ public class FraccStepResultPresenterImpl extends ResultPresenterImpl implements
                 .subscribe(new BaseSubscriber<GeneratePdf>(mActivity) {
                     @Override
                     public void onCompleted() {
-                        ((ResultView) view).hideLoading();
-                        ((ResultView) view).hideLoadingMore();
+                        view.hideLoading();
+                        view.hideLoadingMore();
                     }
 
                     @Override

@@ -486,7 +486,7 @@ public class MovementsCardTabPresenterImpl extends BasePresenterImpl<MovementsCa
 	}
 
 	private void showCardMovements(ArrayList<CardMovement> cardMovements) {
-		((MovementsCardTabView) view).showMovements(cardMovements);
+		view.showMovements(cardMovements);
 	}
 
 	/**

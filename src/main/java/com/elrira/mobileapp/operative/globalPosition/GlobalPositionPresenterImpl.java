@@ -1019,7 +1019,7 @@ public class GlobalPositionPresenterImpl extends BasePresenterImpl<GlobalPositio
                                 }
                             });
 
-                    ((GlobalPositionView) view).setUpViewPager(
+                    view.setUpViewPager(
                             new ArrayList<GlobalPositionFamilyItem>(mGlobalPositionItems));
                 }
 
@@ -1439,7 +1439,7 @@ public class GlobalPositionPresenterImpl extends BasePresenterImpl<GlobalPositio
         mActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                ((GlobalPositionView) view).showLoading();
+                view.showLoading();
             }
         });
 
@@ -1471,7 +1471,7 @@ public class GlobalPositionPresenterImpl extends BasePresenterImpl<GlobalPositio
 
                     @Override
                     protected void onError(MBCResponseException.Error mError, String mTitle, String mMessage) {
-                        ((GlobalPositionView) view).hideLoading();
+                        view.hideLoading();
                     }
 
                     @Override
@@ -1483,7 +1483,7 @@ public class GlobalPositionPresenterImpl extends BasePresenterImpl<GlobalPositio
                             }
                             faqData = mForm;
 
-                            ((GlobalPositionView) view).setListViewData(mForm);
+                            view.setListViewData(mForm);
                             hideLoading();
                         }
                     }
@@ -1493,7 +1493,7 @@ public class GlobalPositionPresenterImpl extends BasePresenterImpl<GlobalPositio
     @Override
     public void searchFaq(String query) {
 
-        ((GlobalPositionView) view).showLoading();
+        view.showLoading();
 
         if (StringUtils.isBlank(sessionID)) {
             sessionID = mPreferences.getSessionFaq();
@@ -1520,7 +1520,7 @@ public class GlobalPositionPresenterImpl extends BasePresenterImpl<GlobalPositio
                     @Override
                     protected void onError(MBCResponseException.Error mError, String mTitle, String mMessage) {
                         if (view != null) {
-                            ((GlobalPositionView) view).hideLoading();
+                            view.hideLoading();
                         }
                     }
 
@@ -1540,7 +1540,7 @@ public class GlobalPositionPresenterImpl extends BasePresenterImpl<GlobalPositio
                                 mForm.getResults().add(noResults);
                             }
                             faqData = mForm;
-                            ((GlobalPositionView) view).setListViewData(mForm);
+                            view.setListViewData(mForm);
 
                             hideLoading();
                         }

@@ -211,7 +211,7 @@ public class RequestCurrencyPresenterImpl extends BasePresenterImpl<RequestCurre
         // If the view already holds a model, fields are written straight into it. A failed check
         // therefore leaves the fields set before it changed.
         RequestCurrencyOperativeModel model;
-        OperativeBaseModel baseModel = (OperativeBaseModel) view.getOperativeModel();
+        OperativeBaseModel baseModel = view.getOperativeModel();
         if (baseModel == null){
             model = new RequestCurrencyOperativeModel();
         }else{

@@ -90,7 +90,7 @@ public class SwitchContractFragmentDialogPresenterImpl extends BasePresenterImpl
     }
 
     private void showCurrencies() {
-        ((SwitchContractFragmentDialogView) view).showCurrencies(mCurrencies);
+        view.showCurrencies(mCurrencies);
     }
 
     private void getAccounts() {
@@ -103,7 +103,7 @@ public class SwitchContractFragmentDialogPresenterImpl extends BasePresenterImpl
                     public void onCompleted() {
                         if (view != null) {
                             view.hideLoading();
-                            ((SwitchContractFragmentDialogView) view).setAdaptersAccounts(mAccounts);
+                            view.setAdaptersAccounts(mAccounts);
                         }
                     }
 

@@ -6,7 +6,6 @@ import com.elrira.mobileapp.application.dependencyInjection.ActivityComponent;
 import com.elrira.mobileapp.common.BasePresenterImpl;
 import com.elrira.mobileapp.common.BaseSubscriber;
 import com.elrira.mobileapp.data.api.MBCResponseException;
-import com.elrira.mobileapp.entities.DetailSite;
 import com.elrira.mobileapp.entities.Site;
 import com.elrira.mobileapp.entities.SiteDetail;
 import com.elrira.mobileapp.navigation.operative.OperativeId;
@@ -91,7 +90,7 @@ public class DetailMarkerMapPresenterImpl extends BasePresenterImpl<DetailMarker
                             // becomes [A, I, B] after the first removal, and index 1 is checked
                             // again, leaving [A, B].
                             for(int i = 0; i < siteDetail.getDetail().size(); i++){
-                                if(((DetailSite) siteDetail.getDetail().get(i)).getTipoOficina().equalsIgnoreCase("I")){
+                                if(siteDetail.getDetail().get(i).getTipoOficina().equalsIgnoreCase("I")){
                                     siteDetail.getDetail().remove(i);
                                     i--;
                                 }

@@ -186,7 +186,7 @@ public class MyChatsTabPresenterImpl extends BasePresenterImpl<MyChatsTabView> i
             @Override
             public void onError(QBResponseException e) {
                 Log.d(TAG, "requestJoinChat.joinGroupChat[onError]: " + e.getMessage());
-                ((MyChatsTabView) view).showErrorDialog();
+                view.showErrorDialog();
             }
         });
     }
@@ -242,7 +242,7 @@ public class MyChatsTabPresenterImpl extends BasePresenterImpl<MyChatsTabView> i
                                     Log.d(TAG, "registerListener.processMessage.getChatDialog.chat founded! " + qbChatDialog.getDialogId());
                                     mChatManager.updateChatDialog(qbChatDialog);
                                     if (view != null) {
-                                        ((MyChatsTabView) view).redrawChat(qbChatDialog);
+                                        view.redrawChat(qbChatDialog);
                                     }
                                 }
 
@@ -250,7 +250,7 @@ public class MyChatsTabPresenterImpl extends BasePresenterImpl<MyChatsTabView> i
                                 public void onError(QBResponseException e) {
                                     Log.d(TAG, "registerListener.processMessage.getChatDialog.chat not founded! " + qbChatMessage.getDialogId());
                                     if (view != null) {
-                                        ((MyChatsTabView) view).showErrorDialog();
+                                        view.showErrorDialog();
                                     }
                                 }
                             });
@@ -310,7 +310,7 @@ public class MyChatsTabPresenterImpl extends BasePresenterImpl<MyChatsTabView> i
             @Override
             public void onError(QBResponseException exeption) {
                 Log.d(TAG, "Error while deleting chat");
-                ((MyChatsTabView) view).showErrorDialog();
+                view.showErrorDialog();
             }
         });
     }
@@ -434,7 +434,7 @@ public class MyChatsTabPresenterImpl extends BasePresenterImpl<MyChatsTabView> i
                         // A null entry marks the id as looked up, so later page loads skip it.
                         mChatManager.getPhotos().put(idGestor2, null);
                         if (view != null) {
-                            ((MyChatsTabView) view).showErrorDialog();
+                            view.showErrorDialog();
                         }
                     }
                 });
@@ -516,7 +516,7 @@ public class MyChatsTabPresenterImpl extends BasePresenterImpl<MyChatsTabView> i
 
                             @Override
                             public void onError(QBResponseException e) {
-                                ((MyChatsTabView) view).showErrorDialog();
+                                view.showErrorDialog();
                             }
                         });
                     }
@@ -525,7 +525,7 @@ public class MyChatsTabPresenterImpl extends BasePresenterImpl<MyChatsTabView> i
 
             @Override
             public void onError(QBResponseException errors) {
-                ((MyChatsTabView) view).showErrorDialog();
+                view.showErrorDialog();
             }
         });
 
@@ -577,7 +577,7 @@ public class MyChatsTabPresenterImpl extends BasePresenterImpl<MyChatsTabView> i
 
             @Override
             public void onError(QBResponseException e) {
-                ((MyChatsTabView) view).showErrorDialog();
+                view.showErrorDialog();
             }
         });
 

@@ -134,11 +134,11 @@ public class NewAppointmentPresenterImpl extends BasePresenterImpl<NewAppointmen
     }
 
     private void showWaysofAttended() {
-        ((NewAppointmentView) view).setAttendedWays(mWaysOfAttended);
+        view.setAttendedWays(mWaysOfAttended);
     }
 
     private void showWaysOfConfirm() {
-        ((NewAppointmentView) view).setHowConfirms(mWaysOfConfirm);
+        view.setHowConfirms(mWaysOfConfirm);
     }
 
     /**
@@ -524,7 +524,7 @@ public class NewAppointmentPresenterImpl extends BasePresenterImpl<NewAppointmen
                                 // The view may be detached before the response arrives, so every
                                 // callback checks it for null.
                                 if (NewAppointmentPresenterImpl.this.view != null) {
-                                    ((NewAppointmentView) NewAppointmentPresenterImpl.this.view).hideLoading();
+                                    NewAppointmentPresenterImpl.this.view.hideLoading();
                                 }
                             }
 
@@ -537,7 +537,7 @@ public class NewAppointmentPresenterImpl extends BasePresenterImpl<NewAppointmen
                             @Override
                             protected void onError(MBCResponseException.Error error, String titleMsg, String bodyMsg) {
                                 if (NewAppointmentPresenterImpl.this.view != null) {
-                                    ((NewAppointmentView) NewAppointmentPresenterImpl.this.view).hideLoading();
+                                    NewAppointmentPresenterImpl.this.view.hideLoading();
                                 }
                             }
 
@@ -547,7 +547,7 @@ public class NewAppointmentPresenterImpl extends BasePresenterImpl<NewAppointmen
                                 // Success advances the step. Loading is hidden in onCompleted or
                                 // onError.
                                 if (NewAppointmentPresenterImpl.this.view != null) {
-                                    ((NewAppointmentView) NewAppointmentPresenterImpl.this.view).navigateToNextStep();
+                                    NewAppointmentPresenterImpl.this.view.navigateToNextStep();
                                 }
                             }
                         })

@@ -69,16 +69,16 @@ public class CreateChatPresenterImpl extends BasePresenterImpl<CreateChatView>
                     QBSystemMessagesManager systemMessagesManager = chatService.getSystemMessagesManager();
                     // The announcement is sent before the view navigates to the new chat.
                     DialogsManager.sendSystemMessageAboutCreatingDialog(systemMessagesManager, qbChatDialog);
-                    ((CreateChatView) view).hideLoading();
-                    ((CreateChatView) view).chatCreated(qbChatDialog);
+                    view.hideLoading();
+                    view.chatCreated(qbChatDialog);
                 }
             }
 
             @Override
             public void onError(QBResponseException e) {
                 if (view!=null) {
-                    ((CreateChatView) view).hideLoading();
-                    ((CreateChatView) view).showErrorDialog();
+                    view.hideLoading();
+                    view.showErrorDialog();
                 }
             }
         });

@@ -98,7 +98,7 @@ public class ConsultaDomiciliacionesActivity extends BaseMVPActivity<EmisoresPre
         });
         // The presenter must already be injected here. The adapter keeps this account list to
         // resolve aliases for each row's IBAN.
-        this.mAdapter = new EmisorListAdapter(this, ((EmisoresPresenter) this.presenter).getUserAccounts());
+        this.mAdapter = new EmisorListAdapter(this, this.presenter.getUserAccounts());
         this.mRecyclerView.setAdapter(this.mAdapter);
     }
 

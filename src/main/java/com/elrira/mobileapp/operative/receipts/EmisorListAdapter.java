@@ -61,7 +61,7 @@ public class EmisorListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        ((EmisorListAdapter.EmisorListViewHolder)viewHolder).bindModel((Receipt)this.mList.get(position));
+        ((EmisorListAdapter.EmisorListViewHolder)viewHolder).bindModel(this.mList.get(position));
     }
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
@@ -113,7 +113,7 @@ public class EmisorListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             if (position == RecyclerView.NO_POSITION) {
                 return;
             }
-            EmisorListAdapter.this.mCallback.onClickEmisor((Receipt)EmisorListAdapter.this.mList.get(position));
+            EmisorListAdapter.this.mCallback.onClickEmisor(EmisorListAdapter.this.mList.get(position));
         }
 
         /**
@@ -125,8 +125,8 @@ public class EmisorListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 Context context = this.mView.getContext();
 
                 for(int i = 0; i < EmisorListAdapter.this.mAccounts.size(); ++i) {
-                    if (iban.equals(((Account)EmisorListAdapter.this.mAccounts.get(i)).getIban())) {
-                        return ((Account)EmisorListAdapter.this.mAccounts.get(i)).getName(context);
+                    if (iban.equals(EmisorListAdapter.this.mAccounts.get(i).getIban())) {
+                        return EmisorListAdapter.this.mAccounts.get(i).getName(context);
                     }
                 }
             }

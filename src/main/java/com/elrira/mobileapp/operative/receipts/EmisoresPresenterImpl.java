@@ -121,7 +121,7 @@ public class EmisoresPresenterImpl extends BasePresenterImpl<ConsultaDomiciliaci
     public void loadData(String cuenta, String emisor, String estado) {
         if (mSubscription != null) mSubscription.unsubscribe();
         gettingData = false;
-        ((ConsultaDomiciliacionesView) (this.view)).setList(new ArrayList<>());
+        this.view.setList(new ArrayList<>());
         this.view.setEmptyTextView();
         this.view.showLoading();
         // Maps the filter index to the backend state code: "0" becomes "" (no filter), "1" becomes
@@ -212,17 +212,17 @@ public class EmisoresPresenterImpl extends BasePresenterImpl<ConsultaDomiciliaci
                         // and paging stops.
                         if (responseModel.getResult() != null && responseModel.getResult().getCode().equalsIgnoreCase(Codes.CODE_001.getValue())) {
                             moreData = false;
-                            ((ConsultaDomiciliacionesView)view).setList(new ArrayList<>());
-                            ((ConsultaDomiciliacionesView)view).setEmptyTextView();
+                            view.setList(new ArrayList<>());
+                            view.setEmptyTextView();
                         } else {
-                            ((ConsultaDomiciliacionesView)view).hideEmptyTextView();
+                            view.hideEmptyTextView();
                             // Appends only for page 2 or later when rows are already shown. Page
                             // 1, or an empty list, replaces the contents. For example, page 3 with
                             // 20 rows shown appends up to 10 more.
-                            if(mOrderedCurrentPage>= 2 && ((ConsultaDomiciliacionesView)view).getNumElements()!=0)
-                                ((ConsultaDomiciliacionesView)view).addEmisores(responseModel.getBody().getDetail());
+                            if(mOrderedCurrentPage>= 2 && view.getNumElements()!=0)
+                                view.addEmisores(responseModel.getBody().getDetail());
                             else
-                                ((ConsultaDomiciliacionesView)view).setList(responseModel.getBody().getDetail());
+                                view.setList(responseModel.getBody().getDetail());
                             // CODE_000 marks the last page and CODE_002 means more pages follow.
                             if (responseModel.getResult() != null && responseModel.getResult().getCode().equalsIgnoreCase(Codes.CODE_000.getValue())) {
                                 moreData = false;

@@ -61,7 +61,7 @@ public class ReceiptReferencesActivity extends BaseMVPActivity<ReceiptReferences
 
     @Override
     protected void injectComponent(ActivityComponent activityComponent) {
-        ((ActivityComponent) activityComponent).inject(this);
+        activityComponent.inject(this);
     }
 
     @Override

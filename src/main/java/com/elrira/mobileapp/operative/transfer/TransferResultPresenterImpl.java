@@ -13,7 +13,6 @@ import com.elrira.mobileapp.entities.forms.SendSmsForm;
 import com.elrira.mobileapp.navigation.operative.OperativeId;
 import com.elrira.mobileapp.navigation.operative.OperativeNavigationManager;
 import com.elrira.mobileapp.operative.result.ResultPresenterImpl;
-import com.elrira.mobileapp.operative.result.ResultView;
 import com.elrira.mobileapp.usecases.email.SendEmailUseCase;
 import com.elrira.mobileapp.usecases.sms.SendSmsUseCase;
 import com.elrira.mobileapp.usecases.transfer.save.SaveNewTransferUseCase;
@@ -153,7 +152,7 @@ public class TransferResultPresenterImpl extends ResultPresenterImpl implements 
                 // The sender is hidden on completion and again on error, so it disappears
                 // whichever way the request ends.
                 hideLoading();
-                ((ResultView) view).hideSender();
+                view.hideSender();
             }
 
             @Override
@@ -167,13 +166,13 @@ public class TransferResultPresenterImpl extends ResultPresenterImpl implements 
             // On error this hides the loading and the sender but shows no message here.
             @Override
             protected void onError(MBCResponseException.Error error, String messageCode, String message){
-                ((ResultView) view).hideLoading();
-                ((ResultView) view).hideSender();
+                view.hideLoading();
+                view.hideSender();
             }
 
             @Override
             public void onNext(Void aVoid) {
-                ((ResultView) view).showSuccessNotification(mActivity.getString(R.string.mailed));
+                view.showSuccessNotification(mActivity.getString(R.string.mailed));
             }
         }));
     }
@@ -197,7 +196,7 @@ public class TransferResultPresenterImpl extends ResultPresenterImpl implements 
             @Override
             public void onCompleted() {
                 hideLoading();
-                ((ResultView) view).hideSender();
+                view.hideSender();
             }
 
             @Override
@@ -208,13 +207,13 @@ public class TransferResultPresenterImpl extends ResultPresenterImpl implements 
 
             @Override
             protected void onError(MBCResponseException.Error error, String messageCode, String message){
-                ((ResultView) view).hideLoading();
-                ((ResultView) view).hideSender();
+                view.hideLoading();
+                view.hideSender();
             }
 
             @Override
             public void onNext(Void aVoid) {
-                ((ResultView) view).showSuccessNotification(mActivity.getString(R.string.success_sms));
+                view.showSuccessNotification(mActivity.getString(R.string.success_sms));
             }
         }));
     }
@@ -248,7 +247,7 @@ public class TransferResultPresenterImpl extends ResultPresenterImpl implements 
                         // The view may be gone by the time the response arrives, so every view
                         // call here is guarded.
                         if(view != null){
-                            ((ResultView) view).hideLoading();
+                            view.hideLoading();
                             // Only these three error codes are shown as a repeated alias. Any
                             // other error just hides the loading.
                             if(error == MBCResponseException.Error.ERROR_004 ||
@@ -261,7 +260,7 @@ public class TransferResultPresenterImpl extends ResultPresenterImpl implements 
                     @Override
                     public void onNext(Boolean saved) {
                         if(view != null){
-                            ((ResultView) view).showSuccessNotification(mActivity.getString(R.string.success_save_transfer));
+                            view.showSuccessNotification(mActivity.getString(R.string.success_save_transfer));
                         }
                     }
                 }));

@@ -492,17 +492,17 @@ public class TransferListPresenterImpl extends BasePresenterImpl<TransferListVie
 
     private void showOrderedTransfers() {
         showing = ORDERED;
-        ((TransferListView) view).showOrderedTransfers(mOrderedTransfers);
+        view.showOrderedTransfers(mOrderedTransfers);
     }
 
     private void showScheduledTransfers() {
         showing = SCHEDULED;
-        ((TransferListView) view).showScheduledTransfers(mScheduledTransfers, this.getPermissions());
+        view.showScheduledTransfers(mScheduledTransfers, this.getPermissions());
     }
 
     private void showSavedTransfers() {
         showing = SAVED;
-        ((TransferListView) view).showSavedTransfers(mSavedTransfers, this.getPermissions());
+        view.showSavedTransfers(mSavedTransfers, this.getPermissions());
     }
 
     /**
@@ -679,7 +679,7 @@ public class TransferListPresenterImpl extends BasePresenterImpl<TransferListVie
                             Transfer transfer = transferDetail.getTransfer(transferId);
                             TransferOperativeModel model = new TransferOperativeModel();
                             model.setFromSavedTransfer(transfer);
-                            ((TransferListView) view).navigateToOperative(OperativeId.TRANSFER, model);
+                            view.navigateToOperative(OperativeId.TRANSFER, model);
                         }
                     }
 
@@ -726,7 +726,7 @@ public class TransferListPresenterImpl extends BasePresenterImpl<TransferListVie
                             pendingTransferDetails.setIdPeriodica(transferId);
                             model.setFromSavedTransfer(transfer);
                             model.setWithPendingTransferDetails(pendingTransferDetails, mAccounts);
-                            ((TransferListView) view).navigateToOperative(OperativeId.EDIT_PERIODICALY_TRANSFER, model);
+                            view.navigateToOperative(OperativeId.EDIT_PERIODICALY_TRANSFER, model);
                             mScheduledCurrentPage = 0;
                             mScheduledTransfers.clear();
                         }
@@ -793,7 +793,7 @@ public class TransferListPresenterImpl extends BasePresenterImpl<TransferListVie
                             model.setOrderId(transferId);
                             pendingTransferDetails.setIdPeriodica(transferId);
                             model.setWithPendingTransferDetails(pendingTransferDetails, mAccounts);
-                            ((TransferListView) view).navigateToOperative(OperativeId.RESTART_TRANSFER, model);
+                            view.navigateToOperative(OperativeId.RESTART_TRANSFER, model);
                             mScheduledCurrentPage = 0;
                             mScheduledTransfers.clear();
                         }
@@ -875,7 +875,7 @@ public class TransferListPresenterImpl extends BasePresenterImpl<TransferListVie
             mAccounts = mUserAccountsUseCase.execute();
         }
         addAllAccountsItem();
-        ((TransferListView) view).showAccountHeaderList(mAccounts, mSelectedCurrency);
+        view.showAccountHeaderList(mAccounts, mSelectedCurrency);
     }
 
     /**

@@ -10,7 +10,6 @@ import com.elrira.mobileapp.data.entities.transfer.GeneratePdf;
 import com.elrira.mobileapp.navigation.operative.OperativeId;
 import com.elrira.mobileapp.navigation.operative.OperativeNavigationManager;
 import com.elrira.mobileapp.operative.result.ResultPresenterImpl;
-import com.elrira.mobileapp.operative.result.ResultView;
 import com.elrira.mobileapp.usecases.accounts.investment.GetOperaReportFundsUseCase;
 import com.elrira.mobileapp.usecases.accounts.investment.GetOperaReportPeriodicalFundsUseCase;
 import com.elrira.mobileapp.usecases.accounts.investment.GetOperaReportValueUseCase;
@@ -81,14 +80,14 @@ public class BuyValueResultPresenterImpl extends ResultPresenterImpl implements 
                     protected void onError(MBCResponseException.Error errorBody, String errorTitle, String errorMessage) {
                         // onError and onCompleted are mutually exclusive, so on failure this is
                         // the only place the loading indicator is hidden.
-                        if (view != null) {((ResultView)BuyValueResultPresenterImpl.this.view).hideLoading(); }
+                        if (view != null) {BuyValueResultPresenterImpl.this.view.hideLoading(); }
                     }
 
 
                     @Override
                     public void onCompleted() {
                         super.onCompleted();
-                        if(view != null) { ((ResultView)BuyValueResultPresenterImpl.this.view).hideLoading(); }
+                        if(view != null) { BuyValueResultPresenterImpl.this.view.hideLoading(); }
                     }
                 }));
     }
@@ -118,14 +117,14 @@ public class BuyValueResultPresenterImpl extends ResultPresenterImpl implements 
 
                     @Override
                     protected void onError(MBCResponseException.Error errorBody, String errorTitle, String errorMessage) {
-                        if (view != null) {((ResultView)BuyValueResultPresenterImpl.this.view).hideLoading(); }
+                        if (view != null) {BuyValueResultPresenterImpl.this.view.hideLoading(); }
                     }
 
 
                     @Override
                     public void onCompleted() {
                         super.onCompleted();
-                        if(view != null) { ((ResultView)BuyValueResultPresenterImpl.this.view).hideLoading(); }
+                        if(view != null) { BuyValueResultPresenterImpl.this.view.hideLoading(); }
                     }
                 }));
     }
@@ -154,14 +153,14 @@ public class BuyValueResultPresenterImpl extends ResultPresenterImpl implements 
 
                     @Override
                     protected void onError(MBCResponseException.Error errorBody, String errorTitle, String errorMessage) {
-                        if (view != null) {((ResultView)BuyValueResultPresenterImpl.this.view).hideLoading(); }
+                        if (view != null) {BuyValueResultPresenterImpl.this.view.hideLoading(); }
                     }
 
 
                     @Override
                     public void onCompleted() {
                         super.onCompleted();
-                        if(view != null) { ((ResultView)BuyValueResultPresenterImpl.this.view).hideLoading(); }
+                        if(view != null) { BuyValueResultPresenterImpl.this.view.hideLoading(); }
                     }
                 }));
     }

@@ -10,7 +10,6 @@ import com.elrira.mobileapp.data.entities.transfer.GeneratePdf;
 import com.elrira.mobileapp.navigation.operative.OperativeId;
 import com.elrira.mobileapp.navigation.operative.OperativeNavigationManager;
 import com.elrira.mobileapp.operative.result.ResultPresenterImpl;
-import com.elrira.mobileapp.operative.result.ResultView;
 import com.elrira.mobileapp.usecases.accounts.investment.GetOperaReportFundsUseCase;
 import com.elrira.mobileapp.usecases.accounts.investment.GetOperaReportValueUseCase;
 import com.elrira.mobileapp.utils.Utils;
@@ -77,7 +76,7 @@ public class SellValueResultPresenterImpl extends ResultPresenterImpl implements
                 @Override
                 protected void onError(MBCResponseException.Error error, String title, String message) {
                     if (view != null) {
-                        ((ResultView) view).hideLoading();
+                        view.hideLoading();
                     }
                 }
 
@@ -85,7 +84,7 @@ public class SellValueResultPresenterImpl extends ResultPresenterImpl implements
                 public void onCompleted() {
                     super.onCompleted();
                     if (view != null) {
-                        ((ResultView) view).hideLoading();
+                        view.hideLoading();
                     }
                 }
             }));
@@ -117,7 +116,7 @@ public class SellValueResultPresenterImpl extends ResultPresenterImpl implements
                 @Override
                 protected void onError(MBCResponseException.Error error, String title, String message) {
                     if (view != null) {
-                        ((ResultView) view).hideLoading();
+                        view.hideLoading();
                     }
                 }
 
@@ -125,7 +124,7 @@ public class SellValueResultPresenterImpl extends ResultPresenterImpl implements
                 public void onCompleted() {
                     super.onCompleted();
                     if (view != null) {
-                        ((ResultView) view).hideLoading();
+                        view.hideLoading();
                     }
                 }
             }));

@@ -342,8 +342,7 @@ public class MBCChooserComponentMultiline extends MBCBaseInputComponent implemen
     @Override
     protected boolean hideKeyboard(View view) {
         InputMethodManager inputMethodManager = (InputMethodManager)getContext().getSystemService(Activity.INPUT_METHOD_SERVICE);
-        boolean hidden = inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
-        return hidden;
+        return inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
     @Override

@@ -312,8 +312,7 @@ public class MockFactory {
     public static ArrayList<Card> getAllCards(Context context) {
         Type type = new TypeToken<ResponseModel<ArrayList<Card>>>(){}.getType();
         ResponseModel<ArrayList<Card>> rm = getFromJSON(context, type, R.raw.mcps_list_cards);
-        ArrayList<Card> cards = rm.getBody();
-        return cards;
+        return rm.getBody();
     }
 
     public static ResponseModel<Page<CardMovement>> getCardMovements(Context context) {
@@ -534,8 +533,7 @@ public class MockFactory {
     public static ArrayList<RetainedBalanceDetail> getRetainedBalanceDetails(Context context) {
         Type type = new TypeToken<ResponseModel<ArrayList<RetainedBalanceDetail>>>(){}.getType();
         ResponseModel<ArrayList<RetainedBalanceDetail>> rm = getFromJSON(context, type, R.raw.mcps_get_retained_details);
-        ArrayList<RetainedBalanceDetail> accountRetainedBalance = rm.getBody();
-        return accountRetainedBalance;
+        return rm.getBody();
     }
 
     /**

@@ -179,8 +179,7 @@ public class MBCSharedPreferences {
     }
 
     public boolean isAuthDeviceEnable() {
-        boolean isAuthDevice = mSharedPreferences.getBoolean(USER_AUTH_DEVICE_PREFERENCE, true);
-        return isAuthDevice;
+        return mSharedPreferences.getBoolean(USER_AUTH_DEVICE_PREFERENCE, true);
     }
 
     public String getEmail() {

@@ -33,8 +33,7 @@ public class MBClusterItem extends Mark implements ClusterItem {
     public LatLng getPosition() {
         // Double.valueOf throws NumberFormatException if either coordinate string is not numeric,
         // and NullPointerException if it is null.
-        LatLng latLng = new LatLng(Double.valueOf(getLat()), Double.valueOf(getLng()));
-        return latLng;
+        return new LatLng(Double.valueOf(getLat()), Double.valueOf(getLng()));
     }
 
     public int getIcon() {

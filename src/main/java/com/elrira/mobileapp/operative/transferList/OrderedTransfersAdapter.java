@@ -466,8 +466,7 @@ public class OrderedTransfersAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (StringUtils.isEmpty(status)) {
             return false;
         }
-        boolean isOk = status.charAt(0) == 'C' || status.charAt(0) == 'c' ;
-        return isOk;
+        return status.charAt(0) == 'C' || status.charAt(0) == 'c';
     }
 
     /**

@@ -55,8 +55,7 @@ public class DiscountCardListAdapter extends RecyclerView.Adapter<RecyclerView.V
         // Taken from the parent when a row is created and used by every row's image load. It stays
         // null until the first onCreateViewHolder.
         mContext = parent.getContext();
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

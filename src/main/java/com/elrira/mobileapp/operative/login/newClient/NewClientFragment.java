@@ -55,8 +55,7 @@ public class NewClientFragment extends BaseFragment<NewClientFragmentPresenter> 
     }
 
     public static NewClientFragment newInstance() {
-        NewClientFragment fragment = new NewClientFragment();
-        return fragment;
+        return new NewClientFragment();
     }
 
     @Override

@@ -1152,8 +1152,7 @@ public class EditTransferFragment extends  BaseStepFragment<EditTransferPresente
 	@Override
 	public boolean saveBeneficiary() {
 		// A hidden checkbox counts as not checked, whatever its state.
-		boolean isAactiveContact = (mSaveBeneficiaryCheck.getVisibility() == View.VISIBLE)?mSaveBeneficiaryCheck.isChecked():false;
-		return isAactiveContact;
+		return (mSaveBeneficiaryCheck.getVisibility() == View.VISIBLE)?mSaveBeneficiaryCheck.isChecked():false;
 	}
 
 	@Override

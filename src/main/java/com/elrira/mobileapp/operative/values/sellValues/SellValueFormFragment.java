@@ -358,8 +358,7 @@ public class SellValueFormFragment extends BaseStepFragment<SellValuePresenter> 
         calendar.add(Calendar.MONTH, 1);
         calendar.set(Calendar.DAY_OF_MONTH, calendar.getMaximum(Calendar.DAY_OF_MONTH));
         calendar.add(Calendar.DAY_OF_MONTH, -1);
-        Date nextDate = calendar.getTime();
-        return nextDate;
+        return calendar.getTime();
     }
 
     /**

@@ -177,8 +177,7 @@ public class MyChatsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         MBCChatListCellComponent chatCellComponent = new MBCChatListCellComponent(parent.getContext());
-        RecyclerView.ViewHolder vh = new ChatItemViewHolder(chatCellComponent);
-        return vh;
+        return new ChatItemViewHolder(chatCellComponent);
     }
 
     @Override

@@ -76,12 +76,10 @@ public class OperationsListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         if (viewType == HEADER_TYPE) {
             view = inflater.inflate(R.layout.fragment_operations_tab_header, parent, false);
-            OperationsListAdapter.HeaderViewHolder vh = new OperationsListAdapter.HeaderViewHolder(view);
-            return vh;
+            return new OperationsListAdapter.HeaderViewHolder(view);
         } else {
             MBCMovementsListCellComponent itemView = new MBCMovementsListCellComponent(parent.getContext());
-            OperationsListAdapter.ItemViewHolder vh = new OperationsListAdapter.ItemViewHolder(itemView);
-            return vh;
+            return new OperationsListAdapter.ItemViewHolder(itemView);
         }
     }
 

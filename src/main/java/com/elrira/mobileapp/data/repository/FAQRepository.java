@@ -143,8 +143,7 @@ public class FAQRepository {
 
                             // Saved as JSON so the next call can read it back with Gson.
                             if (faqInbentaToken != null) {
-                                String inbentaParams = new Gson().toJson(faqInbentaToken);
-                                mPreferences.setInbentaParams(inbentaParams);
+                                mPreferences.setInbentaParams(new Gson().toJson(faqInbentaToken));
                             }
                             return null;
                         }

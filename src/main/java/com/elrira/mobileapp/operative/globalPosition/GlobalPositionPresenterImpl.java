@@ -1812,8 +1812,7 @@ public class GlobalPositionPresenterImpl extends BasePresenterImpl<GlobalPositio
         final String idDispositivo=Settings.Secure.getString(mActivity.getContentResolver(), Settings.Secure.ANDROID_ID);
         FirebaseInstanceId.getInstance().getInstanceId()
                 .addOnSuccessListener((OnSuccessListener<InstanceIdResult>) instanceIdResult -> {
-                    String newToken = instanceIdResult.getToken();
-                    enableDisableDevice(newToken, idDispositivo,"02",getDeviceName(),"S","C");
+                    enableDisableDevice(instanceIdResult.getToken(), idDispositivo,"02",getDeviceName(),"S","C");
 
                 });
     }

@@ -81,8 +81,7 @@ public class ConsultaDomiciliacionesActivity extends BaseMVPActivity<EmisoresPre
     }
 
     private void setupRecyclerView() {
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this.getApplicationContext());
-        this.mRecyclerView.setLayoutManager(layoutManager);
+        this.mRecyclerView.setLayoutManager(new LinearLayoutManager(this.getApplicationContext()));
         this.mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 Log.d(TAG, "onScrolled-> dx:" + dx + ", dy:" + dy);

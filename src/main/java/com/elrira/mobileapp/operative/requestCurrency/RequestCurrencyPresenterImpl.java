@@ -436,8 +436,7 @@ public class RequestCurrencyPresenterImpl extends BasePresenterImpl<RequestCurre
         // When there is more than one account, the account kept in the model is moved to the front
         // of the list.
         if (mRequestCurrencyOperativeModel != null && mRequestCurrencyOperativeModel.getAccount() != null && mAccounts.size() > 1){
-            final Account account = mRequestCurrencyOperativeModel.getAccount();
-            Utils.putAccountAtBeginning(mAccounts, account);
+            Utils.putAccountAtBeginning(mAccounts, mRequestCurrencyOperativeModel.getAccount());
         }
         if (view != null) {
             // Accounts are mapped using the user's selected currency.

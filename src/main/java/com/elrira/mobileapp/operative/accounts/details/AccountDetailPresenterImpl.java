@@ -279,8 +279,7 @@ public class AccountDetailPresenterImpl
           mSelectedCurrency = currencyBalance.getMoneda();
           showAccountCurrentBalance(searchBalanceFromCurrency(mCurrencyBalances));
         }
-        String symbol = CurrencyUtils.currencies.get(mSelectedCurrency).getSymbol();
-        showBalanceCurrencySymbol(symbol);
+        showBalanceCurrencySymbol(CurrencyUtils.currencies.get(mSelectedCurrency).getSymbol());
         showNumberOfAvailableCurrencies(allCurrencies);
         filterMovements(currencyBalance, allCurrencies);
         // Only the limit and retained details are refetched for the new currency. The currency

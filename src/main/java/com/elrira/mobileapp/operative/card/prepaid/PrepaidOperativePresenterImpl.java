@@ -74,8 +74,7 @@ public class PrepaidOperativePresenterImpl extends BasePresenterImpl<PrepaidOper
             if (mContracts != null) {
                 PrepaidOperativeModel operativeModel = (PrepaidOperativeModel) view.getOperativeModel();
                 if (operativeModel.getContract() != null) {
-                    int contractIndex = mContracts.indexOf(operativeModel.getContract());
-                    view.setSelectedContract(contractIndex);
+                    view.setSelectedContract(mContracts.indexOf(operativeModel.getContract()));
                 }
             }
         }

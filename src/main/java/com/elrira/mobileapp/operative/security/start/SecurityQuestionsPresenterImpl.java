@@ -92,15 +92,13 @@ public class SecurityQuestionsPresenterImpl extends BasePresenterImpl<SecurityQu
                                 boolean isQuestionText16FirstEmpty = StringUtils.isEmpty(mModel.getFirstSecurityQuestion().getQuestionText());
 
                                 if (isSelectedFirstQuestion16 && isQuestionText16FirstEmpty) {
-                                    String error = mActivity.getString(R.string.security_questions_empty_field);
-                                    view.showFirstCustomQuestionError(error);
+                                    view.showFirstCustomQuestionError(mActivity.getString(R.string.security_questions_empty_field));
                                 } else {
                                     boolean isSelectedSecondQuestion16 = mModel.getSecondSecurityQuestion().getCodPregunta().equals(RememberPasswordOperativeModel.Question.QUESTION_16.getCode());
                                     boolean isQuestionText16SecondEmpty = StringUtils.isEmpty(mModel.getSecondSecurityQuestion().getQuestionText());
 
                                     if (isSelectedSecondQuestion16 && isQuestionText16SecondEmpty) {
-                                        String error = mActivity.getString(R.string.security_questions_empty_field);
-                                        view.showSecondCustomQuestionError(error);
+                                        view.showSecondCustomQuestionError(mActivity.getString(R.string.security_questions_empty_field));
                                     } else {
                                         // Reached only when every check above has passed.
                                         mModel.setSubtitleSuccessText(0);

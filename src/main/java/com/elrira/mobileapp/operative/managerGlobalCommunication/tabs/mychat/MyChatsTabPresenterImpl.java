@@ -398,8 +398,7 @@ public class MyChatsTabPresenterImpl extends BasePresenterImpl<MyChatsTabView> i
                     if(idsWithoutPhoto.contains(idCliente)) {
                         String foto = mPreferences.getPhoto();
                         if(!StringUtils.isEmpty(foto)) {
-                            Bitmap imagen = ImageUtils.base64ToBitMap(foto);
-                            mChatManager.getPhotos().put(idCliente,imagen);
+                            mChatManager.getPhotos().put(idCliente,ImageUtils.base64ToBitMap(foto));
                             Log.d("initPhotos" ,"->putting photo: " + idCliente);
                         }
                         idsWithoutPhoto.remove(idCliente);
@@ -483,8 +482,7 @@ public class MyChatsTabPresenterImpl extends BasePresenterImpl<MyChatsTabView> i
                         public void onNext(FotoGestorFormResponse fotoGestorResponse) {
                             // The bitmap is keyed by the QuickBlox id, not by the photo id used
                             // for the request.
-                            Bitmap imagen = ImageUtils.base64ToBitMap(fotoGestorResponse.getFoto());
-                            mChatManager.getPhotos().put(idQB,imagen);
+                            mChatManager.getPhotos().put(idQB,ImageUtils.base64ToBitMap(fotoGestorResponse.getFoto()));
                             Log.d("initPhotos" ,"putting photo " + idQB + ";  keys: " + mChatManager.getPhotos().keySet() );
                         }
                     }));

@@ -65,8 +65,7 @@ public class CreateChatPresenterImpl extends BasePresenterImpl<CreateChatView>
                         qbChatDialog.join(null);
                     } catch (Exception e) {}
 
-                    QBChatService chatService =  QBChatService.getInstance();
-                    QBSystemMessagesManager systemMessagesManager = chatService.getSystemMessagesManager();
+                    QBSystemMessagesManager systemMessagesManager = QBChatService.getInstance().getSystemMessagesManager();
                     // The announcement is sent before the view navigates to the new chat.
                     DialogsManager.sendSystemMessageAboutCreatingDialog(systemMessagesManager, qbChatDialog);
                     view.hideLoading();

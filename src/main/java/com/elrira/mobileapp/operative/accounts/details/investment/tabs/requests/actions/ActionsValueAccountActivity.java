@@ -62,8 +62,7 @@ public class ActionsValueAccountActivity extends BaseActivity implements Actions
 
     private void inflateFragment() {
         // The fragment always starts with an empty argument bundle.
-        Bundle args = new Bundle();
-        mFragment = ActionsValueAccountFragment.newInstance(args);
+        mFragment = ActionsValueAccountFragment.newInstance(new Bundle());
         NavigationUtils.navigateToFragment(this, mFragment, R.id.activity_actions_value_account_frame, false);
     }
 

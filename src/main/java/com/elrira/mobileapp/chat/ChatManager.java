@@ -362,8 +362,8 @@ public class ChatManager{
         public DefaultChatConfiguration(Context context) {
             super(context);
             debug = true;
-            connectionTimeout = 10 * 1000;
-            replyTimeout = 5000;
+            connectionTimeout = ChatConfiguration.DEFAULT_CONNECTION_TIMEOUT;
+            replyTimeout = ChatConfiguration.DEFAULT_REPLY_TIMEOUT;
         }
     }
     private Context mContext;

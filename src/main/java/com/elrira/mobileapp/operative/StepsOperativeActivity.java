@@ -267,7 +267,7 @@ public class StepsOperativeActivity extends BaseMVPActivity<StepsOperativePresen
         // The card is dimmed only at this position of the lock operation. Any other step change
         // hides the shadow again, including one shown by showCardHeader, while the state icon
         // keeps its current visibility.
-        if(mModel instanceof LockCardOperativeModel && position == 2) {
+        if(mModel instanceof LockCardOperativeModel && position == RESULT_FRAGMENT) {
             mCardItemShadow.setVisibility(View.VISIBLE);
             mCardStateIcon.setVisibility(View.VISIBLE);
             mCardItemType.setAlpha(CARD_MEDIUM_ALPHA);

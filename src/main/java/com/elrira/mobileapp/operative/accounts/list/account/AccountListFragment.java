@@ -282,7 +282,7 @@ AccountListAdapter.OnCardClick, AccountListAdapter.AccountListAdapterCallback {
         // This uses the presenter's counts, not the months argument. With 12 months shown, labels
         // are cut to first letter plus "." (for example "Jan" becomes "J."), so an empty label
         // would throw here.
-        if (presenter.getMonths() > 6 && presenter.getMonthsSelected() == 12) {
+        if (presenter.getMonths() > MONTHS_6 && presenter.getMonthsSelected() == MONTHS_12) {
             for (int i = 0; i < xVals.size(); i++)
                 xVals.set(i, xVals.get(i).substring(0, 1) + ".");
         }

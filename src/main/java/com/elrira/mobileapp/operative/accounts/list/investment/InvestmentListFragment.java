@@ -313,7 +313,7 @@ public class InvestmentListFragment extends OverviewCardFragment<InvestmentListP
             // With 6 months or fewer of history there is nothing to choose, so the selector is
             // hidden.
             hideMonthsSegmented(months <= MONTHS_6);
-            showAllMonths((months > MONTHS_6) && (months < 12));
+            showAllMonths((months > MONTHS_6) && (months < MONTHS_12));
             mLineChart.setVisibility(View.VISIBLE);
             ArrayList<String> months_values = new ArrayList<>();
             // Only a default locale whose string is exactly "ca", with no country part, uses the
@@ -326,7 +326,7 @@ public class InvestmentListFragment extends OverviewCardFragment<InvestmentListP
 
             // For a 12-month view the labels are cut to their first letter plus a dot, so "Jan"
             // becomes "J.", keeping twelve labels readable.
-            if (presenter.getMonths() > 6 && presenter.getMonthsSelected() == 12) {
+            if (presenter.getMonths() > MONTHS_6 && presenter.getMonthsSelected() == MONTHS_12) {
 
                 for (int i = 0; i < months_values.size(); i++) {
                     months_values.set(i, months_values.get(i).substring(0, 1) + ".");

@@ -274,15 +274,15 @@ public class SavingListFragment extends OverviewCardFragment<SavingListPresenter
         length = presenter.getMonths();
 
         //Reduce the size of the months
-        if (length > 6 && presenter.getMonthsSelected() == 12) {
+        if (length > MONTHS_6 && presenter.getMonthsSelected() == MONTHS_12) {
             for (int i = 0; i < xVals.size(); i++) {
                 xVals.set(i, xVals.get(i).substring(0, 1) + ".");
             }
         }
 
         //Depending on the size of the array, it modifies the visibility of the button
-        hideMonthsSegmented(order <= 6);
-        showAllMonths(order > 6 && order < 12);
+        hideMonthsSegmented(order <= MONTHS_6);
+        showAllMonths(order > MONTHS_6 && order < MONTHS_12);
 
         ArrayList<BarEntry> values = new ArrayList<>();
         // The x index of each bar is its position in amounts, so amounts, dates and balances must

@@ -497,12 +497,12 @@ public class InvestmentDetailActivity
             {
                 // Extras must hold the nested params bundle that onLoadValueCard or
                 // onLoadInvestmentFund put into the request.
-                case 2201:
-                case 2203:
+                case WebViewActivity.RESULT_BUY_ACTION:
+                case WebViewActivity.RESULT_BUY_FUND:
                     onBuyValue(data.getExtras());
                     break;
-                case 2202:
-                case 2204:
+                case WebViewActivity.RESULT_SELL_ACTION:
+                case WebViewActivity.RESULT_SELL_FUND:
                     onSellValue(data.getExtras());
                     break;
                 default:

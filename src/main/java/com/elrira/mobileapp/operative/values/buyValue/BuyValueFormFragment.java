@@ -57,6 +57,7 @@ import com.elrira.mobileapp.navigation.NavigationUtils;
 import com.elrira.mobileapp.navigation.operative.OperativeId;
 import com.elrira.mobileapp.operative.StepsOperativeActivity;
 import com.elrira.mobileapp.operative.accounts.details.investment.InvestmentDetailActivity;
+import com.elrira.mobileapp.operative.globalPosition.GlobalPositionActivity;
 import com.elrira.mobileapp.operative.values.searchActions.SearchActionsDialog;
 import com.elrira.mobileapp.utils.Utils;
 import com.elrira.mobileapp.webview.WebViewActivity;
@@ -350,7 +351,7 @@ public class BuyValueFormFragment extends BaseStepFragment<BuyValuePresenter>
             args.putBundle(Bundle.class.getSimpleName(), extraData);
             // Opens the web view for a result with request code 2000. A runtime failure is only
             // logged.
-            NavigationUtils.navigateToActivityForResult(BuyValueFormFragment.this.getActivity(), WebViewActivity.class, args, 2000);
+            NavigationUtils.navigateToActivityForResult(BuyValueFormFragment.this.getActivity(), WebViewActivity.class, args, GlobalPositionActivity.WEB_VIEW_REQUEST_CODE);
         } catch (RuntimeException e) {
             Log.e(InvestmentDetailActivity.class.getSimpleName(), e.getMessage(), e);
         }
@@ -372,7 +373,7 @@ public class BuyValueFormFragment extends BaseStepFragment<BuyValuePresenter>
             extraData.putString("valueType", valueType);
             extraData.putBoolean("isAction", isAction);
             args.putBundle(Bundle.class.getSimpleName(), extraData);
-            NavigationUtils.navigateToActivityForResult(BuyValueFormFragment.this.getActivity(), WebViewActivity.class, args, 2000);
+            NavigationUtils.navigateToActivityForResult(BuyValueFormFragment.this.getActivity(), WebViewActivity.class, args, GlobalPositionActivity.WEB_VIEW_REQUEST_CODE);
         } catch (RuntimeException e) {
             Log.e(InvestmentDetailActivity.class.getSimpleName(), e.getMessage(), e);
         }

@@ -50,6 +50,7 @@ import com.elrira.mobileapp.navigation.NavigationUtils;
 import com.elrira.mobileapp.navigation.operative.OperativeId;
 import com.elrira.mobileapp.operative.StepsOperativeActivity;
 import com.elrira.mobileapp.operative.accounts.details.investment.InvestmentDetailActivity;
+import com.elrira.mobileapp.operative.globalPosition.GlobalPositionActivity;
 import com.elrira.mobileapp.operative.values.searchActions.SearchActionsDialog;
 import com.elrira.mobileapp.utils.Utils;
 import com.elrira.mobileapp.webview.WebViewActivity;
@@ -425,7 +426,7 @@ public class SellValueFormFragment extends BaseStepFragment<SellValuePresenter> 
             bundleExtra.putBoolean("isAction", isAction);
             bundleWebView.putBundle(Bundle.class.getSimpleName(), bundleExtra);
 
-            NavigationUtils.navigateToActivityForResult(getActivity(), WebViewActivity.class, bundleWebView, 2000);
+            NavigationUtils.navigateToActivityForResult(getActivity(), WebViewActivity.class, bundleWebView, GlobalPositionActivity.WEB_VIEW_REQUEST_CODE);
         } catch (RuntimeException e) {
             Log.e(InvestmentDetailActivity.class.getSimpleName(), e.getMessage(), e);
         }
@@ -455,7 +456,7 @@ public class SellValueFormFragment extends BaseStepFragment<SellValuePresenter> 
             bundleExtra.putBoolean("isAction", isAction);
             bundleWebView.putBundle(Bundle.class.getSimpleName(), bundleExtra);
 
-            NavigationUtils.navigateToActivityForResult(getActivity(), WebViewActivity.class, bundleWebView, 2000);
+            NavigationUtils.navigateToActivityForResult(getActivity(), WebViewActivity.class, bundleWebView, GlobalPositionActivity.WEB_VIEW_REQUEST_CODE);
         } catch (RuntimeException e) {
             Log.e(InvestmentDetailActivity.class.getSimpleName(), e.getMessage(), e);
         }

@@ -428,7 +428,7 @@ public class InvestmentDetailActivity
             final Uri webViewUrl = Uri.parse(url);
             final Bundle bundle = new Bundle();
             bundle.putString(Uri.class.getSimpleName(), webViewUrl.toString());
-            NavigationUtils.navigateToActivityForResult(this, WebViewActivity.class, bundle, 2000);
+            NavigationUtils.navigateToActivityForResult(this, WebViewActivity.class, bundle, GlobalPositionActivity.WEB_VIEW_REQUEST_CODE);
         }
         catch (RuntimeException e){
             Log.e(GlobalPositionActivity.class.getSimpleName(), e.getMessage(), e);
@@ -490,7 +490,7 @@ public class InvestmentDetailActivity
                 presenter.setTabOpened(0);
             }
         }
-        else if (requestCode == 2000)
+        else if (requestCode == GlobalPositionActivity.WEB_VIEW_REQUEST_CODE)
         {
             // Result codes returned by the web view for buy / sell requests
             switch (resultCode)
@@ -665,7 +665,7 @@ public class InvestmentDetailActivity
             paramsBundle.putString("valueType", valueType);
             paramsBundle.putBoolean("isAction", isAction);
             bundle.putBundle(Bundle.class.getSimpleName(), paramsBundle);
-            NavigationUtils.navigateToActivityForResult(this, WebViewActivity.class, bundle, 2000);
+            NavigationUtils.navigateToActivityForResult(this, WebViewActivity.class, bundle, GlobalPositionActivity.WEB_VIEW_REQUEST_CODE);
 
         }
         catch (RuntimeException e){
@@ -701,7 +701,7 @@ public class InvestmentDetailActivity
             paramsBundle.putString("valueType", valueType);
             paramsBundle.putBoolean("isAction", isAction);
             bundle.putBundle(Bundle.class.getSimpleName(), paramsBundle);
-            NavigationUtils.navigateToActivityForResult(this, WebViewActivity.class, bundle, 2000);
+            NavigationUtils.navigateToActivityForResult(this, WebViewActivity.class, bundle, GlobalPositionActivity.WEB_VIEW_REQUEST_CODE);
 
         }
         catch (RuntimeException e){

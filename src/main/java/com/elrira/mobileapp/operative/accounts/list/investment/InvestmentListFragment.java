@@ -124,7 +124,7 @@ public class InvestmentListFragment extends OverviewCardFragment<InvestmentListP
             Bundle bundle = new Bundle();
             bundle.putString(Uri.class.getSimpleName(), urlBroker.toString());
             // Opened for result with request code 2000.
-            NavigationUtils.navigateToActivityForResult(getActivity(), WebViewActivity.class, bundle, 2000);
+            NavigationUtils.navigateToActivityForResult(getActivity(), WebViewActivity.class, bundle, GlobalPositionActivity.WEB_VIEW_REQUEST_CODE);
         } catch (RuntimeException e) {
             Log.e(GlobalPositionActivity.class.getSimpleName(), e.getMessage(), e);
         }

@@ -167,10 +167,10 @@ public class MovementsTabPresenterImpl extends BasePresenterImpl<MovementsTabVie
     private MovementsForm createForm(){
         MovementsForm form = new MovementsForm();
 
-        if (mOperativeModel != null && (mOperativeModel.getType() == 0 ||
-                mOperativeModel.getType() == 1)) {
+        if (mOperativeModel != null && (mOperativeModel.getType() == MovementsOperativeModel.TYPE_ACCOUNT ||
+                mOperativeModel.getType() == MovementsOperativeModel.TYPE_CARD)) {
 
-            if(mOperativeModel.getType() == 0){
+            if(mOperativeModel.getType() == MovementsOperativeModel.TYPE_ACCOUNT){
                 mEmptyFilter = true;
                 mAccount = mOperativeModel.getAccount();
                 if(mAccount != null){

@@ -117,7 +117,7 @@ public class AccountDetailOperativeModel
   
   public int getType()
   {
-    return 0;
+    return TYPE_ACCOUNT;
   }
   
   public boolean isShowAllAccounts() {

@@ -36,7 +36,7 @@ public class CardDetailOperativeModel extends StepsOperativeModel implements Mov
 
     @Override
     public int getType() {
-        return 1;
+        return TYPE_CARD;
     }
 
     /**

@@ -47,7 +47,7 @@ public class SavingDetailOperativeModel extends OperativeBaseModel implements Im
 
     @Override
     public int getType() {
-        return 0;
+        return TYPE_ACCOUNT;
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.elrira.mobileapp.models.MovementSearchFilters;
 import com.elrira.mobileapp.navigation.operative.OperativeId;
 import com.elrira.mobileapp.navigation.operative.OperativeNavigationManager;
 import com.elrira.mobileapp.operative.accounts.list.saving.savingDetail.SavingDetailOperativeModel;
+import com.elrira.mobileapp.operative.accounts.list.saving.savingDetail.impositionsFragment.ImpositionsOperativeModel;
 import com.elrira.mobileapp.usecases.accounts.savings.GetMovementAssuranceDetailUseCase;
 import com.elrira.mobileapp.usecases.accounts.savings.GetMovementsAssuranceUseCase;
 import com.elrira.mobileapp.usecases.transfer.list.ordered.GeneratePdfUseCase;
@@ -118,7 +119,7 @@ public class MovementsAssuranceTabPresenterImpl extends BasePresenterImpl<Moveme
         MovementsAssuranceForm form = new MovementsAssuranceForm();
         // Only type 0 fills the form. Any other type returns a bare form with no policy id and
         // leaves mSaving and mEmptyFilter untouched.
-        if (mOperativeModel.getType() == 0) {
+        if (mOperativeModel.getType() == ImpositionsOperativeModel.TYPE_ACCOUNT) {
             mEmptyFilter = true;
             mSaving = mOperativeModel.getSaving();
             if (mSaving != null) {

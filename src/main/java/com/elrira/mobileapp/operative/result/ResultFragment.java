@@ -26,7 +26,7 @@ public class ResultFragment extends BaseResultFragment<ResultPresenter> {
     @Override
     public int getCustomLayoutId() {
         // Returns -1 instead of a layout resource id; fillCustomLayoutViews has nothing to fill.
-        return -1;
+        return NO_CUSTOM_LAYOUT;
     }
 
     @Override

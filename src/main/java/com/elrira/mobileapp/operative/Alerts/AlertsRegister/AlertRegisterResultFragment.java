@@ -25,7 +25,7 @@ public class AlertRegisterResultFragment extends BaseResultFragment<AlertRegiste
 
     @Override
     protected int getCustomLayoutId() {
-        return -1;
+        return NO_CUSTOM_LAYOUT;
     }
 
     @Override

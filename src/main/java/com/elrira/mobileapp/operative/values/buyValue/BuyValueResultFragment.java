@@ -89,7 +89,7 @@ public class BuyValueResultFragment extends BaseResultFragment<BuyValueResultPre
 
     @Override
     protected int getCustomLayoutId() {
-        return -1;
+        return NO_CUSTOM_LAYOUT;
     }
 
     @Override

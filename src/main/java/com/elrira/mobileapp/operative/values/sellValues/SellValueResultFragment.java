@@ -99,7 +99,7 @@ public class SellValueResultFragment extends BaseResultFragment<SellValueResultP
 
     @Override
     protected int getCustomLayoutId() {
-        return -1;
+        return NO_CUSTOM_LAYOUT;
     }
 
     @Override

@@ -48,7 +48,7 @@ public class CancellFraccResultFragment extends BaseResultFragment<CancellFraccR
 
     @Override
     protected int getCustomLayoutId() {
-        return -1;
+        return NO_CUSTOM_LAYOUT;
     }
 
     @Override

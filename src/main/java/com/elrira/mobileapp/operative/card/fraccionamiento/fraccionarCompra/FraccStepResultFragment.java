@@ -22,7 +22,7 @@ public class FraccStepResultFragment extends BaseResultFragment<FraccStepResultP
 
     @Override
     protected int getCustomLayoutId() {
-        return -1;
+        return NO_CUSTOM_LAYOUT;
     }
 
     @Override

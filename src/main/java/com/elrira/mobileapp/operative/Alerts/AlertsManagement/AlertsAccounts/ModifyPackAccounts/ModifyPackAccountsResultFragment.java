@@ -41,7 +41,7 @@ public class ModifyPackAccountsResultFragment extends BaseResultFragment<ModifyP
 	@Override
 	protected int getCustomLayoutId() {
 		// No custom layout id is returned, and the custom area is hidden in onViewCreated.
-		return -1;
+		return NO_CUSTOM_LAYOUT;
 	}
 
 	@Override

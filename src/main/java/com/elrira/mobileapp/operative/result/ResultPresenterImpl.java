@@ -263,7 +263,7 @@ public class ResultPresenterImpl extends BasePresenterImpl<ResultView> implement
                     view.setSubtitleText(mActivity.getString(R.string.result_transfer_cancel_desc));
                     view.setSuccessText(mActivity.getString(R.string.result_transfer_cancel_title));
                     view.editResultIcon(stateResult, idOperative);
-                    view.edit3ButtonOption(3);
+                    view.edit3ButtonOption(BaseResultFragment.State.CANCELLED);
                     view.showSharedButtons(false);
                     view.hideCustomView();
                     view.hideSaveTranfer();
@@ -274,7 +274,7 @@ public class ResultPresenterImpl extends BasePresenterImpl<ResultView> implement
                     view.setSubtitleText(mActivity.getString(R.string.result_transfer_need_sign_desc));
                     view.setSuccessText(mActivity.getString(R.string.result_transfer_need_sign_title));
                     view.editResultIcon(stateResult, idOperative);
-                    view.edit3ButtonOption(4);
+                    view.edit3ButtonOption(BaseResultFragment.State.NEED_SIGN);
                     view.showSharedButtons(false);
                     view.hideCustomView();
 
@@ -286,7 +286,7 @@ public class ResultPresenterImpl extends BasePresenterImpl<ResultView> implement
                         view.setSubtitleText(mActivity.getString(R.string.result_transfer_wait_risk_desc));
                         view.setSuccessText(mActivity.getString(R.string.securities_orders));
                         view.editResultIcon(stateResult, idOperative);
-                        view.edit3ButtonOption(10);
+                        view.edit3ButtonOption(BaseResultFragment.State.VALUE_BUY);
                         view.showSharedButtons(false);
                         view.hideCustomView();
                         break;
@@ -295,7 +295,7 @@ public class ResultPresenterImpl extends BasePresenterImpl<ResultView> implement
                         view.setSubtitleText(mActivity.getString(R.string.result_transfer_wait_risk_desc));
                         view.setSuccessText(mActivity.getString(R.string.securities_orders));
                         view.editResultIcon(stateResult, idOperative);
-                        view.edit3ButtonOption(11);
+                        view.edit3ButtonOption(BaseResultFragment.State.VALUE_SELL);
                         view.showSharedButtons(false);
                         view.hideCustomView();
                         break;
@@ -304,7 +304,7 @@ public class ResultPresenterImpl extends BasePresenterImpl<ResultView> implement
                         view.setSubtitleText(mActivity.getString(R.string.result_transfer_wait_risk_desc));
                         view.setSuccessText(mActivity.getString(R.string.result_transfer_wait_title));
                         view.editResultIcon(stateResult, idOperative);
-                        view.edit3ButtonOption(5);
+                        view.edit3ButtonOption(BaseResultFragment.State.SEND);
                         view.showSharedButtons(false);
                         view.hideCustomView();
                         break;
@@ -325,9 +325,9 @@ public class ResultPresenterImpl extends BasePresenterImpl<ResultView> implement
                             opModel instanceof MultiSignatureOperativeModel ||
                             opModel instanceof ChangePinCardOperativeModel ||
                             opModel instanceof ActivationAlertsSMSOperativeModel) {
-                        view.editResultIcon(5);
+                        view.editResultIcon(BaseResultFragment.State.SEND);
                     } else {
-                        view.editResultIcon(6);
+                        view.editResultIcon(BaseResultFragment.State.SUCCESS);
                     }
                     view.setSuccessText(mActivity.getString(opModel.getSuccessText()));
 
@@ -362,8 +362,8 @@ public class ResultPresenterImpl extends BasePresenterImpl<ResultView> implement
                 case 7:
                     view.setSubtitleText(mActivity.getString(R.string.result_transfer_wait_risk_desc));
                     view.setSuccessText(mActivity.getString(R.string.result_transfer_wait_title));
-                    view.editResultIcon(5, idOperative);
-                    view.edit3ButtonOption(5);
+                    view.editResultIcon(BaseResultFragment.State.SEND, idOperative);
+                    view.edit3ButtonOption(BaseResultFragment.State.SEND);
                     view.showSharedButtons(false);
                     view.hideCustomView();
                     break;

@@ -67,7 +67,7 @@ public class AlertRegisterResultFragment extends BaseResultFragment<AlertRegiste
         // model throws ClassCastException here.
         stepOpModel = (AlertRegisterOperativeModel) getOperativeModel();
         setSuccessText(getString(R.string.security_code_result_text));
-        editResultIcon(5);
+        editResultIcon(State.SEND);
         setDownLoadButtonVisibility(8);
 
         // A null pack state throws NullPointerException. A state other than "A" or "B" only gets
@@ -77,7 +77,7 @@ public class AlertRegisterResultFragment extends BaseResultFragment<AlertRegiste
             setUpTextSizeSubtitle(17);
             setUpBoldOnSubtitle();
             setUpMarginSubtitle(125, 0, 0, 0);
-            edit3ButtonOption(15);
+            edit3ButtonOption(State.ALERT_REGISTER);
         }else if(stepOpModel.getPackState().equals("B")){
             // State "B" replaces the subtitle with empty text.
             String dataContent = "";

@@ -48,36 +48,36 @@ public class BuyValueResultFragment extends BaseResultFragment<BuyValueResultPre
             case 2: //Partial Allowed
                 setSubtitleText(getString(R.string.buy_order_partial_success));
                 setSuccessText(getString(R.string.buy_order));
-                editResultIcon(6);
+                editResultIcon(State.SUCCESS);
                 setDownLoadButtonVisibility(View.VISIBLE);
                 break;
             case 3: //Rejected
                 setSubtitleText(getString(R.string.buy_order_denied));
                 setSuccessText(getString(R.string.buy_order));
-                editResultIcon(3);
+                editResultIcon(State.CANCELLED);
                 setDownLoadButtonVisibility(View.GONE);
                 break;
             case 4: //Pending of Contract
                 setSubtitleText(getString(R.string.order_on_tramit));
                 setSuccessText(getString(R.string.buy_order));
-                editResultIcon(5);
+                editResultIcon(State.SEND);
                 setDownLoadButtonVisibility(View.VISIBLE);
                 break;
             case 6: //Done
                 setSubtitleText(getString(R.string.buy_order_success_done));
                 setSuccessText(getString(R.string.buy_order));
-                editResultIcon(6);
+                editResultIcon(State.SUCCESS);
                 setDownLoadButtonVisibility(View.VISIBLE);
                 break;
             default: //OK (Pending from a result)
                 setSubtitleText(getString(R.string.buy_order_success_tramit));
                 setSuccessText(getString(R.string.buy_order));
-                editResultIcon(5);
+                editResultIcon(State.SEND);
                 setDownLoadButtonVisibility(View.VISIBLE);
                 break;
         }
 
-        edit3ButtonOption(10);
+        edit3ButtonOption(State.VALUE_BUY);
 
         hideCustomView();
     }

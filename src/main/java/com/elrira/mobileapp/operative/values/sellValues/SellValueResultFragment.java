@@ -57,36 +57,36 @@ public class SellValueResultFragment extends BaseResultFragment<SellValueResultP
                 case 2:
                     setSubtitleText(getString(R.string.buy_order_partial_success));
                     setSuccessText(getString(R.string.sale_order));
-                    editResultIcon(6);
+                    editResultIcon(State.SUCCESS);
                     setDownLoadButtonVisibility(View.VISIBLE);
                     break;
                 case 3:
                     setSubtitleText(getString(R.string.buy_order_denied));
                     setSuccessText(getString(R.string.sale_order));
-                    editResultIcon(3);
+                    editResultIcon(State.CANCELLED);
                     setDownLoadButtonVisibility(View.GONE);
                     break;
                 case 4:
                     setSubtitleText(getString(R.string.order_on_tramit));
                     setSuccessText(getString(R.string.sale_order));
-                    editResultIcon(5);
+                    editResultIcon(State.SEND);
                     setDownLoadButtonVisibility(View.VISIBLE);
                     break;
                 case 6:
                     setSubtitleText(getString(R.string.buy_order_success_done));
                     setSuccessText(getString(R.string.sale_order));
-                    editResultIcon(6);
+                    editResultIcon(State.SUCCESS);
                     setDownLoadButtonVisibility(View.VISIBLE);
                     break;
                 default:
                     setSubtitleText(getString(R.string.buy_order_success_tramit));
                     setSuccessText(getString(R.string.sale_order));
-                    editResultIcon(5);
+                    editResultIcon(State.SEND);
                     setDownLoadButtonVisibility(View.VISIBLE);
                     break;
             }
 
-        edit3ButtonOption(11);
+        edit3ButtonOption(State.VALUE_SELL);
 
         hideCustomView();
         hideCustomView();

@@ -63,9 +63,9 @@ public class CancellFraccResultFragment extends BaseResultFragment<CancellFraccR
         opModel = (CardDetailOperativeModel) getOperativeModel();
         setSubtitleText(null);
         setSuccessText(getString(R.string.security_code_result_text));
-        editResultIcon(5);
+        editResultIcon(State.SEND);
         setDownLoadButtonVisibility(View.VISIBLE);
-        edit3ButtonOption(13);
+        edit3ButtonOption(State.FRACC_CANCELL);
         // getCustomLayoutId returns -1 and fillCustomLayoutViews is empty, so the custom area is
         // hidden here.
         hideCustomView();

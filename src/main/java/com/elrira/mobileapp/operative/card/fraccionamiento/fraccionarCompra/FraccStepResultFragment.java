@@ -37,14 +37,14 @@ public class FraccStepResultFragment extends BaseResultFragment<FraccStepResultP
         stepOpModel = (PurchaseCardFraccModel) getOperativeModel();
         setSubtitleText(null);
         setSuccessText(getString(R.string.security_code_result_text));
-        editResultIcon(5);
+        editResultIcon(State.SEND);
         setDownLoadButtonVisibility(View.VISIBLE);
         hideCustomView();
 
         if (stepOpModel.isShowNewFraccButton()){
-            edit3ButtonOption(12);
+            edit3ButtonOption(State.FRACC_NEW);
         } else {
-            edit3ButtonOption(14);
+            edit3ButtonOption(State.FRACC_WITHOUT_NEW);
         }
 
     }

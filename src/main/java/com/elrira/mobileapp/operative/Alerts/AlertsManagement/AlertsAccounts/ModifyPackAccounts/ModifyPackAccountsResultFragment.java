@@ -26,10 +26,10 @@ public class ModifyPackAccountsResultFragment extends BaseResultFragment<ModifyP
 		stepOpModel = (ModifyPackAccountsOperativeModel) getOperativeModel();
 
 		setSuccessText(getString(R.string.security_code_result_text));
-		editResultIcon(5);
+		editResultIcon(State.SEND);
 		setDownLoadButtonVisibility(View.GONE);
 		setSubtitleText(getString(R.string.set_your_alerts_now));
-		edit3ButtonOption(15);
+		edit3ButtonOption(State.ALERT_REGISTER);
 		hideCustomView();
 	}
 

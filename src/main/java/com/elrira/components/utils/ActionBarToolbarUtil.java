@@ -62,7 +62,7 @@ public class ActionBarToolbarUtil {
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
             // -1 is the value of NO_RESOURCE, which keeps the default up indicator.
-            if(actionBarIconDrawable!=-1)
+            if(actionBarIconDrawable!=NO_RESOURCE)
                 actionBar.setHomeAsUpIndicator(actionBarIconDrawable);
             setupActionBarTitle(activity, actionBar, actionBarTitle);
         } else {

@@ -42,7 +42,7 @@ public class CardAccountListActivity extends BaseMVPActivity<CardAccountListPres
 
     @Override public void showTitle(String title) {
         // Keeps the action bar returned by the helper.
-        mSupportActionBar = ActionBarToolbarUtil.setupActionBar(this, title, -1);
+        mSupportActionBar = ActionBarToolbarUtil.setupActionBar(this, title, ActionBarToolbarUtil.NO_RESOURCE);
     }
 
     @Override public void showHeaderData(String totalSpent, int cards, String selectedCurrency) {

@@ -46,7 +46,7 @@ public class DiscountCardActivity extends BaseMVPActivity<DiscountCardPresenter>
 
     private void setupToolbar(){
         setSupportActionBar(mToolbar);
-        mSupportActionBar = ActionBarToolbarUtil.setupActionBar(this, getString(R.string.discount_card), -1);
+        mSupportActionBar = ActionBarToolbarUtil.setupActionBar(this, getString(R.string.discount_card), ActionBarToolbarUtil.NO_RESOURCE);
     }
 
     @Override

@@ -202,7 +202,7 @@ public class CardExtractActivity extends BaseMVPActivity<CardExtractPresenter> i
 
     private void setupToolbar(String title) {
         setSupportActionBar(mToolbar);
-        mSupportActionBar = ActionBarToolbarUtil.setupActionBar(this, title, -1);
+        mSupportActionBar = ActionBarToolbarUtil.setupActionBar(this, title, ActionBarToolbarUtil.NO_RESOURCE);
     }
 
     /**

@@ -85,7 +85,7 @@ public class UserProfileSelectPictureActivity extends BaseMVPActivity<UserProfil
         mLastIndexLoad = 0;
         mUrisPage = 1;
         setSupportActionBar(mToolbar);
-        mSupportActionBar = ActionBarToolbarUtil.setupActionBar(this, " ", -1);
+        mSupportActionBar = ActionBarToolbarUtil.setupActionBar(this, " ", ActionBarToolbarUtil.NO_RESOURCE);
         // The gallery loads only once read-storage permission is held. enablePermission either
         // requests it or goes straight on to the query.
         enablePermission(Manifest.permission.READ_EXTERNAL_STORAGE, READ_STORAGE_PERMISSION_REQUEST_CODE, R.string.storage_permission_denied);

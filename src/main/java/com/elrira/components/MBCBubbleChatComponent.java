@@ -98,7 +98,7 @@ public class MBCBubbleChatComponent extends MBCComponent
     }
 
     protected int getViewId() {
-        return -1;
+        return NO_RESOURCE_VALUE;
     }
 
     /**

@@ -87,7 +87,7 @@ public class MBCBubbleChatComponentLeft extends MBCComponent
     protected void init(Context context, AttributeSet attrs)
     {
         int viewId = getViewId();
-        if (viewId == -1) viewId = VIEW_ID;
+        if (viewId == NO_RESOURCE_VALUE) viewId = VIEW_ID;
         loadView(context, viewId);
         findViews();
     }
@@ -102,7 +102,7 @@ public class MBCBubbleChatComponentLeft extends MBCComponent
      * -1 means no override, and init then falls back to VIEW_ID.
      */
     protected int getViewId() {
-        return -1;
+        return NO_RESOURCE_VALUE;
     }
 
     /**

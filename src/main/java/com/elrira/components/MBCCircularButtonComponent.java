@@ -74,7 +74,7 @@ public class MBCCircularButtonComponent extends MBCComponent {
         TypedArray typedArray = theme.obtainStyledAttributes(attrs, R.styleable.MBCCircularButtonComponent, 0, 0);
         try {
             mFooterTextValue = typedArray.getString(R.styleable.MBCCircularButtonComponent_footer);
-            mImageResId = typedArray.getResourceId(R.styleable.MBCCircularButtonComponent_icon, -1);
+            mImageResId = typedArray.getResourceId(R.styleable.MBCCircularButtonComponent_icon, NO_RESOURCE_VALUE);
             mSelectable = typedArray.getBoolean(R.styleable.MBCCircularButtonComponent_selection_enabled, false);
             mSelected = typedArray.getBoolean(R.styleable.MBCCircularButtonComponent_selected, false);
             mInformational = typedArray.getBoolean(R.styleable.MBCCircularButtonComponent_informational, false);
@@ -99,7 +99,7 @@ public class MBCCircularButtonComponent extends MBCComponent {
     private void loadData(Context context) {
         loadFooterText();
 
-        if(mImageResId != -1) {
+        if(mImageResId != NO_RESOURCE_VALUE) {
             mImageView.setImageResource(mImageResId);
         }
 

@@ -23,7 +23,7 @@ public class MBCDialogTextCellComponent extends MBCComponent {
      * so overrides must not read subclass fields.
      */
     protected int getViewId(){
-        return -1;
+        return NO_RESOURCE_VALUE;
     };
 
     private View.OnClickListener mClickListener;
@@ -63,7 +63,7 @@ public class MBCDialogTextCellComponent extends MBCComponent {
      */
     protected void init(Context context, AttributeSet attrs) {
         int viewId = getViewId();
-        if (viewId == -1){
+        if (viewId == NO_RESOURCE_VALUE){
             loadView(context, VIEW_ID);
         } else {
             loadView(context, viewId);
@@ -110,7 +110,7 @@ public class MBCDialogTextCellComponent extends MBCComponent {
         mRightTextValue = a.getString(R.styleable.MBCDialogTextCellComponent_right_text);
         mSelectable = a.getBoolean(R.styleable.MBCDialogTextCellComponent_selection_enabled, false);
         // -1 means no left icon; loadData then leaves the layout's image.
-        mIconLeft = a.getResourceId(R.styleable.MBCDialogTextCellComponent_icon_left, -1);
+        mIconLeft = a.getResourceId(R.styleable.MBCDialogTextCellComponent_icon_left, NO_RESOURCE_VALUE);
         mIsSelected = a.getBoolean(R.styleable.MBCDialogTextCellComponent_selected, false);
     }
 
@@ -161,7 +161,7 @@ public class MBCDialogTextCellComponent extends MBCComponent {
         } else {
             mDivider.setVisibility(View.GONE);
         }
-        if (mIconLeft != -1) {
+        if (mIconLeft != NO_RESOURCE_VALUE) {
             mIconLeftIv.setImageResource(mIconLeft);
         }
         // Empty text keeps whatever the layout defines.

@@ -61,13 +61,13 @@ public class MBCProductBalanceComponent extends MBCComponent {
             //text
             mTextValue = array.getString(R.styleable.MBCProductBalanceComponent_text);
             // -1 means "no icon". setImageViewIconAndVisibility hides the view for that value.
-            mAmountIconId = array.getResourceId(R.styleable.MBCProductBalanceComponent_icon, -1);
+            mAmountIconId = array.getResourceId(R.styleable.MBCProductBalanceComponent_icon, NO_RESOURCE_VALUE);
             mCurrencyValue = array.getString(R.styleable.MBCProductBalanceComponent_currency);
             //footer
             mFooterValue = array.getString(R.styleable.MBCProductBalanceComponent_footer);
             //footer currency
             mFooterCurrencyValue = array.getString(R.styleable.MBCProductBalanceComponent_footer_currency);
-            mFooterCurrencyIconId = array.getResourceId(R.styleable.MBCProductBalanceComponent_footer_icon, -1);
+            mFooterCurrencyIconId = array.getResourceId(R.styleable.MBCProductBalanceComponent_footer_icon, NO_RESOURCE_VALUE);
             // This holds a colour resource id, not a colour, and setCentralContainer compares it
             // by id.
             mHeaderTextColor = array.getResourceId(R.styleable.MBCProductBalanceComponent_header_text_color, DEFAULT_HEADER_TEXT_COLOR);
@@ -155,7 +155,7 @@ public class MBCProductBalanceComponent extends MBCComponent {
     }
 
     private void setImageViewIconAndVisibility(ImageView imageView, int flagId) {
-        if (flagId != -1) {
+        if (flagId != NO_RESOURCE_VALUE) {
             imageView.setVisibility(VISIBLE);
             imageView.setImageResource(flagId);
         } else {

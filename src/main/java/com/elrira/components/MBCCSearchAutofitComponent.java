@@ -141,7 +141,7 @@ public class MBCCSearchAutofitComponent extends MBCBaseInputAutoFitComponent {
         mInputMaxLength = typedArray.getInt(R.styleable.MBCInputComponent_max_length, -1);
         mHintValue = typedArray.getString(R.styleable.MBCInputComponent_hint);
         mRightButtonTextValue = typedArray.getString(R.styleable.MBCInputComponent_right_button_text);
-        mRightButtonIconId = typedArray.getResourceId(R.styleable.MBCInputComponent_right_button_icon, -1);
+        mRightButtonIconId = typedArray.getResourceId(R.styleable.MBCInputComponent_right_button_icon, NO_RESOURCE_VALUE);
         mRightButtonHeight = typedArray.getDimensionPixelSize(R.styleable.MBCInputComponent_right_button_height, -1);
         mBackgroundWhite = typedArray.getBoolean(R.styleable.MBCInputComponent_background_white, false);
 
@@ -195,7 +195,7 @@ public class MBCCSearchAutofitComponent extends MBCBaseInputAutoFitComponent {
         if (!StringUtils.isEmpty(mRightButtonTextValue)) {
             setRightButtonText();
         }
-        if (mRightButtonIconId != -1) {
+        if (mRightButtonIconId != NO_RESOURCE_VALUE) {
             setRightButtonIcon(mRightButtonIconId);
         }
         if (mRightButtonHeight != -1) {

@@ -119,7 +119,7 @@ public class MBCCSearchComponent extends MBCBaseInputComponent {
         mRightButtonTextValue = typedArray.getString(R.styleable.MBCInputComponent_right_button_text);
         // -1 marks "no icon" here and "no height" on the next line, and loadRightButton skips
         // those steps.
-        mRightButtonIconId = typedArray.getResourceId(R.styleable.MBCInputComponent_right_button_icon, -1);
+        mRightButtonIconId = typedArray.getResourceId(R.styleable.MBCInputComponent_right_button_icon, NO_RESOURCE_VALUE);
         mRightButtonHeight = typedArray.getDimensionPixelSize(R.styleable.MBCInputComponent_right_button_height, -1);
         mBackgroundWhite  = typedArray.getBoolean(R.styleable.MBCInputComponent_background_white, false);
         // Amount and currency are shown by default. setAmountVisible(false) before a selection
@@ -179,7 +179,7 @@ public class MBCCSearchComponent extends MBCBaseInputComponent {
         if (!StringUtils.isEmpty(mRightButtonTextValue)) {
             setRightButtonText();
         }
-        if (mRightButtonIconId != -1) {
+        if (mRightButtonIconId != NO_RESOURCE_VALUE) {
             setRightButtonIcon(mRightButtonIconId);
         }
         if (mRightButtonHeight != -1) {

@@ -141,7 +141,7 @@ public class MBCChooserComponent extends MBCBaseInputComponent implements MBCCho
         mHintValue = typeArr.getString(R.styleable.MBCInputComponent_hint);
         mRightButtonTextValue = typeArr.getString(R.styleable.MBCInputComponent_right_button_text);
         // -1 means no icon, and in the next line no explicit height.
-        mRightButtonIconId = typeArr.getResourceId(R.styleable.MBCInputComponent_right_button_icon, -1);
+        mRightButtonIconId = typeArr.getResourceId(R.styleable.MBCInputComponent_right_button_icon, NO_RESOURCE_VALUE);
         mRightButtonHeight = typeArr.getDimensionPixelSize(R.styleable.MBCInputComponent_right_button_height, -1);
         mBackgroundWhite = typeArr.getBoolean(R.styleable.MBCInputComponent_background_white, false);
         // The amount is shown by default; setAmountVisible changes this for later selections.
@@ -200,7 +200,7 @@ public class MBCChooserComponent extends MBCBaseInputComponent implements MBCCho
         if (!StringUtils.isEmpty(mRightButtonTextValue)) {
             setRightButtonText();
         }
-        if (mRightButtonIconId != -1) {
+        if (mRightButtonIconId != NO_RESOURCE_VALUE) {
             setRightButtonIcon(mRightButtonIconId);
         }
 

@@ -119,7 +119,7 @@ public class MBCChooserComponentAutoFit extends MBCBaseInputAutoFitComponentV2 i
         mHintValue = a.getString(R.styleable.MBCInputComponent_hint);
         // button
         mRightButtonTextValue = a.getString(R.styleable.MBCInputComponent_right_button_text);
-        mRightButtonIconId = a.getResourceId(R.styleable.MBCInputComponent_right_button_icon, -1);
+        mRightButtonIconId = a.getResourceId(R.styleable.MBCInputComponent_right_button_icon, NO_RESOURCE_VALUE);
         mRightButtonHeight = a.getDimensionPixelSize(R.styleable.MBCInputComponent_right_button_height, -1);
         mBackgroundWhite = a.getBoolean(R.styleable.MBCInputComponent_background_white, false);
         mIsAmountVisible = true;
@@ -185,7 +185,7 @@ public class MBCChooserComponentAutoFit extends MBCBaseInputAutoFitComponentV2 i
         if (!StringUtils.isEmpty(mRightButtonTextValue)) {
             setRightButtonText();
         }
-        if (mRightButtonIconId != -1) {
+        if (mRightButtonIconId != NO_RESOURCE_VALUE) {
             setRightButtonIcon(mRightButtonIconId);
         }
         if (mRightButtonHeight != -1) {

@@ -125,7 +125,7 @@ public class MBCChooserComponentMultiline extends MBCBaseInputComponent implemen
         mHintValue = a.getString(R.styleable.MBCInputComponent_hint);
         mRightButtonTextValue = a.getString(R.styleable.MBCInputComponent_right_button_text);
         // -1 means no icon is set and the height is left as in the layout.
-        mRightButtonIconId = a.getResourceId(R.styleable.MBCInputComponent_right_button_icon, -1);
+        mRightButtonIconId = a.getResourceId(R.styleable.MBCInputComponent_right_button_icon, NO_RESOURCE_VALUE);
         mRightButtonHeight = a.getDimensionPixelSize(R.styleable.MBCInputComponent_right_button_height, -1);
         mBackgroundWhite = a.getBoolean(R.styleable.MBCInputComponent_background_white, false);
 
@@ -189,7 +189,7 @@ public class MBCChooserComponentMultiline extends MBCBaseInputComponent implemen
             setRightButtonText();
         }
 
-        if(mRightButtonIconId != -1) {
+        if(mRightButtonIconId != NO_RESOURCE_VALUE) {
             setRightButtonIcon(mRightButtonIconId);
         }
 

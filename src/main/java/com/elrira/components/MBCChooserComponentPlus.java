@@ -120,7 +120,7 @@ public class MBCChooserComponentPlus extends MBCBaseInputComponent implements MB
 		mInputMaxLength = a.getInt(R.styleable.MBCInputComponent_max_length, -1);
 		mHintValue = a.getString(R.styleable.MBCInputComponent_hint);
 		mRightButtonTextValue = a.getString(R.styleable.MBCInputComponent_right_button_text);
-		mRightButtonIconId = a.getResourceId(R.styleable.MBCInputComponent_right_button_icon, -1);
+		mRightButtonIconId = a.getResourceId(R.styleable.MBCInputComponent_right_button_icon, NO_RESOURCE_VALUE);
 		mRightButtonHeight = a.getDimensionPixelSize(R.styleable.MBCInputComponent_right_button_height, -1);
 		mBackgroundWhite = a.getBoolean(R.styleable.MBCInputComponent_background_white, false);
 		// The amount is shown by default; only setAmountVisible(false) turns it off.
@@ -176,7 +176,7 @@ public class MBCChooserComponentPlus extends MBCBaseInputComponent implements MB
 		if (!StringUtils.isEmpty(mRightButtonTextValue)) {
 			setRightButtonText();
 		}
-		if (mRightButtonIconId != -1) {
+		if (mRightButtonIconId != NO_RESOURCE_VALUE) {
 			setRightButtonIcon(mRightButtonIconId);
 		}
 		if (mRightButtonHeight != -1) {

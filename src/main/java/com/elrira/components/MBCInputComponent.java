@@ -129,8 +129,8 @@ public class MBCInputComponent extends MBCBaseInputComponent {
         mIsAlphanumeric = a.getBoolean(R.styleable.MBCInputComponent_input_alphanumeric, false);
         mIsAllCaps = a.getBoolean(R.styleable.MBCInputComponent_input_all_caps, false);
         mRightButtonTextValue = a.getString(R.styleable.MBCInputComponent_right_button_text);
-        mRightButtonIconId = a.getResourceId(R.styleable.MBCInputComponent_right_button_icon, -1);
-        mTintButtonIcon = a.getResourceId(R.styleable.MBCInputComponent_right_button_icon_tint, -1);
+        mRightButtonIconId = a.getResourceId(R.styleable.MBCInputComponent_right_button_icon, NO_RESOURCE_VALUE);
+        mTintButtonIcon = a.getResourceId(R.styleable.MBCInputComponent_right_button_icon_tint, NO_RESOURCE_VALUE);
         mRightButtonHeight = a.getDimensionPixelSize(R.styleable.MBCInputComponent_right_button_height, -1);
         mRightButtonBackgroundGrey = a.getBoolean(R.styleable.MBCInputComponent_right_button_background_grey, false);
         mBackgroundWhite = a.getBoolean(R.styleable.MBCInputComponent_background_white, false);
@@ -299,10 +299,10 @@ public class MBCInputComponent extends MBCBaseInputComponent {
         if (!StringUtils.isEmpty(mRightButtonTextValue)) {
             setRightButtonText();
         }
-        if (mRightButtonIconId != -1) {
+        if (mRightButtonIconId != NO_RESOURCE_VALUE) {
             setRightButtonIcon(mRightButtonIconId);
         }
-        if (mTintButtonIcon != -1) {
+        if (mTintButtonIcon != NO_RESOURCE_VALUE) {
             setRightButtonIconTint(mTintButtonIcon);
         }
         if (mRightButtonHeight != -1) {

@@ -148,8 +148,8 @@ public class MBCInputComponentExtraHint extends MBCBaseInputComponent {
         this.mIsAlphanumeric = a.getBoolean(R.styleable.MBCInputComponent_input_alphanumeric, false);
         this.mIsAllCaps = a.getBoolean(R.styleable.MBCInputComponent_input_all_caps, false);
         this.mRightButtonTextValue = a.getString(R.styleable.MBCInputComponent_right_button_text);
-        this.mRightButtonIconId = a.getResourceId(R.styleable.MBCInputComponent_right_button_icon, -1);
-        this.mTintButtonIcon = a.getResourceId(R.styleable.MBCInputComponent_right_button_icon_tint, -1);
+        this.mRightButtonIconId = a.getResourceId(R.styleable.MBCInputComponent_right_button_icon, NO_RESOURCE_VALUE);
+        this.mTintButtonIcon = a.getResourceId(R.styleable.MBCInputComponent_right_button_icon_tint, NO_RESOURCE_VALUE);
         this.mRightButtonHeight = a.getDimensionPixelSize(R.styleable.MBCInputComponent_right_button_height, -1);
         this.mRightButtonBackgroundGrey = a.getBoolean(R.styleable.MBCInputComponent_right_button_background_grey, false);
         this.mBackgroundWhite = a.getBoolean(R.styleable.MBCInputComponent_background_white, false);
@@ -319,12 +319,12 @@ public class MBCInputComponentExtraHint extends MBCBaseInputComponent {
         }
 
         // Icon
-        if(this.mRightButtonIconId != -1) {
+        if(this.mRightButtonIconId != NO_RESOURCE_VALUE) {
             this.setRightButtonIcon(this.mRightButtonIconId);
         }
 
         // Icon Tint
-        if(this.mTintButtonIcon != -1) {
+        if(this.mTintButtonIcon != NO_RESOURCE_VALUE) {
             this.setRightButtonIconTint(this.mTintButtonIcon);
         }
 

@@ -285,7 +285,7 @@ public abstract class BaseResultFragment<T extends ResultPresenter>
             mGoToRec.setVisibility(View.VISIBLE);
 
             // setBackground exists only from API 16, so older devices use setBackgroundDrawable.
-            if (Build.VERSION.SDK_INT < 16) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                 mGoToRec.setBackgroundDrawable(ContextCompat.getDrawable(mGoToRec.getContext(),
                         R.drawable.mbc_white_button_selector));
             }else{

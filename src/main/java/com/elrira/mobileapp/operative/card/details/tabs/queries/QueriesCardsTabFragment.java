@@ -297,7 +297,7 @@ public class QueriesCardsTabFragment extends BaseTabFragment<QueriesCardsTabPres
 			if(isEnabled) {
 				// TextView.setTextAppearance(int) exists only from API 23. Older devices still get
 				// the click listener, but without the link style.
-				if (Build.VERSION.SDK_INT >= 23) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 					mPaymentMethodTV.setTextAppearance(R.style.MBCButtonLink);
 				}
 				mPaymentMethodTV.setOnClickListener(new View.OnClickListener() {

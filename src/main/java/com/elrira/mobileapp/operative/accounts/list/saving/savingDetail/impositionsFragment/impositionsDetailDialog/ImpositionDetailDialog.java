@@ -215,7 +215,7 @@ public class ImpositionDetailDialog extends BaseBlurredDialog<ImpositionDetailPr
             RelativeLayout.LayoutParams rellay = (RelativeLayout.LayoutParams) mMainDataContainer.getLayoutParams();
             // Drops the BELOW rule from the main data container so it no longer sits below its
             // anchor. RelativeLayout.LayoutParams.removeRule exists only from API 17.
-            if (Build.VERSION.SDK_INT >= 17) rellay.removeRule(RelativeLayout.BELOW);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) rellay.removeRule(RelativeLayout.BELOW);
 
             if (mInterestPayment != null) {
                 addOrderDetailsForInterest();
@@ -232,7 +232,7 @@ public class ImpositionDetailDialog extends BaseBlurredDialog<ImpositionDetailPr
         } else if(typeDialog.equals(typeMovementAssurance)) {
             mMovementAssurance = getArguments().getParcelable(MOVEMENT_ASURANCE);
             RelativeLayout.LayoutParams rellay = (RelativeLayout.LayoutParams) mMainDataContainer.getLayoutParams();
-            if (Build.VERSION.SDK_INT >= 17) rellay.removeRule(RelativeLayout.BELOW);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) rellay.removeRule(RelativeLayout.BELOW);
 
             if (mMovementAssurance != null) {
                 mImpositionDetail = mMovementAssurance.getImpositionDetail();

@@ -662,7 +662,7 @@ public class ActionsValueAccountDetailsDialog
 
     @Override
     public void showPdfFile(String stream, String fileName) {
-        if (android.os.Build.VERSION.SDK_INT >= 24) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             try {
                 Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
                 m.invoke(null);

@@ -371,7 +371,7 @@ public class MBCCSearchComponent extends MBCBaseInputComponent {
      */
     public void disableEdit() {
         mContainer.setOnClickListener(null);
-        mEditText.setInputType(0);
+        mEditText.setInputType(InputType.TYPE_NULL);
         mEditText.setEnabled(false);
     }
 

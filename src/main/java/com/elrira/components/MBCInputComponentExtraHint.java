@@ -697,7 +697,7 @@ public class MBCInputComponentExtraHint extends MBCBaseInputComponent {
         // Input type 0 means no text class. Clearing the listener stops taps on the container from
         // focusing the field.
         this.mContainer.setOnClickListener(null);
-        this.mEditText.setInputType(0);
+        this.mEditText.setInputType(InputType.TYPE_NULL);
         this.mEditText.setEnabled(false);
     }
 

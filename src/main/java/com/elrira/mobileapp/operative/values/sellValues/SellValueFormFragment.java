@@ -738,7 +738,7 @@ public class SellValueFormFragment extends BaseStepFragment<SellValuePresenter> 
         // Position 0 is shares and 1 is funds; setValueTypeChooser and onSelectedItem use the same
         // mapping.
         mSellProduct = SellProduct.ACTIONS;
-        mSourceValueChooser.setInitialPosition(0);
+        mSourceValueChooser.setInitialPosition(ACTION);
         mSourceValueChooser.setListener(this);
         presenter.selectedTypeOfValueToSell(mSellProduct);
     }
@@ -746,9 +746,9 @@ public class SellValueFormFragment extends BaseStepFragment<SellValuePresenter> 
     @Override
     public void setValueTypeChooser(SellProduct initialSellProduct) {
         if (initialSellProduct == SellProduct.ACTIONS)
-            mSourceValueChooser.setInitialPosition(0);
+            mSourceValueChooser.setInitialPosition(ACTION);
         else
-            mSourceValueChooser.setInitialPosition(1);
+            mSourceValueChooser.setInitialPosition(FUND);
 
         mSellProduct = initialSellProduct;
     }
@@ -901,7 +901,7 @@ public class SellValueFormFragment extends BaseStepFragment<SellValuePresenter> 
                 presenter.selectedAccount(position);
                 break;
             case TYPE_MOVEMENT:
-                if (position == 0) {
+                if (position == ACTION) {
                     mSellProduct = SellProduct.ACTIONS;
                     // The quotation block is hidden when switching to shares.
                     setResultQuotationContainerVisibility(View.GONE);

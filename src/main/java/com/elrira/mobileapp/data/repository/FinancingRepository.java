@@ -50,22 +50,22 @@ public class FinancingRepository {
 
 
 
-                        Financing f0 = new Financing();
+                        Financing loansHeader = new Financing();
                         if (mortPosiResponseModel.getBody() != null && mortPosiResponseModel.getBody().getDetail() != null) {
-                            f0.setIdPoliza(DIVIDER);
-                            f0.setDescripcion(mContext.getString(R.string.finance_load_section_title));
+                            loansHeader.setIdPoliza(DIVIDER);
+                            loansHeader.setDescripcion(mContext.getString(R.string.finance_load_section_title));
                             // The loans header goes at the top, and only when there is at least
                             // one loan.
                             if (mortPosiResponseModel.getBody().getDetail().size() > 0)
-                                mortPosiResponseModel.getBody().getDetail().add(0, f0);
+                                mortPosiResponseModel.getBody().getDetail().add(0, loansHeader);
                         }
 
 
                         if (guaranteesResponseModel.getBody() != null && guaranteesResponseModel.getBody().getDetail() != null) {
 
-                            Financing f = new Financing();
-                            f.setIdPoliza(DIVIDER);
-                            f.setDescripcion(mContext.getString(R.string.finance_guarrantie_section_title));
+                            Financing guaranteesHeader = new Financing();
+                            guaranteesHeader.setIdPoliza(DIVIDER);
+                            guaranteesHeader.setDescripcion(mContext.getString(R.string.finance_guarrantie_section_title));
                             // Loans may be absent. A new list lets guarantees still be shown.
                             if (mortPosiResponseModel.getBody() == null) {
                                 for (final Financing financing : guaranteesResponseModel.getBody().getDetail())
@@ -78,7 +78,7 @@ public class FinancingRepository {
                             // The guarantees header is appended after the loans, and only if
                             // guarantees exist.
                             if (guaranteesResponseModel.getBody().getDetail().size() > 0)
-                                mortPosiResponseModel.getBody().getDetail().add(f);
+                                mortPosiResponseModel.getBody().getDetail().add(guaranteesHeader);
                             for (final Financing financing : guaranteesResponseModel.getBody().getDetail()) {
 
                                 // Flags each guarantee so it can be told apart from a loan in the

@@ -158,12 +158,12 @@ public class GlobalPositionRepository {
         return getFinancingGraph("")
                 .flatMap(new Func1<ResponseModel<FinancingGraphic>, Observable<ResponseModel<GlobalPositionFamilyItem>>>() {
                     @Override
-                    public Observable<ResponseModel<GlobalPositionFamilyItem>> call(ResponseModel<FinancingGraphic> finggrphResp) {
+                    public Observable<ResponseModel<GlobalPositionFamilyItem>> call(ResponseModel<FinancingGraphic> financingGraphicResponse) {
                         ResponseModel<GlobalPositionFamilyItem> responseFamily = new ResponseModel<>();
                         GlobalPositionFamilyItem posFamItem = new GlobalPositionFamilyItem();
                         // The graph response must have a body, because it is read without a null
                         // check.
-                        posFamItem.setPosiActual(finggrphResp.getBody().getSaldoPosi());
+                        posFamItem.setPosiActual(financingGraphicResponse.getBody().getSaldoPosi());
                         // For the guarantees-only case the amount is blanked, so the item appears
                         // without a balance.
                         if (isOnlyAval) {
@@ -171,8 +171,8 @@ public class GlobalPositionRepository {
                             posFamItem.setPosiActual("");
                         }
                         responseFamily.setBody(posFamItem);
-                        responseFamily.setHeader(finggrphResp.getHeader());
-                        responseFamily.setResult(finggrphResp.getResult());
+                        responseFamily.setHeader(financingGraphicResponse.getHeader());
+                        responseFamily.setResult(financingGraphicResponse.getResult());
                         responseFamily.getBody().setId(FINANCING_FAMILY);
                         String currency = CurrencyUtils.currencies.get(mState.getLoginUserInfo().getDivisa()).getSymbol();
                         responseFamily.getBody().setCurrency(currency);

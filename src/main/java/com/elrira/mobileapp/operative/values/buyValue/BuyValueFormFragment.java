@@ -873,13 +873,13 @@ public class BuyValueFormFragment extends BaseStepFragment<BuyValuePresenter>
      * the same length. For texts of 7 and 10 characters, the span runs from 8 to 18.
      */
     private void setFundSwitchConditions() {
-        String foo = getString(R.string.have_read);
-        foo += " ";
-        foo += getString(R.string.simplified_prospectus);
-        foo += " ";
-        foo += getString(R.string.related_risk);
+        String conditionsText = getString(R.string.have_read);
+        conditionsText += " ";
+        conditionsText += getString(R.string.simplified_prospectus);
+        conditionsText += " ";
+        conditionsText += getString(R.string.related_risk);
 
-        Spannable spannable = new SpannableString(foo);
+        Spannable spannable = new SpannableString(conditionsText);
         spannable.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.mbc_palette_blue)), getString(R.string.have_read).length() + 1, (getString(R.string.have_read) + "1" + getString(R.string.simplified_prospectus)).length(), 33);
         mFundsConditionText.setText(spannable, TextView.BufferType.SPANNABLE);
 

@@ -436,9 +436,9 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             this.mDateView = textView;
             this.mDateView.setGravity(Gravity.CENTER);
 
-            LinearLayout.LayoutParams lllp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT);
-            lllp.setMargins(8,8,8,8);
-            this.mDateView.setLayoutParams(lllp);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT);
+            layoutParams.setMargins(8,8,8,8);
+            this.mDateView.setLayoutParams(layoutParams);
 
         }
 

@@ -386,7 +386,7 @@ public class BuyValueFormFragment extends BaseStepFragment<BuyValuePresenter>
     private void setUpConditionsMessage() {
         String mTextLink = getString(R.string.accept) + " " + getString(R.string.general_conditions);
         Spannable spannable = new SpannableString(mTextLink);
-        spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getActivity(), R.color.mbc_palette_blue)), getString(R.string.accept).length() + 1, mTextLink.length(), 33);
+        spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getActivity(), R.color.mbc_palette_blue)), getString(R.string.accept).length() + 1, mTextLink.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         mLinkToGeneralConditions.setText(spannable, TextView.BufferType.SPANNABLE);
     }
 
@@ -880,7 +880,7 @@ public class BuyValueFormFragment extends BaseStepFragment<BuyValuePresenter>
         conditionsText += getString(R.string.related_risk);
 
         Spannable spannable = new SpannableString(conditionsText);
-        spannable.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.mbc_palette_blue)), getString(R.string.have_read).length() + 1, (getString(R.string.have_read) + "1" + getString(R.string.simplified_prospectus)).length(), 33);
+        spannable.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.mbc_palette_blue)), getString(R.string.have_read).length() + 1, (getString(R.string.have_read) + "1" + getString(R.string.simplified_prospectus)).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         mFundsConditionText.setText(spannable, TextView.BufferType.SPANNABLE);
 
     }

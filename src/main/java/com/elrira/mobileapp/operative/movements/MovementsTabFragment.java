@@ -337,8 +337,8 @@ public class MovementsTabFragment extends BaseTabFragment<MovementsTabPresenter>
     }
 
     @Override
-    public void onDownloadMaverFile(String s, String s1) {
-        presenter.downloadMaverFile(s, s1);
+    public void onDownloadMaverFile(String reference, String movDate) {
+        presenter.downloadMaverFile(reference, movDate);
     }
 
     @Override

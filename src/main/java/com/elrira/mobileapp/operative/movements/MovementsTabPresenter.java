@@ -27,5 +27,5 @@ public interface MovementsTabPresenter extends BasePresenter {
 
     void loadMovementDetails(Movement movement, MBCMovementsListCellComponent view);
 
-    void downloadMaverFile(String type, String code);
+    void downloadMaverFile(String reference, String movDate);
 }

@@ -592,11 +592,11 @@ public class MovementsTabPresenterImpl extends BasePresenterImpl<MovementsTabVie
     }
 
     @Override
-    public void downloadMaverFile(final String num1, final String num2) {
+    public void downloadMaverFile(final String reference, final String movDate) {
         view.showLoading();
 
-        // The saved PDF is named after num1.
-        getSubscriptions().add(mGeneratePdfUseCase.execute(num1, num2)
+        // The saved PDF is named after reference.
+        getSubscriptions().add(mGeneratePdfUseCase.execute(reference, movDate)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<ResponseModel<GeneratePdf>>(mActivity) {
@@ -624,7 +624,7 @@ public class MovementsTabPresenterImpl extends BasePresenterImpl<MovementsTabVie
                         if (view != null) {
                             if (pdf != null) {
                                 if (pdf.getBody() != null) {
-                                    Utils.generatePdf(mActivity, num1, pdf.getBody().getPdfDocumento());
+                                    Utils.generatePdf(mActivity, reference, pdf.getBody().getPdfDocumento());
                                 }
                             }
                         }

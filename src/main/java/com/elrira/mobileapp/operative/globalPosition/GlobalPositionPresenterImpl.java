@@ -762,7 +762,7 @@ public class GlobalPositionPresenterImpl extends BasePresenterImpl<GlobalPositio
 
                     @Override
                     protected void onError(MBCResponseException.Error error,
-                                           String message, String s1) {
+                                           String title, String message) {
 
                         if (view != null) {
                             view.hideLoading();

@@ -223,10 +223,10 @@ public class ReturnReceiptFormFragment extends BaseStepFragment<ReturnReceiptPre
     public void setReasons() {
         ArrayList<SpinnerModel> spinnerModels = new ArrayList<>();
         // Two fixed reasons. Their order fixes their chooser positions.
-        SpinnerModel r1 = new SpinnerModel().setTitle(getString(R.string.motivo_devolucion_n));
-        SpinnerModel r2 = new SpinnerModel().setTitle(getString(R.string.motivo_devolucion_d));
-        spinnerModels.add(r1);
-        spinnerModels.add(r2);
+        SpinnerModel firstReason = new SpinnerModel().setTitle(getString(R.string.motivo_devolucion_n));
+        SpinnerModel secondReason = new SpinnerModel().setTitle(getString(R.string.motivo_devolucion_d));
+        spinnerModels.add(firstReason);
+        spinnerModels.add(secondReason);
         mReasonChooser.setItems(spinnerModels);
     }
 

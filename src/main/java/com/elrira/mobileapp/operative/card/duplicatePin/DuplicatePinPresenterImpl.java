@@ -79,7 +79,7 @@ public class DuplicatePinPresenterImpl extends BasePresenterImpl<DuplicatePinVie
     }
 
     private void loadData() {
-        ArrayList<Observable<Boolean>> tmp = new ArrayList<>();
+        ArrayList<Observable<Boolean>> requests = new ArrayList<>();
 
         getSelectedCurrency();
 
@@ -88,13 +88,13 @@ public class DuplicatePinPresenterImpl extends BasePresenterImpl<DuplicatePinVie
         mCard = ((DuplicatePinOperativeModel)view.getOperativeModel()).getCard();
 
         if (mSecurityData == null){
-            tmp.add(getSecurityData());
+            requests.add(getSecurityData());
         } else {
             showSecurityData();
         }
         // showSecurityData waits for onCompleted so it reads the response stored by
         // getSecurityData, not the placeholder.
-        synchronizeRequestsWithLoading(tmp, new BasePresenterSubscriber(mActivity) {
+        synchronizeRequestsWithLoading(requests, new BasePresenterSubscriber(mActivity) {
             @Override
             public void onCompleted() {
                 showSecurityData();

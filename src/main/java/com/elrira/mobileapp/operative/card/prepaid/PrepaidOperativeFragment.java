@@ -166,11 +166,11 @@ public class PrepaidOperativeFragment extends BaseStepFragment<PrepaidOperativeP
         // NullPointerException.
         if (mContractChooser != null && !this.presenter.getAllContracts().isEmpty()) {
 
-            ArrayList<Card> cL = this.presenter.getAllContracts();
-            for (Card card : cL) {
+            ArrayList<Card> contracts = this.presenter.getAllContracts();
+            for (Card card : contracts) {
 
                 if (card.getIdNumtja().equals(this.model.getContract().getIdNumtja())) {
-                    mContractChooser.setInitialPosition(cL.indexOf(card));
+                    mContractChooser.setInitialPosition(contracts.indexOf(card));
                 }
             }
         }

@@ -261,7 +261,7 @@ public class SavingListFragment extends OverviewCardFragment<SavingListPresenter
      * Builds the graph from the given values
      */
     @Override
-    public void showGraph(int order, ArrayList<String> dates, ArrayList<String> amounts, ArrayList<String> balances, String currency) {
+    public void showGraph(int numOfMonths, ArrayList<String> dates, ArrayList<String> amounts, ArrayList<String> balances, String currency) {
         ArrayList<String> xVals = new ArrayList<>();
         // This is an exact match, so a locale such as "ca_ES" falls through to TimeUtils.
         if (Locale.getDefault().toString().equals("ca")) {
@@ -281,8 +281,8 @@ public class SavingListFragment extends OverviewCardFragment<SavingListPresenter
         }
 
         //Depending on the size of the array, it modifies the visibility of the button
-        hideMonthsSegmented(order <= MONTHS_6);
-        showAllMonths(order > MONTHS_6 && order < MONTHS_12);
+        hideMonthsSegmented(numOfMonths <= MONTHS_6);
+        showAllMonths(numOfMonths > MONTHS_6 && numOfMonths < MONTHS_12);
 
         ArrayList<BarEntry> values = new ArrayList<>();
         // The x index of each bar is its position in amounts, so amounts, dates and balances must

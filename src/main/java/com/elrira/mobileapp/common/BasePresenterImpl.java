@@ -160,11 +160,11 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorMsg, String code) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         if(!hideLoading) {
                             BasePresenterImpl.this.hideLoading();
                         }
-                        subscriber.onError(error, errorMsg, code);
+                        subscriber.onError(error, title, message);
                     }
 
                     @Override
@@ -230,7 +230,7 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
         }
 
         @Override
-        protected void onError(MBCResponseException.Error errorType, String errorMessage, String errorCode) {
+        protected void onError(MBCResponseException.Error errorType, String title, String message) {
 
         }
 
@@ -285,7 +285,7 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error errorType ,String errorMessage, String errorCode) {
+                    protected void onError(MBCResponseException.Error errorType ,String title, String message) {
                         // At access level "2", error "117" is passed on as onNext(null) and the
                         // loader stays up. Subscribers must accept a null item.
                         if (BasePresenterImpl.this.mUserState.getLoginUserInfo().getAccessLevel().equals("2") && errorType.getError().equals("117")) {
@@ -294,7 +294,7 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                             if(cancelVisible) {
                                 BasePresenterImpl.this.hideLoading();
                             }
-                            subscriber.onError(errorType, errorMessage, errorCode);
+                            subscriber.onError(errorType, title, message);
                         }
                     }
 
@@ -358,7 +358,7 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error errorType, String errorMessage, String errorCode) {
+                    protected void onError(MBCResponseException.Error errorType, String title, String message) {
                     }
 
                     @Override

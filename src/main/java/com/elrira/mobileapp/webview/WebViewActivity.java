@@ -225,7 +225,7 @@ public class WebViewActivity extends Activity implements WebViewManager.WebViewM
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error errorType, String errorMessage, String errorCode) {
+                    protected void onError(MBCResponseException.Error errorType, String title, String message) {
                     }
 
                     @Override

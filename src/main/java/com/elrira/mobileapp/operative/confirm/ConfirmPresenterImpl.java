@@ -277,7 +277,7 @@ public abstract class ConfirmPresenterImpl extends BasePresenterImpl<ConfirmView
 
                     // Errors are swallowed here; mSecurityData stays the empty placeholder.
                     @Override
-                    protected void onError(MBCResponseException.Error error, String title, String msg) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                     }
                 });
     }
@@ -332,7 +332,7 @@ public abstract class ConfirmPresenterImpl extends BasePresenterImpl<ConfirmView
                         }
 
                         @Override
-                        protected void onError(MBCResponseException.Error error, String title, String msg) {
+                        protected void onError(MBCResponseException.Error error, String title, String message) {
                             if (view != null) {
                                 view.hideLoading();
                                 if (error == MBCResponseException.Error.ERROR_104) {
@@ -366,7 +366,7 @@ public abstract class ConfirmPresenterImpl extends BasePresenterImpl<ConfirmView
                         }
 
                         @Override
-                        protected void onError(MBCResponseException.Error error, String title, String msg) {
+                        protected void onError(MBCResponseException.Error error, String title, String message) {
                             if (view != null) {
                                 view.hideLoading();
                                 if (error == MBCResponseException.Error.ERROR_104) {
@@ -472,7 +472,7 @@ public abstract class ConfirmPresenterImpl extends BasePresenterImpl<ConfirmView
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String title, String msg) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         // Cleared so that a later press or resend can try again.
                         waitingForOPT = false;
                         // When showDialog() is true the base subscriber shows the error itself,
@@ -486,9 +486,9 @@ public abstract class ConfirmPresenterImpl extends BasePresenterImpl<ConfirmView
                             // showOtpError opens its dialog.
                             if (error.equals(MBCResponseException.Error.ERROR_144)) {
                                 title = mActivity.getString(R.string.information_bold);
-                                msg = mActivity.getString(R.string.error_144_desc);
+                                message = mActivity.getString(R.string.error_144_desc);
                             }
-                            showOtpError(error, title, msg);
+                            showOtpError(error, title, message);
                         }
 
                     }
@@ -534,13 +534,13 @@ public abstract class ConfirmPresenterImpl extends BasePresenterImpl<ConfirmView
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String title, String msg) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         if (showDialog()) {
                             if (view != null) {
                                 view.hideLoading();
                             }
                         } else {
-                            showOtpError(error, title, msg);
+                            showOtpError(error, title, message);
                         }
                     }
 
@@ -646,7 +646,7 @@ public abstract class ConfirmPresenterImpl extends BasePresenterImpl<ConfirmView
                             }
 
                             @Override
-                            protected void onError(MBCResponseException.Error error, String title, String msg) {
+                            protected void onError(MBCResponseException.Error error, String title, String message) {
                                 if (view != null) {
                                     view.hideLoading();
                                     // These errors show their message under the password field.
@@ -661,7 +661,7 @@ public abstract class ConfirmPresenterImpl extends BasePresenterImpl<ConfirmView
                                             || error == MBCResponseException.Error.ERROR_125
                                             || error == MBCResponseException.Error.ERROR_133) {
 
-                                        view.showPassError(msg);
+                                        view.showPassError(message);
                                     }
 
                                 }
@@ -711,7 +711,7 @@ public abstract class ConfirmPresenterImpl extends BasePresenterImpl<ConfirmView
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String title, String msg) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         if (view != null) {
                             view.hideLoading();
                         }

@@ -251,7 +251,7 @@ public class CurrencyExchangePresenterImpl extends BasePresenterImpl<CurrencyExc
                 }
 
                 @Override
-                protected void onError(MBCResponseException.Error error, String code, String message) {
+                protected void onError(MBCResponseException.Error error, String title, String message) {
                     hideAccountsProgress();
                     if (mAccounts != null && mAccounts.isEmpty()) {
                         mAccounts = null;
@@ -527,7 +527,7 @@ public class CurrencyExchangePresenterImpl extends BasePresenterImpl<CurrencyExc
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<CheckSignOpe>(mActivity) {
                     @Override
-                    protected void onError(MBCResponseException.Error error, String code, String message) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         hideLoading();
                     }
 
@@ -721,7 +721,7 @@ public class CurrencyExchangePresenterImpl extends BasePresenterImpl<CurrencyExc
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<TransferOrderResult>(mActivity) {
                     @Override
-                    protected void onError(MBCResponseException.Error error, String code, String message) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         view.hideLoading();
                     }
 
@@ -761,7 +761,7 @@ public class CurrencyExchangePresenterImpl extends BasePresenterImpl<CurrencyExc
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<CheckSignOpe>(mActivity) {
                     @Override
-                    protected void onError(MBCResponseException.Error error, String code, String message) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         view.hideLoading();
                     }
 

@@ -94,7 +94,7 @@ public class FAQActivityPresenterImpl extends BasePresenterImpl<FAQActivityView>
             }
 
             @Override
-            protected void onError(MBCResponseException.Error errorInfo, String code, String message) {
+            protected void onError(MBCResponseException.Error errorInfo, String title, String message) {
                 // The view may be detached by the time the response arrives.
                 if (view != null) {
                     view.hideLoading();
@@ -147,7 +147,7 @@ public class FAQActivityPresenterImpl extends BasePresenterImpl<FAQActivityView>
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error errorInfo, String code, String message) {
+                    protected void onError(MBCResponseException.Error errorInfo, String title, String message) {
                     }
 
                     @Override

@@ -96,7 +96,7 @@ public class SecurityCodeConfirmOperativePresenterImpl extends ConfirmPresenterI
                         }
 
                         @Override
-                        protected void onError(MBCResponseException.Error error, String errorTitle, String errorDesc) {
+                        protected void onError(MBCResponseException.Error error, String title, String message) {
                             hideLoading();
                         }
 

@@ -95,7 +95,7 @@ public class SecurityCodeOperativePresenterImpl extends BasePresenterImpl<Securi
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorTitle, String errorMessage) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                     }
 
                     @Override

@@ -1096,7 +1096,7 @@ public class GlobalPositionPresenterImpl extends BasePresenterImpl<GlobalPositio
 
                             @Override
                             protected void onError(MBCResponseException.Error error,
-                                    String operativeId, String message) {
+                                    String title, String message) {
                                 tryToSetUpComponents();
                             }
 
@@ -1135,7 +1135,7 @@ public class GlobalPositionPresenterImpl extends BasePresenterImpl<GlobalPositio
 
                     @Override
                     protected void onError(MBCResponseException.Error error,
-                            String operativeId, String message) {
+                            String title, String message) {
                         tryToSetUpComponents();
                     }
 
@@ -1172,7 +1172,7 @@ public class GlobalPositionPresenterImpl extends BasePresenterImpl<GlobalPositio
 
                     @Override
                     protected void onError(MBCResponseException.Error error,
-                            String operativeId, String message) {
+                            String title, String message) {
                         tryToSetUpComponents();
                     }
 
@@ -1209,7 +1209,7 @@ public class GlobalPositionPresenterImpl extends BasePresenterImpl<GlobalPositio
 
                     @Override
                     protected void onError(MBCResponseException.Error error,
-                            String operativeId, String message) {
+                            String title, String message) {
                         tryToSetUpComponents();
                     }
 
@@ -1246,7 +1246,7 @@ public class GlobalPositionPresenterImpl extends BasePresenterImpl<GlobalPositio
 
                     @Override
                     protected void onError(MBCResponseException.Error error,
-                            String operativeId, String message) {
+                            String title, String message) {
                         tryToSetUpComponents();
                     }
 
@@ -1296,7 +1296,7 @@ public class GlobalPositionPresenterImpl extends BasePresenterImpl<GlobalPositio
 
                     @Override
                     protected void onError(MBCResponseException.Error error,
-                            String operativeId, String message) {
+                            String title, String message) {
                         setUserAvatar("");
                     }
 
@@ -1358,8 +1358,8 @@ public class GlobalPositionPresenterImpl extends BasePresenterImpl<GlobalPositio
                                         }
 
                                         @Override
-                                        protected void onError(MBCResponseException.Error mError, String mTitle, String mMessage) {
-                                            Log.d("FOTOGESTOR", "title: " + mTitle + " message: " + mMessage + " ONERROR2" + mError);
+                                        protected void onError(MBCResponseException.Error mError, String title, String message) {
+                                            Log.d("FOTOGESTOR", "title: " + title + " message: " + message + " ONERROR2" + mError);
 
                                             view.hideLoading();
 
@@ -1470,7 +1470,7 @@ public class GlobalPositionPresenterImpl extends BasePresenterImpl<GlobalPositio
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error mError, String mTitle, String mMessage) {
+                    protected void onError(MBCResponseException.Error mError, String title, String message) {
                         view.hideLoading();
                     }
 
@@ -1518,7 +1518,7 @@ public class GlobalPositionPresenterImpl extends BasePresenterImpl<GlobalPositio
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error mError, String mTitle, String mMessage) {
+                    protected void onError(MBCResponseException.Error mError, String title, String message) {
                         if (view != null) {
                             view.hideLoading();
                         }
@@ -1568,7 +1568,7 @@ public class GlobalPositionPresenterImpl extends BasePresenterImpl<GlobalPositio
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error mError, String mTitle, String mMessage) {
+                    protected void onError(MBCResponseException.Error mError, String title, String message) {
                         // no-op
                     }
 
@@ -1658,7 +1658,7 @@ public class GlobalPositionPresenterImpl extends BasePresenterImpl<GlobalPositio
 
                         @Override
                         protected void onError(MBCResponseException.Error error,
-                                String operativeId, String message) {
+                                String title, String message) {
                             if (view != null) {
                                 view.hideLoading();
                             }
@@ -1708,7 +1708,7 @@ public class GlobalPositionPresenterImpl extends BasePresenterImpl<GlobalPositio
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String operativeId, String message) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         if (view != null) {
                             view.hideLoading();
                         }
@@ -1848,8 +1848,8 @@ public class GlobalPositionPresenterImpl extends BasePresenterImpl<GlobalPositio
                                             }
 
                                             @Override
-                                            protected void onError(MBCResponseException.Error mError, String mTitle,
-                                                                   String mMessage) {
+                                            protected void onError(MBCResponseException.Error mError, String title,
+                                                                   String message) {
 
                                                 view.hideLoading();
                                                 view.showAlerts(false);
@@ -1930,7 +1930,7 @@ public class GlobalPositionPresenterImpl extends BasePresenterImpl<GlobalPositio
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error mError, String mTitle, String mMessage) {
+                    protected void onError(MBCResponseException.Error mError, String title, String message) {
                         if(view!=null){
                             view.hideLoading();
                         }
@@ -2005,15 +2005,15 @@ public class GlobalPositionPresenterImpl extends BasePresenterImpl<GlobalPositio
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error mError, String mTitle, String mMessage) {
+                    protected void onError(MBCResponseException.Error mError, String title, String message) {
                         if(view!=null){
                             view.hideLoading();
                         }
 
                         if(mError.getError().equals(MBCResponseException.Error.ERROR_237.getError())){
                             MBCDialogComponent dialog= Utils.showDialog(mActivity,
-                                    mTitle,
-                                    mMessage,
+                                    title,
+                                    message,
                                     mActivity.getString(R.string.generic_accept),
                                     mActivity.getString(R.string.mbc_cancel),
                                     null);
@@ -2115,7 +2115,7 @@ public class GlobalPositionPresenterImpl extends BasePresenterImpl<GlobalPositio
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error mError, String mTitle, String mMessage) {
+                    protected void onError(MBCResponseException.Error mError, String title, String message) {
 
                         if(view!=null) {
                             view.hideLoading();

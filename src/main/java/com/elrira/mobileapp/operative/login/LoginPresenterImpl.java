@@ -172,7 +172,7 @@ public class LoginPresenterImpl extends BasePresenterImpl<LoginView> implements 
                             }
 
                             @Override
-                            protected void onError(MBCResponseException.Error error, String message, String codError) {
+                            protected void onError(MBCResponseException.Error error, String title, String message) {
                                 if (LoginPresenterImpl.this.view != null) {
                                     view.hideLoading();
                                     view.setDeviceAuthLoginBoolean(false);
@@ -208,7 +208,7 @@ public class LoginPresenterImpl extends BasePresenterImpl<LoginView> implements 
                             }
 
                             @Override
-                            protected void onError(MBCResponseException.Error error, String message, String codError) {
+                            protected void onError(MBCResponseException.Error error, String title, String message) {
                                 if (LoginPresenterImpl.this.view != null) {
                                     view.hideLoading();
                                     view.setDeviceAuthLoginBoolean(false);
@@ -323,7 +323,7 @@ public class LoginPresenterImpl extends BasePresenterImpl<LoginView> implements 
                             }
 
                             @Override
-                            protected void onError(MBCResponseException.Error error, final String message, final String codError) {
+                            protected void onError(MBCResponseException.Error error, final String title, final String message) {
 
                             }
                             @Override
@@ -444,7 +444,7 @@ public class LoginPresenterImpl extends BasePresenterImpl<LoginView> implements 
                             }
 
                             @Override
-                            protected void onError(MBCResponseException.Error error, String message, String codError) {
+                            protected void onError(MBCResponseException.Error error, String title, String message) {
                                 hideLoading();
                                 navigateToNext();
                             }

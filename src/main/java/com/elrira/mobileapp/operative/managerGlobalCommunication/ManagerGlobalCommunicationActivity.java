@@ -330,7 +330,7 @@ public class ManagerGlobalCommunicationActivity extends BaseMVPActivity<ManagerG
             }
 
             @Override
-            protected void onError(MBCResponseException.Error error, String errorMessage, String errorTitle) {
+            protected void onError(MBCResponseException.Error error, String title, String message) {
                 hideLoading();
             }
 

@@ -186,8 +186,8 @@ public class ManagerGlobalCommunicationPresenterImpl extends BasePresenterImpl<M
                             }
 
                             @Override
-                            protected void onError(MBCResponseException.Error error, String errorTitle, String errorMessage) {
-                                Log.d("FOTOGESTOR", "title: " + errorTitle + " message: " + errorMessage + " ONERROR2" + error);
+                            protected void onError(MBCResponseException.Error error, String title, String message) {
+                                Log.d("FOTOGESTOR", "title: " + title + " message: " + message + " ONERROR2" + error);
                                 view.hideLoading();
                                 // On a reported error the profile image is explicitly set to null.
                                 view.setImageProfile(null);

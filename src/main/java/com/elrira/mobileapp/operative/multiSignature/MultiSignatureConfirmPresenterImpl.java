@@ -191,7 +191,7 @@ public class MultiSignatureConfirmPresenterImpl extends ConfirmPresenterImpl imp
                         // Errors only hide the loader. The callback is not called, so no detail is
                         // shown.
                         @Override
-                        protected void onError(MBCResponseException.Error error, String errorTitle, String errorMessage) {
+                        protected void onError(MBCResponseException.Error error, String title, String message) {
                             hideLoading();
                         }
 
@@ -221,7 +221,7 @@ public class MultiSignatureConfirmPresenterImpl extends ConfirmPresenterImpl imp
                         }
 
                         @Override
-                        protected void onError(MBCResponseException.Error error, String errorTitle, String errorMessage) {
+                        protected void onError(MBCResponseException.Error error, String title, String message) {
                             hideLoading();
                         }
 
@@ -294,7 +294,7 @@ public class MultiSignatureConfirmPresenterImpl extends ConfirmPresenterImpl imp
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorTitle, String errorMessage) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         MultiSignatureConfirmPresenterImpl.this.hideLoading();
                     }
 
@@ -349,7 +349,7 @@ public class MultiSignatureConfirmPresenterImpl extends ConfirmPresenterImpl imp
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorTitle, String errorMessage) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         // When the base class shows its own dialog, only the loader is hidden.
                         // Otherwise the error goes to the OTP error display.
                         if (showDialog()) {
@@ -360,10 +360,10 @@ public class MultiSignatureConfirmPresenterImpl extends ConfirmPresenterImpl imp
                             // ERROR_144 replaces the server text with the local title and
                             // description strings.
                             if(error.equals(MBCResponseException.Error.ERROR_144)){
-                                errorTitle = mActivity.getString(R.string.information_bold);
-                                errorMessage = mActivity.getString(R.string.error_144_desc);
+                                title = mActivity.getString(R.string.information_bold);
+                                message = mActivity.getString(R.string.error_144_desc);
                             }
-                            showOtpError(error, errorTitle, errorMessage);
+                            showOtpError(error, title, message);
                         }
                     }
 
@@ -399,9 +399,9 @@ public class MultiSignatureConfirmPresenterImpl extends ConfirmPresenterImpl imp
             }
 
             @Override
-            protected void onError(MBCResponseException.Error error, String errorTitle, String errorMessage) {
+            protected void onError(MBCResponseException.Error error, String title, String message) {
                 view.hideLoading();
-                showOtpError(error, errorTitle, errorMessage);
+                showOtpError(error, title, message);
             }
 
             @Override

@@ -93,7 +93,7 @@ public class MultiSignatureResultPresenterImpl extends ResultPresenterImpl
                         }
 
                         @Override
-                        protected void onError(MBCResponseException.Error e, String errorCode, String errorMessage) {
+                        protected void onError(MBCResponseException.Error e, String title, String message) {
                             hideLoading();
                         }
                     }));
@@ -126,7 +126,7 @@ public class MultiSignatureResultPresenterImpl extends ResultPresenterImpl
                            }
 
                            @Override
-                           protected void onError(MBCResponseException.Error e, String errorCode, String errorMessage) {
+                           protected void onError(MBCResponseException.Error e, String title, String message) {
                                hideLoading();
                            }
                        }));

@@ -200,7 +200,7 @@ public class EmisoresPresenterImpl extends BasePresenterImpl<ConsultaDomiciliaci
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String code, String message) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         EmisoresPresenterImpl.this.hideLoading();
                         if (mOrderedCurrentPage > 1) --mOrderedCurrentPage;
                         gettingData = false;

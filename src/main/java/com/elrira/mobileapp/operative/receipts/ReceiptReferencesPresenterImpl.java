@@ -152,7 +152,7 @@ public class ReceiptReferencesPresenterImpl extends BasePresenterImpl<ReceiptRef
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String code, String errorMessage) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         hideLoading();
                         gettingData = false;
                     }
@@ -193,7 +193,7 @@ public class ReceiptReferencesPresenterImpl extends BasePresenterImpl<ReceiptRef
             }
 
             @Override
-            protected void onError(MBCResponseException.Error error, String code, String errorMessage) {
+            protected void onError(MBCResponseException.Error error, String title, String message) {
                 hideLoading();
                 ReceiptReferencesPresenterImpl.this.view.itemHideLoading();
                 ReceiptReferencesActivity.mItemClicked = false;

@@ -144,7 +144,7 @@ public class ReceiptsListPresenterImpl extends BasePresenterImpl<ReceiptsListVie
                 .subscribe(new BaseSubscriber<ResponseModel<ArrayList<Receipt>>>(mActivity) {
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String parse_error_msg_123, String unexpected_error_msg) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         ReceiptsListPresenterImpl.this.hideLoading();
                     }
 
@@ -196,7 +196,7 @@ public class ReceiptsListPresenterImpl extends BasePresenterImpl<ReceiptsListVie
                 .subscribe(new BaseSubscriber<ArrayList<ReceiptDetail>>(mActivity) {
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String parse_error_msg_123, String unexpected_error_msg) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         ReceiptsListPresenterImpl.this.hideLoading();
                         view.itemHideLoading();
                         ReceiptsListActivity.mItemClicked = false;
@@ -322,7 +322,7 @@ public class ReceiptsListPresenterImpl extends BasePresenterImpl<ReceiptsListVie
                 .subscribe(new BaseSubscriber<ArrayList<AccountWithReceipts>>(mActivity) {
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String parse_error_msg_123, String unexpected_error_msg) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         ReceiptsListPresenterImpl.this.hideLoading();
                     }
 

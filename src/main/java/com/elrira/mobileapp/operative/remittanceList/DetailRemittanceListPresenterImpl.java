@@ -82,7 +82,7 @@ public class DetailRemittanceListPresenterImpl extends BasePresenterImpl<DetailR
                             }
 
                             @Override
-                            protected void onError(MBCResponseException.Error error, String errorCode, String errorMessage) {
+                            protected void onError(MBCResponseException.Error error, String title, String message) {
                                 // Only hides loading; whatever the view already shows stays.
                                 hideLoading();
                             }

@@ -188,7 +188,7 @@ public class RequestCurrencyPresenterImpl extends BasePresenterImpl<RequestCurre
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorText, String errorBody) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
 
                     }
 
@@ -330,7 +330,7 @@ public class RequestCurrencyPresenterImpl extends BasePresenterImpl<RequestCurre
                 }
 
                 @Override
-                protected void onError(MBCResponseException.Error error, String errorText, String errorBody) {
+                protected void onError(MBCResponseException.Error error, String title, String message) {
                     if (view != null) {
                         view.hideLoading();
                         // Shows the limits stored from an earlier response for the same currency,
@@ -404,7 +404,7 @@ public class RequestCurrencyPresenterImpl extends BasePresenterImpl<RequestCurre
                 }
 
                 @Override
-                protected void onError(MBCResponseException.Error error, String errorText, String errorBody) {
+                protected void onError(MBCResponseException.Error error, String title, String message) {
                     view.hideLoading();
 
                     // After a failed validation the button is enabled again so the user can retry.

@@ -396,7 +396,7 @@ public abstract class BaseResultFragment<T extends ResultPresenter>
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String message,String operativeId) {
+                    protected void onError(MBCResponseException.Error error, String title,String message) {
 
                     }
 

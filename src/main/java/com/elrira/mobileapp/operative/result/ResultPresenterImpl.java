@@ -180,7 +180,7 @@ public class ResultPresenterImpl extends BasePresenterImpl<ResultView> implement
                         // Only clears loading and the sender. No error text is shown by this
                         // override.
                         @Override
-                        protected void onError(MBCResponseException.Error error, String errorTitle, String errorMessage) {
+                        protected void onError(MBCResponseException.Error error, String title, String message) {
                             view.hideLoading();
                             view.hideSender();
                         }
@@ -229,7 +229,7 @@ public class ResultPresenterImpl extends BasePresenterImpl<ResultView> implement
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorTitle, String errorMessage) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         view.hideLoading();
                         view.hideSender();
                     }
@@ -459,7 +459,7 @@ public class ResultPresenterImpl extends BasePresenterImpl<ResultView> implement
                             }
 
                             @Override
-                            protected void onError(MBCResponseException.Error error, String errorTitle, String errorMessage) {
+                            protected void onError(MBCResponseException.Error error, String title, String message) {
                                 if (view != null) {
                                     view.hideLoading();
                                 }
@@ -510,7 +510,7 @@ public class ResultPresenterImpl extends BasePresenterImpl<ResultView> implement
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorTitle, String errorMessage) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         view.hideLoading();
                     }
 

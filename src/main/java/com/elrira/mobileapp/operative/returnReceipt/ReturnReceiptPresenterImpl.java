@@ -233,7 +233,7 @@ public class ReturnReceiptPresenterImpl extends BasePresenterImpl<ReturnReceiptV
                 }
 
                 @Override
-                protected void onError(MBCResponseException.Error error, String code, String message)
+                protected void onError(MBCResponseException.Error error, String title, String message)
                 {
                     view.showDefaultError();
                 }
@@ -319,7 +319,7 @@ public class ReturnReceiptPresenterImpl extends BasePresenterImpl<ReturnReceiptV
                 }
 
                 @Override
-                protected void onError(MBCResponseException.Error error, String code, String message)
+                protected void onError(MBCResponseException.Error error, String title, String message)
                 {
                     hideLoading();
                 }
@@ -597,7 +597,7 @@ public class ReturnReceiptPresenterImpl extends BasePresenterImpl<ReturnReceiptV
                 }
 
                 @Override
-                protected void onError(MBCResponseException.Error error, String code, String message)
+                protected void onError(MBCResponseException.Error error, String title, String message)
                 {
                     hideLoading();
                 }

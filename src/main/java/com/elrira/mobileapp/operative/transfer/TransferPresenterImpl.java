@@ -898,7 +898,7 @@ public class TransferPresenterImpl extends BasePresenterImpl<TransferView> imple
             }
 
             @Override
-            protected void onError(MBCResponseException.Error typeError, String error_tag, String errorMessage) {
+            protected void onError(MBCResponseException.Error typeError, String title, String message) {
                 hideLoading();
                 showIbanError();
             }
@@ -940,7 +940,7 @@ public class TransferPresenterImpl extends BasePresenterImpl<TransferView> imple
             }
 
             @Override
-            protected void onError(MBCResponseException.Error typeError, String error_tag, String errorMessage) {
+            protected void onError(MBCResponseException.Error typeError, String title, String message) {
                 if (view != null) {
                     view.hideLoading();
                     view.showSwiftError();

@@ -165,7 +165,7 @@ public class TransferResultPresenterImpl extends ResultPresenterImpl implements 
 
             // On error this hides the loading and the sender but shows no message here.
             @Override
-            protected void onError(MBCResponseException.Error error, String messageCode, String message){
+            protected void onError(MBCResponseException.Error error, String title, String message){
                 view.hideLoading();
                 view.hideSender();
             }
@@ -206,7 +206,7 @@ public class TransferResultPresenterImpl extends ResultPresenterImpl implements 
             }
 
             @Override
-            protected void onError(MBCResponseException.Error error, String messageCode, String message){
+            protected void onError(MBCResponseException.Error error, String title, String message){
                 view.hideLoading();
                 view.hideSender();
             }
@@ -243,7 +243,7 @@ public class TransferResultPresenterImpl extends ResultPresenterImpl implements 
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String messageCode, String message){
+                    protected void onError(MBCResponseException.Error error, String title, String message){
                         // The view may be gone by the time the response arrives, so every view
                         // call here is guarded.
                         if(view != null){

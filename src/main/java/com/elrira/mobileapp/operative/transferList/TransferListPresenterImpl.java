@@ -268,7 +268,7 @@ public class TransferListPresenterImpl extends BasePresenterImpl<TransferListVie
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String title, String description) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         if (view != null) {
                             mOrderedCurrentPage--;
                             view.hideLoadingMore();
@@ -327,7 +327,7 @@ public class TransferListPresenterImpl extends BasePresenterImpl<TransferListVie
 
                         @Override
                         protected void onError(MBCResponseException.Error error,
-                                               String title, String description) {
+                                               String title, String message) {
                             if (view != null) {
                                 view.hideLoading();
                             }
@@ -378,7 +378,7 @@ public class TransferListPresenterImpl extends BasePresenterImpl<TransferListVie
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String title, String description) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         if (view != null) {
                             mScheduledCurrentPage--;
                             view.hideLoadingMore();
@@ -440,7 +440,7 @@ public class TransferListPresenterImpl extends BasePresenterImpl<TransferListVie
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String title, String description) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         if (view != null) {
                             mSavedCurrentPage--;
                             view.hideLoadingMore();
@@ -591,7 +591,7 @@ public class TransferListPresenterImpl extends BasePresenterImpl<TransferListVie
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String title, String description) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         if (view != null) {
                             view.hideLoading();
                         }
@@ -632,7 +632,7 @@ public class TransferListPresenterImpl extends BasePresenterImpl<TransferListVie
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String title, String description) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         if (view != null) {
                             view.hideLoading();
                         }
@@ -667,7 +667,7 @@ public class TransferListPresenterImpl extends BasePresenterImpl<TransferListVie
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String title, String description) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         if (view != null) {
                             view.hideLoading();
                         }
@@ -707,7 +707,7 @@ public class TransferListPresenterImpl extends BasePresenterImpl<TransferListVie
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String title, String description) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         if (view != null) {
                             view.hideLoading();
                         }
@@ -780,7 +780,7 @@ public class TransferListPresenterImpl extends BasePresenterImpl<TransferListVie
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String title, String description) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         if (view != null) {
                             view.hideLoading();
                         }
@@ -827,7 +827,7 @@ public class TransferListPresenterImpl extends BasePresenterImpl<TransferListVie
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String title, String description) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         if (view != null) {
                             view.hideLoading();
                         }
@@ -1010,7 +1010,7 @@ public class TransferListPresenterImpl extends BasePresenterImpl<TransferListVie
                             }
 
                             @Override
-                            protected void onError(MBCResponseException.Error error, String title, String description) {
+                            protected void onError(MBCResponseException.Error error, String title, String message) {
                                 if (view != null) {
                                     view.hideLoading();
                                 }
@@ -1057,7 +1057,7 @@ public class TransferListPresenterImpl extends BasePresenterImpl<TransferListVie
                             }
 
                             @Override
-                            protected void onError(MBCResponseException.Error error, String title, String description) {
+                            protected void onError(MBCResponseException.Error error, String title, String message) {
                                 if (view != null) {
                                     view.hideLoading();
                                 }

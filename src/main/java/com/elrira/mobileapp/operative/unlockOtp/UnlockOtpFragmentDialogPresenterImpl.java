@@ -61,7 +61,7 @@ public class UnlockOtpFragmentDialogPresenterImpl extends BasePresenterImpl<Unlo
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String codeError, String message) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         // The view can be detached before the response arrives. Loading is hidden
                         // for any error, but only the listed codes show the message.
                         if (view != null) {

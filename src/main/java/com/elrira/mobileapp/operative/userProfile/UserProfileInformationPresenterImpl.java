@@ -149,7 +149,7 @@ public class UserProfileInformationPresenterImpl  extends BasePresenterImpl<User
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String alert, String buttonLabel) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
 
                     }
 

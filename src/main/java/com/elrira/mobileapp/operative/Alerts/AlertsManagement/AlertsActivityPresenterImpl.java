@@ -75,7 +75,7 @@ public class AlertsActivityPresenterImpl extends BasePresenterImpl<AlertsActivit
                                }
 
                                @Override
-                               protected void onError(MBCResponseException.Error error, String errorCode, String errorDesc) {
+                               protected void onError(MBCResponseException.Error error, String title, String message) {
                                    // An error only hides the loader. No funnel is enabled and the
                                    // buttons stay without listeners.
                                    if (view != null) {
@@ -165,7 +165,7 @@ public class AlertsActivityPresenterImpl extends BasePresenterImpl<AlertsActivit
                                }
 
                                @Override
-                               protected void onError(MBCResponseException.Error error, String errorCode, String errorDesc) {
+                               protected void onError(MBCResponseException.Error error, String title, String message) {
                                    if (view != null) {
                                        view.hideLoading();
                                    }

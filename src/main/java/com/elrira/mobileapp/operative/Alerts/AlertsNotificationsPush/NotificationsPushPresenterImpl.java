@@ -75,7 +75,7 @@ public class NotificationsPushPresenterImpl extends BasePresenterImpl<Notificati
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorTitle, String errorText) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         if (view != null) {
                             view.hideLoading();
                         }
@@ -128,7 +128,7 @@ public class NotificationsPushPresenterImpl extends BasePresenterImpl<Notificati
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorTitle, String errorText) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         if (view != null) {
                             view.hideLoading();
                             // Any error shows the device as disabled, whatever its state was
@@ -185,7 +185,7 @@ public class NotificationsPushPresenterImpl extends BasePresenterImpl<Notificati
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorTitle, String errorText) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         if (view != null) {
                             view.hideLoading();
                         }

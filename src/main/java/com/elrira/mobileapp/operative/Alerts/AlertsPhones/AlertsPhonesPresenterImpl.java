@@ -89,7 +89,7 @@ public class AlertsPhonesPresenterImpl extends BasePresenterImpl<AlertsPhonesVie
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorMsg, String errorCod) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         // In RxJava 1, onCompleted does not run after onError, so the loader must
                         // be hidden here.
                         if(view != null){
@@ -160,7 +160,7 @@ public class AlertsPhonesPresenterImpl extends BasePresenterImpl<AlertsPhonesVie
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorMsg, String errorCod) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         if(view != null){
                             view.hideLoading();
                         }
@@ -215,7 +215,7 @@ public class AlertsPhonesPresenterImpl extends BasePresenterImpl<AlertsPhonesVie
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorMsg, String errorCod) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         if(view != null){
                             view.hideLoading();
                         }

@@ -122,7 +122,7 @@ public class AlertRegisterConfirmPresenterImpl extends ConfirmPresenterImpl impl
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String message, String mssageSeparator) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         hideLoading();
                         // For ERROR_206 the view's own loading indicator is also hidden.
                         if(error!=null && error == MBCResponseException.Error.ERROR_206){
@@ -173,7 +173,7 @@ public class AlertRegisterConfirmPresenterImpl extends ConfirmPresenterImpl impl
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String message, String mssageSeparator) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         hideLoading();
                         // For these codes the separator message is shown as a password error. Any
                         // other code only hides the loading in this override.
@@ -187,7 +187,7 @@ public class AlertRegisterConfirmPresenterImpl extends ConfirmPresenterImpl impl
                                 error == MBCResponseException.Error.ERROR_124  ||
                                 error == MBCResponseException.Error.ERROR_125  ||
                                 error == MBCResponseException.Error.ERROR_133){
-                            view.showPassError(mssageSeparator);
+                            view.showPassError(message);
                         }
                     }
                 });

@@ -87,8 +87,8 @@ public class ModalCardPresenterImpl extends BasePresenterImpl<ModalCardView>
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String code,
-                            String description) {
+                    protected void onError(MBCResponseException.Error error, String title,
+                            String message) {
                         // Only the loading indicator is cleared. initList is not called, so no
                         // amounts or rows are filled.
                         view.hideLoading();
@@ -127,8 +127,8 @@ public class ModalCardPresenterImpl extends BasePresenterImpl<ModalCardView>
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String code,
-                            String description) {
+                    protected void onError(MBCResponseException.Error error, String title,
+                            String message) {
                         // Errors leave mItemCards as it was, null if nothing loaded yet.
                         view.hideLoading();
                     }

@@ -233,7 +233,7 @@ public class CardCashPresenterImpl extends BasePresenterImpl<CardCashView> imple
                         }
 
                         @Override
-                        protected void onError(MBCResponseException.Error errorType, String message, String idOperativa)
+                        protected void onError(MBCResponseException.Error errorType, String title, String message)
                         {
                             hideLoading();
                         }

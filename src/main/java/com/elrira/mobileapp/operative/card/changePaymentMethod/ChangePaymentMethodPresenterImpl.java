@@ -138,7 +138,7 @@ public class ChangePaymentMethodPresenterImpl extends BasePresenterImpl<ChangePa
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String message, String code) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         hideLoading();
                     }
 

@@ -126,7 +126,7 @@ public class ChangePinCardConfirmPresenterImpl extends ConfirmPresenterImpl impl
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String message, String code) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         hideLoading();
                     }
 

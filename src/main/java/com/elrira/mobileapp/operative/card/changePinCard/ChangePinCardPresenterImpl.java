@@ -119,7 +119,7 @@ public class ChangePinCardPresenterImpl extends ConfirmPresenterImpl implements 
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String message, String idError) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         hideLoading();
                     }
 
@@ -170,7 +170,7 @@ public class ChangePinCardPresenterImpl extends ConfirmPresenterImpl implements 
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String message, String idError) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         hideLoading();
                     }
 

@@ -86,7 +86,7 @@ public class CardDetailsPresenterImpl extends BasePresenterImpl<CardDetailsView>
                         .subscribe(new BaseSubscriber<ArrayList<Card>>(mActivity) {
                             //Overrides
                             @Override
-                            protected void onError(MBCResponseException.Error error, String alertType, String alertDsc) {
+                            protected void onError(MBCResponseException.Error error, String title, String message) {
                                 // On error the card list is taken back from the model and the
                                 // loading indicator is hidden; the active card is left as it was.
                                 mCards = operativeModel.getCards();

@@ -141,7 +141,7 @@ public class DiscountCardListPresenterImpl extends BasePresenterImpl<DiscountCar
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error type, String description, String value) {
+                    protected void onError(MBCResponseException.Error type, String title, String message) {
                         if (view != null) {
                             // Rolls the counter back so the next scroll retries the failed page
                             // instead of skipping it.
@@ -210,7 +210,7 @@ public class DiscountCardListPresenterImpl extends BasePresenterImpl<DiscountCar
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error type, String description, String value) {
+                    protected void onError(MBCResponseException.Error type, String title, String message) {
                         if (view != null) {
                             mDiscountCurrentPage--;
                             view.hideLoadingMore();
@@ -264,7 +264,7 @@ public class DiscountCardListPresenterImpl extends BasePresenterImpl<DiscountCar
                         }
 
                         @Override
-                        protected void onError(MBCResponseException.Error type, String description, String value) {
+                        protected void onError(MBCResponseException.Error type, String title, String message) {
                             // On error the item keeps an empty detail, so the next expand retries
                             // the request.
                             if (view != null) {

@@ -92,7 +92,7 @@ public class DiscountCardPresenterImpl extends BasePresenterImpl<DiscountCardVie
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String operation, String response) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         // mDiscountTotal stays null here, so the next onViewReady requests the
                         // total again.
                         if(view != null) {

@@ -168,7 +168,7 @@ public class DuplicateCardOperativePresenterImpl extends BasePresenterImpl<Dupli
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String idTransaccion, String codeError) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         hideLoading();
                     }
 

@@ -164,8 +164,8 @@ public class DuplicatePinPresenterImpl extends BasePresenterImpl<DuplicatePinVie
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error errorCode, String errorMsg,
-                                           String completeError) {
+                    protected void onError(MBCResponseException.Error errorCode, String title,
+                                           String message) {
                         hideLoading();
                         if (view != null) {
                             view.enableContinue(true);

@@ -74,7 +74,7 @@ public class DuplicatePinResultPresenterImpl extends BasePresenterImpl<Duplicate
                         }
 
                         @Override
-                        protected void onError(MBCResponseException.Error errorCode, String errorMsg, String errorDescription) {
+                        protected void onError(MBCResponseException.Error errorCode, String title, String message) {
                             if (view != null) {
                                 view.hideLoading();
                             }

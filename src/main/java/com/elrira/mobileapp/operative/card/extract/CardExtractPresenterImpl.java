@@ -135,7 +135,7 @@ public class CardExtractPresenterImpl extends BasePresenterImpl<CardExtractView>
 						}
 
 						@Override
-						protected void onError(MBCResponseException.Error error, String messageTitle, String description) {
+						protected void onError(MBCResponseException.Error error, String title, String message) {
 							if(CardExtractPresenterImpl.this.view != null)
 								view.hideLoading();
 						}

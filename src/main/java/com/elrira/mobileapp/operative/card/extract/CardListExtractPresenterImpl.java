@@ -126,7 +126,7 @@ public class CardListExtractPresenterImpl extends BasePresenterImpl<CardListExtr
                         }
 
                         @Override
-                        protected void onError(MBCResponseException.Error error, String code, String description) {
+                        protected void onError(MBCResponseException.Error error, String title, String message) {
                             hideLoading();
                         }
 
@@ -169,7 +169,7 @@ public class CardListExtractPresenterImpl extends BasePresenterImpl<CardListExtr
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String code, String description) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         hideLoading();
                     }
 
@@ -217,7 +217,7 @@ public class CardListExtractPresenterImpl extends BasePresenterImpl<CardListExtr
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String code, String description) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         hideLoading();
                     }
 
@@ -264,7 +264,7 @@ public class CardListExtractPresenterImpl extends BasePresenterImpl<CardListExtr
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String code, String description) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         hideLoading();
                         loadData();
                     }

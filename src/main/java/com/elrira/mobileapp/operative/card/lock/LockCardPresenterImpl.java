@@ -84,7 +84,7 @@ public class LockCardPresenterImpl extends BasePresenterImpl<LockCardView> imple
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String cause, String message) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         // On error only the loading indicator is hidden, and the next button stays
                         // disabled.
                         if (null != view)

@@ -276,9 +276,9 @@ public class PrepaidOperativePresenterImpl extends BasePresenterImpl<PrepaidOper
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorCode, String errorMessage) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         hideLoading();
-                        view.showErrorDialog(errorMessage);
+                        view.showErrorDialog(message);
                     }
 
                     @Override

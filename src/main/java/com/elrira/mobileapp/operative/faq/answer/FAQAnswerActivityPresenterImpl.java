@@ -375,7 +375,7 @@ public class FAQAnswerActivityPresenterImpl extends BasePresenterImpl<FAQAnswerA
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorMessage, String detailedMessage)
+                    protected void onError(MBCResponseException.Error error, String title, String message)
                     {
 
                     }
@@ -426,7 +426,7 @@ public class FAQAnswerActivityPresenterImpl extends BasePresenterImpl<FAQAnswerA
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorMessage, String detailedMessage)
+                    protected void onError(MBCResponseException.Error error, String title, String message)
                     {
 
                     }
@@ -457,7 +457,7 @@ public class FAQAnswerActivityPresenterImpl extends BasePresenterImpl<FAQAnswerA
                 {
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorMessage, String detailedMessage)
+                    protected void onError(MBCResponseException.Error error, String title, String message)
                     {
                         view.hideLoading();
                     }
@@ -492,7 +492,7 @@ public class FAQAnswerActivityPresenterImpl extends BasePresenterImpl<FAQAnswerA
                 observeOn(AndroidSchedulers.mainThread()).subscribe(new BasePresenterSubscriber<InvestmentDetail>(mActivity)
                 {
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorMessage, String detailedMessage)
+                    protected void onError(MBCResponseException.Error error, String title, String message)
                     {
                         view.hideLoading();
                     }
@@ -538,7 +538,7 @@ public class FAQAnswerActivityPresenterImpl extends BasePresenterImpl<FAQAnswerA
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorMessage, String detailedMessage)
+                    protected void onError(MBCResponseException.Error error, String title, String message)
                     {
                         view.hideLoading();
                     }
@@ -614,7 +614,7 @@ public class FAQAnswerActivityPresenterImpl extends BasePresenterImpl<FAQAnswerA
             }
 
             @Override
-            protected void onError(MBCResponseException.Error error, String errorMessage, String detailedMessage)
+            protected void onError(MBCResponseException.Error error, String title, String message)
             {
                 view.hideLoading();
             }

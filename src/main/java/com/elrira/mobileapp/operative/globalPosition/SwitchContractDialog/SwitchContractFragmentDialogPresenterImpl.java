@@ -76,7 +76,7 @@ public class SwitchContractFragmentDialogPresenterImpl extends BasePresenterImpl
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String message, String operativeId) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         if (view != null)
                             view.hideLoading();
                     }
@@ -113,7 +113,7 @@ public class SwitchContractFragmentDialogPresenterImpl extends BasePresenterImpl
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String message, String operativeId) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         if (view != null) {
                             view.hideLoading();
                         }

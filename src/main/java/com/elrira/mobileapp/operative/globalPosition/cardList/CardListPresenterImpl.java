@@ -154,7 +154,7 @@ public class CardListPresenterImpl extends BasePresenterImpl<CardListView> imple
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String transactionId, String message) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         hideLoading();
                         releaseRetrievingCards();
                     }

@@ -62,7 +62,7 @@ public class NewClientFragmentPresenterImpl extends BasePresenterImpl<NewClientV
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorCode, String description) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                     }
 
                     @Override

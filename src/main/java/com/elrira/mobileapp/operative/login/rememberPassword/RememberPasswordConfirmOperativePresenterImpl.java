@@ -167,12 +167,12 @@ public class RememberPasswordConfirmOperativePresenterImpl extends BasePresenter
                     // ERROR_144 replaces the server title and text with local strings before going
                     // through the shared OTP error handling.
                     @Override
-                    protected void onError(MBCResponseException.Error error, String responseTitle, String responseMessage) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         if (error.equals(MBCResponseException.Error.ERROR_144)) {
-                            responseTitle = mActivity.getString(R.string.information_bold);
-                            responseMessage = mActivity.getString(R.string.error_144_desc);
+                            title = mActivity.getString(R.string.information_bold);
+                            message = mActivity.getString(R.string.error_144_desc);
                         }
-                        showOtpError(error, responseTitle, responseMessage);
+                        showOtpError(error, title, message);
                     }
 
                     // Loading is hidden here on success, and in showOtpError on failure.
@@ -233,8 +233,8 @@ public class RememberPasswordConfirmOperativePresenterImpl extends BasePresenter
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String responseTitle, String responseMessage) {
-                        showOtpError(error, responseTitle, responseMessage);
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
+                        showOtpError(error, title, message);
                     }
 
                     // Loading is hidden in onNext, so nothing is left to do here.

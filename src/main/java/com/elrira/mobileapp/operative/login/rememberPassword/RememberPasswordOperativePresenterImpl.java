@@ -144,7 +144,7 @@ public class RememberPasswordOperativePresenterImpl extends BasePresenterImpl<Re
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorCode, String errorMessage)
+                    protected void onError(MBCResponseException.Error error, String title, String message)
                     {
                         //GESTIONAMOS LOS ERRORES
                         if (error == MBCResponseException.Error.ERROR_006)

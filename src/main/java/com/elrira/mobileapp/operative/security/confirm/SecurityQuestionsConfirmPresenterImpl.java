@@ -124,7 +124,7 @@ public class SecurityQuestionsConfirmPresenterImpl extends ConfirmPresenterImpl 
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error responseError, String responseTitle, String responseBody) {
+                    protected void onError(MBCResponseException.Error responseError, String title, String message) {
                         String errorMessage;
                         hideLoading();
                         // For ERROR_206 only the loading indicator is hidden, and no message is

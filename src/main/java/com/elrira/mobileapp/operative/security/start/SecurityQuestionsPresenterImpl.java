@@ -168,7 +168,7 @@ public class SecurityQuestionsPresenterImpl extends BasePresenterImpl<SecurityQu
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error errorCode, String errorMessage, String action) {
+                    protected void onError(MBCResponseException.Error errorCode, String title, String message) {
                         hideQuestionsLoading();
                     }
 

@@ -69,7 +69,7 @@ public class ContactPresenterImpl extends BasePresenterImpl<ContactView> impleme
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String message, String errorCode) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         if (view == null) {
                             return;
                         }

@@ -188,7 +188,7 @@ public class BuyValuePresenterImpl extends BasePresenterImpl<BuyValueView> imple
                             }
 
                             @Override
-                            protected void onError(MBCResponseException.Error error, String code, String description) {
+                            protected void onError(MBCResponseException.Error error, String title, String message) {
 
                             }
                         }));
@@ -489,7 +489,7 @@ public class BuyValuePresenterImpl extends BasePresenterImpl<BuyValueView> imple
                         }
 
                         @Override
-                        protected void onError(MBCResponseException.Error error, String code, String description) {
+                        protected void onError(MBCResponseException.Error error, String title, String message) {
                             if (BuyValuePresenterImpl.this.view != null) {
                                 view.hideLoading();
                             }
@@ -589,7 +589,7 @@ public class BuyValuePresenterImpl extends BasePresenterImpl<BuyValueView> imple
                         }
 
                         @Override
-                        protected void onError(MBCResponseException.Error error, String code, String description) {
+                        protected void onError(MBCResponseException.Error error, String title, String message) {
                             if (BuyValuePresenterImpl.this.view != null) {
                                 view.hideLoading();
                             }
@@ -730,7 +730,7 @@ public class BuyValuePresenterImpl extends BasePresenterImpl<BuyValueView> imple
             }
 
             @Override
-            protected void onError(MBCResponseException.Error error, String code, String description) {
+            protected void onError(MBCResponseException.Error error, String title, String message) {
                 if (view != null) {
                     view.hideLoading();
                 }
@@ -801,9 +801,9 @@ public class BuyValuePresenterImpl extends BasePresenterImpl<BuyValueView> imple
                 }
 
                 @Override
-                protected void onError(MBCResponseException.Error error, String code, String description) {
+                protected void onError(MBCResponseException.Error error, String title, String message) {
                     if (view != null) {
-                        view.showDefaultError(code, description);
+                        view.showDefaultError(title, message);
                     }
                 }
             });
@@ -844,7 +844,7 @@ public class BuyValuePresenterImpl extends BasePresenterImpl<BuyValueView> imple
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String code, String description) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
 
                     }
 

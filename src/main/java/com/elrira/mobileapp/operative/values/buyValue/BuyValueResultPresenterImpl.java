@@ -77,7 +77,7 @@ public class BuyValueResultPresenterImpl extends ResultPresenterImpl implements 
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error errorBody, String errorTitle, String errorMessage) {
+                    protected void onError(MBCResponseException.Error errorBody, String title, String message) {
                         // onError and onCompleted are mutually exclusive, so on failure this is
                         // the only place the loading indicator is hidden.
                         if (view != null) {BuyValueResultPresenterImpl.this.view.hideLoading(); }
@@ -116,7 +116,7 @@ public class BuyValueResultPresenterImpl extends ResultPresenterImpl implements 
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error errorBody, String errorTitle, String errorMessage) {
+                    protected void onError(MBCResponseException.Error errorBody, String title, String message) {
                         if (view != null) {BuyValueResultPresenterImpl.this.view.hideLoading(); }
                     }
 
@@ -152,7 +152,7 @@ public class BuyValueResultPresenterImpl extends ResultPresenterImpl implements 
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error errorBody, String errorTitle, String errorMessage) {
+                    protected void onError(MBCResponseException.Error errorBody, String title, String message) {
                         if (view != null) {BuyValueResultPresenterImpl.this.view.hideLoading(); }
                     }
 

@@ -76,7 +76,7 @@ public class SearchActionsPresenterImpl extends BasePresenterImpl<SearchDialogVi
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String operationCode, String message) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         // Nothing
                     }
 
@@ -109,7 +109,7 @@ public class SearchActionsPresenterImpl extends BasePresenterImpl<SearchDialogVi
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String operationCode, String message) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         // Nothing
                     }
 

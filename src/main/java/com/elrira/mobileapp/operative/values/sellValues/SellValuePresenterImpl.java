@@ -413,9 +413,9 @@ public class SellValuePresenterImpl extends BasePresenterImpl<SellValueView>
             }
 
             @Override
-            protected void onError(MBCResponseException.Error error, String code, String message) {
+            protected void onError(MBCResponseException.Error error, String title, String message) {
                 if (view != null) {
-                    view.showDefaultError(code, message);
+                    view.showDefaultError(title, message);
                 }
             }
         });
@@ -559,7 +559,7 @@ public class SellValuePresenterImpl extends BasePresenterImpl<SellValueView>
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String code, String message) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         if (view != null) {
                             view.setFundChooserProgressVisibility(View.GONE);
                         }
@@ -796,7 +796,7 @@ public class SellValuePresenterImpl extends BasePresenterImpl<SellValueView>
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String code, String message) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         if (view != null) {
                             view.hideLoading();
                         }
@@ -1369,7 +1369,7 @@ public class SellValuePresenterImpl extends BasePresenterImpl<SellValueView>
                         }
 
                         @Override
-                        protected void onError(MBCResponseException.Error error, String code, String message) {
+                        protected void onError(MBCResponseException.Error error, String title, String message) {
                             if (view != null) {
                                 view.setFundChooserProgressVisibility(View.GONE);
                                 view.hideLoading();
@@ -2031,7 +2031,7 @@ public class SellValuePresenterImpl extends BasePresenterImpl<SellValueView>
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String code, String message) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         if (view != null) {
                             view.hideLoading();
                         }
@@ -2064,7 +2064,7 @@ public class SellValuePresenterImpl extends BasePresenterImpl<SellValueView>
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String code, String message) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         if (view != null) {
                             view.hideLoading();
                         }
@@ -2168,7 +2168,7 @@ public class SellValuePresenterImpl extends BasePresenterImpl<SellValueView>
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String code, String message) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         if (view != null) {
                             view.hideLoading();
                         }
@@ -2223,7 +2223,7 @@ public class SellValuePresenterImpl extends BasePresenterImpl<SellValueView>
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String code, String message) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         if (view != null) {
                             view.hideLoading();
                         }
@@ -2357,7 +2357,7 @@ public class SellValuePresenterImpl extends BasePresenterImpl<SellValueView>
                             }
 
                             @Override
-                            protected void onError(MBCResponseException.Error error, String code, String message) {
+                            protected void onError(MBCResponseException.Error error, String title, String message) {
                                 if (view != null) {
                                     view.hideLoading();
                                 }
@@ -2521,7 +2521,7 @@ public class SellValuePresenterImpl extends BasePresenterImpl<SellValueView>
                             }
 
                             @Override
-                            protected void onError(MBCResponseException.Error error, String code, String message) {
+                            protected void onError(MBCResponseException.Error error, String title, String message) {
                                 if (view != null) {
                                     view.hideLoading();
                                 }

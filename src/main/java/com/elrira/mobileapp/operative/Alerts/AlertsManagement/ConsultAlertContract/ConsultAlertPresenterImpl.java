@@ -81,7 +81,7 @@ public class ConsultAlertPresenterImpl extends BasePresenterImpl<ConsultAlertVie
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorCode, String errorMessage) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         if (view != null) {
                             view.hideLoading();
                         }
@@ -119,7 +119,7 @@ public class ConsultAlertPresenterImpl extends BasePresenterImpl<ConsultAlertVie
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorCode, String errorMessage) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         if (view != null) {
                             view.hideLoading();
                         }
@@ -165,7 +165,7 @@ public class ConsultAlertPresenterImpl extends BasePresenterImpl<ConsultAlertVie
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorCode, String errorMessage) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         if (view != null) {
                             view.hideLoading();
                         }

@@ -75,8 +75,8 @@ public class ConsultsLastsAlertsPresenterImpl extends BasePresenterImpl<Consults
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error errorType, String errorCode,
-                                           String errorMessage) {
+                    protected void onError(MBCResponseException.Error errorType, String title,
+                                           String message) {
                         if (view != null) {
                             view.hideLoading();
                         }

@@ -581,7 +581,7 @@ public class InvestmentDetailActivity
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String code, String message)
+                    protected void onError(MBCResponseException.Error error, String title, String message)
                     {
                         mLoadingView.setVisibility(View.GONE);
                     }

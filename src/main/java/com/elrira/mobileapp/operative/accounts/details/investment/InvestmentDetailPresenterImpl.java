@@ -168,7 +168,7 @@ public class InvestmentDetailPresenterImpl extends BasePresenterImpl<InvestmentD
                             }
 
                             @Override
-                            protected void onError(MBCResponseException.Error error, String errorCode, String errorMessage) {
+                            protected void onError(MBCResponseException.Error error, String title, String message) {
                                 if(view != null){
                                     view.hideLoadingValueDialog();
                                 }
@@ -246,7 +246,7 @@ public class InvestmentDetailPresenterImpl extends BasePresenterImpl<InvestmentD
                 }
 
                 @Override
-                protected void onError(MBCResponseException.Error error, String errorCode, String errorMessage) {
+                protected void onError(MBCResponseException.Error error, String title, String message) {
                     if (view != null) {
                         view.hideLoading();
                     }
@@ -296,7 +296,7 @@ public class InvestmentDetailPresenterImpl extends BasePresenterImpl<InvestmentD
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new BaseSubscriber<SearchOwnFunds>(mActivity) {
             @Override
-            protected void onError(MBCResponseException.Error error, String errorCode, String errorMessage) {
+            protected void onError(MBCResponseException.Error error, String title, String message) {
 
             }
 
@@ -413,7 +413,7 @@ public class InvestmentDetailPresenterImpl extends BasePresenterImpl<InvestmentD
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new BaseSubscriber<SearchOwnFunds>(mActivity) {
                             @Override
-                            protected void onError(MBCResponseException.Error error, String errorCode, String errorMessage) {
+                            protected void onError(MBCResponseException.Error error, String title, String message) {
 
                             }
 
@@ -485,7 +485,7 @@ public class InvestmentDetailPresenterImpl extends BasePresenterImpl<InvestmentD
             }
 
             @Override
-            protected void onError(MBCResponseException.Error error, String errorCode, String errorMessage) {
+            protected void onError(MBCResponseException.Error error, String title, String message) {
                 if(view != null){
                     view.hideLoading();
                 }
@@ -567,7 +567,7 @@ public class InvestmentDetailPresenterImpl extends BasePresenterImpl<InvestmentD
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorCode, String errorMessage) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         if (view != null) {
                             view.hideLoading();
                         }
@@ -632,7 +632,7 @@ public class InvestmentDetailPresenterImpl extends BasePresenterImpl<InvestmentD
             }
 
             @Override
-            protected void onError(MBCResponseException.Error error, String errorCode, String errorMessage) {
+            protected void onError(MBCResponseException.Error error, String title, String message) {
                 if(view != null){
                     view.hideLoading();
                 }

@@ -235,7 +235,7 @@ public class AccountListPresenterImpl extends BasePresenterImpl<AccountListView>
                         // Graph errors are swallowed. This request never shows the loading
                         // indicator, so there is nothing to hide.
                         @Override
-                        protected void onError(MBCResponseException.Error error, String errorMessage, String detailMessage){
+                        protected void onError(MBCResponseException.Error error, String title, String message){
 
                         }
 
@@ -290,7 +290,7 @@ public class AccountListPresenterImpl extends BasePresenterImpl<AccountListView>
                     .subscribe(new BasePresenterSubscriber<List<Account>>(mActivity)
                     {
                         @Override
-                        protected void onError(MBCResponseException.Error error, String errorMessage, String detailMessage){
+                        protected void onError(MBCResponseException.Error error, String title, String message){
                             hideLoading();
                         }
 
@@ -336,7 +336,7 @@ public class AccountListPresenterImpl extends BasePresenterImpl<AccountListView>
                             .subscribe(new BasePresenterSubscriber<Account>(mActivity)
                             {
                                 @Override
-                                protected void onError(MBCResponseException.Error error, String errorMessage, String detailMessage)
+                                protected void onError(MBCResponseException.Error error, String title, String message)
                                 {
                                     // The row is marked loaded even on failure, so the view stops
                                     // waiting and shows it with its existing data.

@@ -540,7 +540,7 @@ public class InvestmentListPresenterImpl extends BasePresenterImpl<InvestmentLis
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error code, String method, String message) {
+                    protected void onError(MBCResponseException.Error code, String title, String message) {
 
                     }
                 })
@@ -603,7 +603,7 @@ public class InvestmentListPresenterImpl extends BasePresenterImpl<InvestmentLis
                             }
 
                             @Override
-                            protected void onError(MBCResponseException.Error code, String method, String message) {
+                            protected void onError(MBCResponseException.Error code, String title, String message) {
 
                             }
                         })

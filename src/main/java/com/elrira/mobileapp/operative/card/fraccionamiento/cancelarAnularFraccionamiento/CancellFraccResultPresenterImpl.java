@@ -70,7 +70,7 @@ public class CancellFraccResultPresenterImpl extends ResultPresenterImpl impleme
                         }
 
                         @Override
-                        protected void onError(MBCResponseException.Error errorFlags, String errorCode, String errorMessage) {
+                        protected void onError(MBCResponseException.Error errorFlags, String title, String message) {
                             CancellFraccResultPresenterImpl.this.hideLoading();
                         }
 
@@ -101,7 +101,7 @@ public class CancellFraccResultPresenterImpl extends ResultPresenterImpl impleme
                         }
 
                         @Override
-                        protected void onError(MBCResponseException.Error errorFlags, String errorCode, String errorMessage) {
+                        protected void onError(MBCResponseException.Error errorFlags, String title, String message) {
                             CancellFraccResultPresenterImpl.this.hideLoading();
                         }
 

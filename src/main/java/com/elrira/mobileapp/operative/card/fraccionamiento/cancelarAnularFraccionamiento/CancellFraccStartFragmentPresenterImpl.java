@@ -127,7 +127,7 @@ public class CancellFraccStartFragmentPresenterImpl extends BasePresenterImpl<Ca
         synchronizeRequestsNoFinishLoading(observables, new BasePresenterSubscriber(mActivity) {
 
             @Override
-            protected void onError(MBCResponseException.Error errorType, String message, String operativeId) {
+            protected void onError(MBCResponseException.Error errorType, String title, String message) {
                 if (view != null) {
                     view.hideLoading();
                 }
@@ -152,7 +152,7 @@ public class CancellFraccStartFragmentPresenterImpl extends BasePresenterImpl<Ca
                 .subscribe(new BaseSubscriber<ArrayList<CardPurchase>>(mActivity) {
 
                     @Override
-                    protected void onError(MBCResponseException.Error errorType, String message, String operativeId) {
+                    protected void onError(MBCResponseException.Error errorType, String title, String message) {
                         hideLoading();
                     }
 
@@ -240,7 +240,7 @@ public class CancellFraccStartFragmentPresenterImpl extends BasePresenterImpl<Ca
                 .subscribe(new BaseSubscriber<PurchaseToFraccResult>(mActivity) {
 
                     @Override
-                    protected void onError(MBCResponseException.Error errorType, String message, String operativeId) {
+                    protected void onError(MBCResponseException.Error errorType, String title, String message) {
                         hideLoading();
                     }
 
@@ -280,7 +280,7 @@ public class CancellFraccStartFragmentPresenterImpl extends BasePresenterImpl<Ca
                 .subscribe(new BaseSubscriber<String>(mActivity) {
 
                     @Override
-                    protected void onError(MBCResponseException.Error errorType, String message, String operativeId) {
+                    protected void onError(MBCResponseException.Error errorType, String title, String message) {
                         hideLoading();
                     }
 

@@ -98,7 +98,7 @@ public class FraccListPresenterImpl extends BasePresenterImpl<FraccListView> imp
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String messageCode, String messageText) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         if (view != null) {
                             view.hideLoading();
                         }
@@ -171,7 +171,7 @@ public class FraccListPresenterImpl extends BasePresenterImpl<FraccListView> imp
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String messageCode, String messageText) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         if (view != null) {
                             view.hideLoading();
                             // On failure the list becomes empty instead of staying null. showData
@@ -225,7 +225,7 @@ public class FraccListPresenterImpl extends BasePresenterImpl<FraccListView> imp
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error errorResponse, String messageCode, String message) {
+                    protected void onError(MBCResponseException.Error errorResponse, String title, String message) {
                         FraccListPresenterImpl.this.hideLoading();
                     }
 

@@ -127,7 +127,7 @@ public class FraccStepConfirmPresenterImpl extends ConfirmPresenterImpl implemen
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String szProcessor, String operativeID) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         FraccStepConfirmPresenterImpl.this.hideLoading();
 
                         // On error the button for another split is hidden, and the flow still

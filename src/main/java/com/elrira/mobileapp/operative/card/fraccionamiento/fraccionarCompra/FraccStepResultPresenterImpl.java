@@ -65,7 +65,7 @@ public class FraccStepResultPresenterImpl extends ResultPresenterImpl implements
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorCode, String errorDescription) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         // Errors only hide the loader. Nothing further is shown from here.
                         FraccStepResultPresenterImpl.this.hideLoading();
                     }

@@ -96,7 +96,7 @@ public class FraccStepStartFragmentPresenterImpl extends BasePresenterImpl<Fracc
             }
 
             @Override
-            protected void onError(MBCResponseException.Error error, String title, String body) {
+            protected void onError(MBCResponseException.Error error, String title, String message) {
                 hideLoading();
                 view.showEmptyCardsWarm();
             }
@@ -132,7 +132,7 @@ public class FraccStepStartFragmentPresenterImpl extends BasePresenterImpl<Fracc
             }
 
             @Override
-            protected void onError(MBCResponseException.Error error, String title, String body) {
+            protected void onError(MBCResponseException.Error error, String title, String message) {
                 hideLoading();
             }
 
@@ -176,7 +176,7 @@ public class FraccStepStartFragmentPresenterImpl extends BasePresenterImpl<Fracc
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String title, String body) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         hideLoading();
                     }
 
@@ -210,7 +210,7 @@ public class FraccStepStartFragmentPresenterImpl extends BasePresenterImpl<Fracc
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String title, String body) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         hideLoading();
                     }
 
@@ -285,7 +285,7 @@ public class FraccStepStartFragmentPresenterImpl extends BasePresenterImpl<Fracc
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String title, String body) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         hideLoading();
                     }
 

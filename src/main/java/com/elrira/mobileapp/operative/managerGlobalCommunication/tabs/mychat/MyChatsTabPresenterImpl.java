@@ -471,8 +471,8 @@ public class MyChatsTabPresenterImpl extends BasePresenterImpl<MyChatsTabView> i
                         }
 
                         @Override
-                        protected void onError(MBCResponseException.Error error, String titleError, String descriptionError) {
-                            Log.d("FOTOGESTOR", "title: " + titleError + " message: " + descriptionError + " ONERROR2" + error);
+                        protected void onError(MBCResponseException.Error error, String title, String message) {
+                            Log.d("FOTOGESTOR", "title: " + title + " message: " + message + " ONERROR2" + error);
                             if (view != null) {
                                 view.hideLoading();
                             }

@@ -535,7 +535,7 @@ public class NewAppointmentPresenterImpl extends BasePresenterImpl<NewAppointmen
                             }
 
                             @Override
-                            protected void onError(MBCResponseException.Error error, String titleMsg, String bodyMsg) {
+                            protected void onError(MBCResponseException.Error error, String title, String message) {
                                 if (NewAppointmentPresenterImpl.this.view != null) {
                                     NewAppointmentPresenterImpl.this.view.hideLoading();
                                 }

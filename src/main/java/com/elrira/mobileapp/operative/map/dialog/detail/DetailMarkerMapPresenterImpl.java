@@ -76,7 +76,7 @@ public class DetailMarkerMapPresenterImpl extends BasePresenterImpl<DetailMarker
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String codeError, String nameError) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         if (view != null) {
                             view.hideLoading();
                         }

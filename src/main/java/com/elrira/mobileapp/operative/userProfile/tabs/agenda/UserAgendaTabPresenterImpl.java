@@ -99,7 +99,7 @@ public class UserAgendaTabPresenterImpl extends BasePresenterImpl<UserAgendaTabV
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorMessage, String errorCode) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         UserAgendaTabPresenterImpl.this.hideLoading();
                     }
 
@@ -153,7 +153,7 @@ public class UserAgendaTabPresenterImpl extends BasePresenterImpl<UserAgendaTabV
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorMessage, String errorCode) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         UserAgendaTabPresenterImpl.this.hideLoading();
                     }
 

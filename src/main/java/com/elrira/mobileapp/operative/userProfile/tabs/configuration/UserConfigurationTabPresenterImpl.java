@@ -123,7 +123,7 @@ public class UserConfigurationTabPresenterImpl extends BasePresenterImpl<UserCon
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorTitle, String errorDetail) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         hideLoading();
                     }
 
@@ -171,7 +171,7 @@ public class UserConfigurationTabPresenterImpl extends BasePresenterImpl<UserCon
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorTitle, String errorDetail) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         hideLoading();
                     }
                 });
@@ -193,7 +193,7 @@ public class UserConfigurationTabPresenterImpl extends BasePresenterImpl<UserCon
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorTitle, String errorDetail) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
 
                     }
 
@@ -223,7 +223,7 @@ public class UserConfigurationTabPresenterImpl extends BasePresenterImpl<UserCon
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorTitle, String errorDetail) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         hideLoading();
                     }
 
@@ -329,7 +329,7 @@ public class UserConfigurationTabPresenterImpl extends BasePresenterImpl<UserCon
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorTitle, String errorDetail) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         hideLoading();
                     }
 
@@ -361,7 +361,7 @@ public class UserConfigurationTabPresenterImpl extends BasePresenterImpl<UserCon
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorTitle, String errorDetail) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         if (view != null) {
                             view.hideLoading();
                         }
@@ -405,7 +405,7 @@ public class UserConfigurationTabPresenterImpl extends BasePresenterImpl<UserCon
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorTitle, String errorDetail) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         hideLoading();
                     }
 

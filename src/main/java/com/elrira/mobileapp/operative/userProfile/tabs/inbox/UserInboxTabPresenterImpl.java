@@ -313,7 +313,7 @@ public class UserInboxTabPresenterImpl extends BasePresenterImpl<UserInboxTabVie
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorDescription, String errorCode) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
 
                     }
 
@@ -426,7 +426,7 @@ public class UserInboxTabPresenterImpl extends BasePresenterImpl<UserInboxTabVie
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorDescription, String errorCode) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         gettingMails = false;
                         hideLoading();
                         // ERROR_001 is the service's "no results" answer. It stops further paging
@@ -569,7 +569,7 @@ public class UserInboxTabPresenterImpl extends BasePresenterImpl<UserInboxTabVie
                         }
 
                         @Override
-                        protected void onError(MBCResponseException.Error error, String errorDescription, String errorCode) {
+                        protected void onError(MBCResponseException.Error error, String title, String message) {
                             gettingAnnouncement = false;
                             canScroll = false;
                             hideLoading();
@@ -631,7 +631,7 @@ public class UserInboxTabPresenterImpl extends BasePresenterImpl<UserInboxTabVie
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorDescription, String errorCode) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         hideLoading();
                     }
 
@@ -677,7 +677,7 @@ public class UserInboxTabPresenterImpl extends BasePresenterImpl<UserInboxTabVie
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorDescription, String errorCode) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         hideLoading();
                     }
 
@@ -743,7 +743,7 @@ public class UserInboxTabPresenterImpl extends BasePresenterImpl<UserInboxTabVie
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorDescription, String errorCode) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         hideLoading();
                     }
 
@@ -778,7 +778,7 @@ public class UserInboxTabPresenterImpl extends BasePresenterImpl<UserInboxTabVie
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorDescription, String errorCode) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         hideLoading();
                     }
 
@@ -818,7 +818,7 @@ public class UserInboxTabPresenterImpl extends BasePresenterImpl<UserInboxTabVie
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorDescription, String errorCode) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         if (view != null) {
                             view.hideLoading();
                         }
@@ -877,7 +877,7 @@ public class UserInboxTabPresenterImpl extends BasePresenterImpl<UserInboxTabVie
                         }
 
                         @Override
-                        protected void onError(MBCResponseException.Error error, String errorDescription, String errorCode) {
+                        protected void onError(MBCResponseException.Error error, String title, String message) {
                             if (view != null) {
                                 hideLoading();
                                 if (error != MBCResponseException.Error.ERROR_004 && (error == MBCResponseException.Error.ERROR_104
@@ -993,7 +993,7 @@ public class UserInboxTabPresenterImpl extends BasePresenterImpl<UserInboxTabVie
                         }
 
                         @Override
-                        protected void onError(MBCResponseException.Error error, String errorDescription, String errorCode) {
+                        protected void onError(MBCResponseException.Error error, String title, String message) {
                             hideLoading();
                         }
 
@@ -1062,7 +1062,7 @@ public class UserInboxTabPresenterImpl extends BasePresenterImpl<UserInboxTabVie
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorDescription, String errorCode) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         if (view != null) {
                             hideLoading();
                         }
@@ -1166,7 +1166,7 @@ public class UserInboxTabPresenterImpl extends BasePresenterImpl<UserInboxTabVie
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorDescription, String errorCode) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         if (view != null) {
                             hideLoading();
                         }
@@ -1218,7 +1218,7 @@ public class UserInboxTabPresenterImpl extends BasePresenterImpl<UserInboxTabVie
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorDescription, String errorCode) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         hideLoading();
                     }
 
@@ -1318,7 +1318,7 @@ public class UserInboxTabPresenterImpl extends BasePresenterImpl<UserInboxTabVie
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorDescription, String errorCode) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         hideLoading();
                     }
 
@@ -1351,7 +1351,7 @@ public class UserInboxTabPresenterImpl extends BasePresenterImpl<UserInboxTabVie
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorDescription, String errorCode) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         hideLoading();
                     }
 
@@ -1395,7 +1395,7 @@ public class UserInboxTabPresenterImpl extends BasePresenterImpl<UserInboxTabVie
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorDescription, String errorCode) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         hideLoading();
                     }
 
@@ -1432,7 +1432,7 @@ public class UserInboxTabPresenterImpl extends BasePresenterImpl<UserInboxTabVie
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorDescription, String errorCode) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         hideLoading();
                     }
 
@@ -1474,7 +1474,7 @@ public class UserInboxTabPresenterImpl extends BasePresenterImpl<UserInboxTabVie
                 .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<List<ContractedFunds>>(mActivity) {
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorDescription, String errorCode) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         if (view != null) {
                             view.hideLoading();
                         }
@@ -1531,7 +1531,7 @@ public class UserInboxTabPresenterImpl extends BasePresenterImpl<UserInboxTabVie
                 .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<SearchOwnFunds>(mActivity) {
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorDescription, String errorCode) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
 
                     }
 
@@ -1584,7 +1584,7 @@ public class UserInboxTabPresenterImpl extends BasePresenterImpl<UserInboxTabVie
                 .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<StockSearchResult>(mActivity) {
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorDescription, String errorCode) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         view.hideLoading();
                     }
 
@@ -1649,7 +1649,7 @@ public class UserInboxTabPresenterImpl extends BasePresenterImpl<UserInboxTabVie
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorDescription, String errorCode) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         if (view != null) {
                             view.hideLoading();
                         }
@@ -1688,7 +1688,7 @@ public class UserInboxTabPresenterImpl extends BasePresenterImpl<UserInboxTabVie
                                             }
 
                                             @Override
-                                            protected void onError(MBCResponseException.Error error, String errorDescription, String errorCode) {
+                                            protected void onError(MBCResponseException.Error error, String title, String message) {
                                                 view.hideLoading();
                                             }
 
@@ -1744,7 +1744,7 @@ public class UserInboxTabPresenterImpl extends BasePresenterImpl<UserInboxTabVie
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorDescription, String errorCode) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         view.hideLoading();
                     }
 
@@ -1768,7 +1768,7 @@ public class UserInboxTabPresenterImpl extends BasePresenterImpl<UserInboxTabVie
                                         }
 
                                         @Override
-                                        protected void onError(MBCResponseException.Error error, String errorDescription, String errorCode) {
+                                        protected void onError(MBCResponseException.Error error, String title, String message) {
                                             view.hideLoading();
                                         }
 
@@ -1933,7 +1933,7 @@ public class UserInboxTabPresenterImpl extends BasePresenterImpl<UserInboxTabVie
                         }
 
                         @Override
-                        protected void onError(MBCResponseException.Error error, String errorDescription, String errorCode) {
+                        protected void onError(MBCResponseException.Error error, String title, String message) {
 
                         }
 
@@ -1971,7 +1971,7 @@ public class UserInboxTabPresenterImpl extends BasePresenterImpl<UserInboxTabVie
                 .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BasePresenterSubscriber<Boolean>(mActivity) {
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorDescription, String errorCode) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         Log.i("Err", "Entro onError");
                     }
 
@@ -2079,7 +2079,7 @@ public class UserInboxTabPresenterImpl extends BasePresenterImpl<UserInboxTabVie
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorDescription, String errorCode) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
 
                     }
 
@@ -2114,7 +2114,7 @@ public class UserInboxTabPresenterImpl extends BasePresenterImpl<UserInboxTabVie
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorDescription, String errorCode) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         if (view != null) {
                             view.hideLoading();
                         }
@@ -2166,7 +2166,7 @@ public class UserInboxTabPresenterImpl extends BasePresenterImpl<UserInboxTabVie
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorDescription, String errorCode) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         if (view != null) {
                             view.hideLoading();
                             firmOperativeModel.setAccountCurrentBalance(new AccountCurrentBalance());
@@ -2335,7 +2335,7 @@ public class UserInboxTabPresenterImpl extends BasePresenterImpl<UserInboxTabVie
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorDescription, String errorCode) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         if (view != null) {
                             hideLoading();
                         }
@@ -2409,7 +2409,7 @@ public class UserInboxTabPresenterImpl extends BasePresenterImpl<UserInboxTabVie
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorDescription, String errorCode) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         hideLoading();
                     }
 

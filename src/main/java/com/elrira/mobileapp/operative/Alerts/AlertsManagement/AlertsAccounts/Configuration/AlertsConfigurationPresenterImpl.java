@@ -77,7 +77,7 @@ public class AlertsConfigurationPresenterImpl extends BasePresenterImpl<AlertsCo
             }
 
             @Override
-            protected void onError(MBCResponseException.Error error, String title, String body) {
+            protected void onError(MBCResponseException.Error error, String title, String message) {
                 if (view != null) {
                     view.hideLoading();
                 }
@@ -128,7 +128,7 @@ public class AlertsConfigurationPresenterImpl extends BasePresenterImpl<AlertsCo
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String title, String body) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         if (view != null) {
                             view.reloadAdapter(position);
 
@@ -172,7 +172,7 @@ public class AlertsConfigurationPresenterImpl extends BasePresenterImpl<AlertsCo
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String title, String body) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         if (view != null) {
                             view.hideLoading();
                         }

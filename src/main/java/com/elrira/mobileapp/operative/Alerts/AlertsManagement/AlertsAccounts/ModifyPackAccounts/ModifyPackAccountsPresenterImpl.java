@@ -75,7 +75,7 @@ public class ModifyPackAccountsPresenterImpl extends BasePresenterImpl<ModifyPac
 					}
 
 					@Override
-					protected void onError(MBCResponseException.Error errorCode, String message, String friendlyCode) {
+					protected void onError(MBCResponseException.Error errorCode, String title, String message) {
 						if (view != null) {
 							view.hideLoading();
 						}

@@ -187,7 +187,7 @@ public class ModifyPackConfirmPresenterImpl extends ConfirmPresenterImpl impleme
                         }
 
                         @Override
-                        protected void onError(MBCResponseException.Error error, String message, String responseBody) {
+                        protected void onError(MBCResponseException.Error error, String title, String message) {
                             ModifyPackConfirmPresenterImpl.this.hideLoading();
                             // ERROR_206 only hides loading and shows no message. ERROR_121 and
                             // ERROR_133 show the first and second password errors on the password
@@ -257,7 +257,7 @@ public class ModifyPackConfirmPresenterImpl extends ConfirmPresenterImpl impleme
                                 null);
                     }
                     @Override
-                    protected void onError(MBCResponseException.Error error, String message, String responseBody) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         // Same error mapping as the first request's subscriber.
                         ModifyPackConfirmPresenterImpl.this.hideLoading();
                         if(error != null && error == MBCResponseException.Error.ERROR_206) {

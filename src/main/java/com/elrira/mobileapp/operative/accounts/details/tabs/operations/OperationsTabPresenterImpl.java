@@ -122,7 +122,7 @@ public class OperationsTabPresenterImpl extends BasePresenterImpl<OperationsTabV
                             }
 
                             @Override
-                            protected void onError(MBCResponseException.Error error, String tag, String key) {
+                            protected void onError(MBCResponseException.Error error, String title, String message) {
                                 if (OperationsTabPresenterImpl.this.view != null) {
                                     OperationsTabPresenterImpl.this.hideLoading();
                                     OperationsTabPresenterImpl.this.view.showOperations(new ArrayList<AccountRequest>());
@@ -255,7 +255,7 @@ public class OperationsTabPresenterImpl extends BasePresenterImpl<OperationsTabV
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String tag, String key) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         if (OperationsTabPresenterImpl.this.view != null) {
                             OperationsTabPresenterImpl.this.hideLoading();
                             // On error, an empty list is shown and loadRequests is never called.
@@ -300,7 +300,7 @@ public class OperationsTabPresenterImpl extends BasePresenterImpl<OperationsTabV
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String tag, String key) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         if (view != null) {
                             view.hideLoading();
                         }
@@ -341,7 +341,7 @@ public class OperationsTabPresenterImpl extends BasePresenterImpl<OperationsTabV
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String tag, String key) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         if (view != null) {
                             view.hideLoading();
                             view.checkAlertsAccounts(mPacks, null);

@@ -113,7 +113,7 @@ public class QueriesTabPresenterImpl extends BasePresenterImpl<QueriesTabView> i
                         }
 
                         @Override
-                        protected void onError(MBCResponseException.Error error, String iban, String message) {
+                        protected void onError(MBCResponseException.Error error, String title, String message) {
                             if (view != null) {
                                 view.hideLoading();
                             }

@@ -114,7 +114,7 @@ public class SavingDetailPresenterImpl extends BasePresenterImpl<SavingDetailVie
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String serverCode, String serverMessage) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         if (view != null) {
                             view.hideLoading();
                         }

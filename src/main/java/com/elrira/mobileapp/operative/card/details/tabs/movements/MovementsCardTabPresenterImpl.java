@@ -190,7 +190,7 @@ public class MovementsCardTabPresenterImpl extends BasePresenterImpl<MovementsCa
 					}
 
 					@Override
-					protected void onError(MBCResponseException.Error error, String message, String operativeName) {
+					protected void onError(MBCResponseException.Error error, String title, String message) {
 						hideLoading();
 					}
 				}));
@@ -219,7 +219,7 @@ public class MovementsCardTabPresenterImpl extends BasePresenterImpl<MovementsCa
 					}
 
 					@Override
-					protected void onError(MBCResponseException.Error error, String message, String operativeName) {
+					protected void onError(MBCResponseException.Error error, String title, String message) {
 						if (view != null) {
 							view.hideLoading();
 						}
@@ -271,7 +271,7 @@ public class MovementsCardTabPresenterImpl extends BasePresenterImpl<MovementsCa
 
 					// A failed currency lookup changes nothing in the UI.
 					@Override
-					protected void onError(MBCResponseException.Error error, String mesage, String operativeName) {
+					protected void onError(MBCResponseException.Error error, String title, String message) {
 
 					}
 
@@ -307,7 +307,7 @@ public class MovementsCardTabPresenterImpl extends BasePresenterImpl<MovementsCa
 					}
 
 					@Override
-					protected void onError(MBCResponseException.Error error, String mesage, String operativeName) {
+					protected void onError(MBCResponseException.Error error, String title, String message) {
 						releaseGettingMovements();
 						hideLoading();
 					}
@@ -354,7 +354,7 @@ public class MovementsCardTabPresenterImpl extends BasePresenterImpl<MovementsCa
 					}
 
 					@Override
-					protected void onError(MBCResponseException.Error error, String mesage, String operativeName) {
+					protected void onError(MBCResponseException.Error error, String title, String message) {
 						// ERROR_001 marks the end of the list, which stops further paging.
 						if(error.equals(MBCResponseException.Error.ERROR_001)) {
 							setMoreResults(false);

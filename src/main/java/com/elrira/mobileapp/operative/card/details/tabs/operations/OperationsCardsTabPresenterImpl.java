@@ -134,7 +134,7 @@ public class OperationsCardsTabPresenterImpl extends BasePresenterImpl<Operation
             }
 
             @Override
-            protected void onError(MBCResponseException.Error error, String stringError, String description) {
+            protected void onError(MBCResponseException.Error error, String title, String message) {
                 showData();
             }
         });
@@ -384,7 +384,7 @@ public class OperationsCardsTabPresenterImpl extends BasePresenterImpl<Operation
                             }
 
                             @Override
-                            protected void onError(MBCResponseException.Error error, String stringError, String description) {
+                            protected void onError(MBCResponseException.Error error, String title, String message) {
                                 hideLoading();
 
                             }
@@ -465,7 +465,7 @@ public class OperationsCardsTabPresenterImpl extends BasePresenterImpl<Operation
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String stringError, String description) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         // Any error other than ERROR_999 still opens the activation flow, with no
                         // phone list. ERROR_999 leaves the user on this screen.
                         if(!error.equals(MBCResponseException.Error.ERROR_999)){
@@ -529,7 +529,7 @@ public class OperationsCardsTabPresenterImpl extends BasePresenterImpl<Operation
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String stringError, String description) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         hideLoading();
                     }
 

@@ -232,7 +232,7 @@ public class QueriesCardsTabPresenterImpl extends BasePresenterImpl<QueriesCards
                                 }
 
                                 @Override
-                                protected void onError(MBCResponseException.Error errorType, String code, String message) {
+                                protected void onError(MBCResponseException.Error errorType, String title, String message) {
                                     showData();
                                 }
                             });
@@ -246,7 +246,7 @@ public class QueriesCardsTabPresenterImpl extends BasePresenterImpl<QueriesCards
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error errorType, String code, String message) {
+                    protected void onError(MBCResponseException.Error errorType, String title, String message) {
                         // When the detail fetch fails, only the spinner is hidden and showData is
                         // never called.
                         if(view!=null)

@@ -68,7 +68,7 @@ public class CreateEditContactFragmentDialogPresenterImpl extends BasePresenterI
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorMessage, String errorDetail) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         CreateEditContactFragmentDialogPresenterImpl.this.hideLoading();
                         // On create only ERROR_004 is shown as an IBAN error; edit also maps
                         // ERROR_109. The save button is re-enabled on every error so the user can
@@ -111,7 +111,7 @@ public class CreateEditContactFragmentDialogPresenterImpl extends BasePresenterI
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorMessage, String errorDetail) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         CreateEditContactFragmentDialogPresenterImpl.this.hideLoading();
                         if (error == MBCResponseException.Error.ERROR_004 || error == MBCResponseException.Error.ERROR_109) {
                             showIbanError();

@@ -62,12 +62,12 @@ public class EditAliasFragmentDialogPresenterImpl extends BasePresenterImpl<Edit
                                                                 OperativeNavigationManager.navigateToCleanBackStack(mActivity, OperativeId.valueOf(prevOpId), null);
                                                             }
 
-                                                            @Override protected void onError(MBCResponseException.Error error, final String prevOpId,
-                                                                                             String errorMessage) {
+                                                            @Override protected void onError(MBCResponseException.Error error, final String title,
+                                                                                             String message) {
                                                                 hideLoading();
                                                                 if (view != null && (error == MBCResponseException.Error.ERROR_121 ||
                                                                                      error == MBCResponseException.Error.ERROR_133)) {
-                                                                    view.showPassError(errorMessage);
+                                                                    view.showPassError(message);
                                                                 }
                                                             }
 

@@ -80,7 +80,7 @@ public class EditPasswordFragmentDialogPresenterImpl extends BasePresenterImpl<E
                             }
 
                             @Override
-                            protected void onError(MBCResponseException.Error error, String generic, String error_description) {
+                            protected void onError(MBCResponseException.Error error, String title, String message) {
                                 // Only stops the loading state.
                                 if (view != null) {
                                     hideLoading();
@@ -128,7 +128,7 @@ public class EditPasswordFragmentDialogPresenterImpl extends BasePresenterImpl<E
                             }
 
                             @Override
-                            protected void onError(MBCResponseException.Error error, String generic, String error_description) {
+                            protected void onError(MBCResponseException.Error error, String title, String message) {
                                 if (view != null) {
                                     hideLoading();
                                 }
@@ -163,7 +163,7 @@ public class EditPasswordFragmentDialogPresenterImpl extends BasePresenterImpl<E
                             }
 
                             @Override
-                            protected void onError(MBCResponseException.Error error, String generic, String error_description) {
+                            protected void onError(MBCResponseException.Error error, String title, String message) {
                                 if (view != null) {
                                     hideLoading();
                                 }

@@ -63,7 +63,7 @@ public class PreferenceFragmentDialogPresenterImpl extends BasePresenterImpl<Pre
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String date, String referenceCode) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         // On error only the loading indicator is hidden; no list is set.
                         if (view != null) {
                             view.hideLoading();
@@ -104,7 +104,7 @@ public class PreferenceFragmentDialogPresenterImpl extends BasePresenterImpl<Pre
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String date, String referenceCode) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         if (view != null) {
                             view.hideLoading();
                         }

@@ -76,12 +76,12 @@ public class SignOperationFragmentDialogPresenterImpl extends BasePresenterImpl<
                     // Loading is hidden on every error, but only the two listed errors produce a
                     // message on the key field.
                     @Override
-                    protected void onError(MBCResponseException.Error error,  String errorTextValue, String operativeValue) {
+                    protected void onError(MBCResponseException.Error error,  String title, String message) {
                         // Hide the loading view and show the error on the signature key
                         // field when the signature key was rejected.
                         SignOperationFragmentDialogPresenterImpl.this.hideLoading();
                         if (view != null && (error == MBCResponseException.Error.ERROR_121 || error == MBCResponseException.Error.ERROR_133)) {
-                            view.showPassError(errorTextValue);
+                            view.showPassError(title);
                         }
 
                     }
@@ -125,10 +125,10 @@ public class SignOperationFragmentDialogPresenterImpl extends BasePresenterImpl<
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorTextValue, String operativeValue) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         SignOperationFragmentDialogPresenterImpl.this.hideLoading();
                         if (view != null && (error == MBCResponseException.Error.ERROR_121 || error == MBCResponseException.Error.ERROR_133)) {
-                            view.showPassError(errorTextValue);
+                            view.showPassError(title);
                         }
 
                     }

@@ -96,7 +96,7 @@ public class EditAlertPresenterImpl extends BasePresenterImpl<EditAlertView> imp
         }
         synchronizeRequestsWithLoading(alertRequests, new BasePresenterSubscriber<List<Boolean>>(mActivity) {
             @Override
-            protected void onError(MBCResponseException.Error error, String errorDescription, String errorCode) {
+            protected void onError(MBCResponseException.Error error, String title, String message) {
                 if (view != null) {
                     view.hideLoading();
                 }
@@ -156,7 +156,7 @@ public class EditAlertPresenterImpl extends BasePresenterImpl<EditAlertView> imp
 
                 }
                 @Override
-                protected void onError(MBCResponseException.Error error, String errorDescription, String errorCode) {
+                protected void onError(MBCResponseException.Error error, String title, String message) {
                     if (view != null) {
                         view.hideLoading();
                     }
@@ -217,7 +217,7 @@ public class EditAlertPresenterImpl extends BasePresenterImpl<EditAlertView> imp
 
                 }
                 @Override
-                protected void onError(MBCResponseException.Error error, String errorDescription, String errorCode) {
+                protected void onError(MBCResponseException.Error error, String title, String message) {
                     if (view != null) {
                         view.hideLoading();
                     }
@@ -306,7 +306,7 @@ public class EditAlertPresenterImpl extends BasePresenterImpl<EditAlertView> imp
                     }
                 }
                 @Override
-                protected void onError(MBCResponseException.Error error, String errorDescription, String errorCode) {
+                protected void onError(MBCResponseException.Error error, String title, String message) {
                     if (view != null) {
                         view.hideLoading();
                     }
@@ -334,7 +334,7 @@ public class EditAlertPresenterImpl extends BasePresenterImpl<EditAlertView> imp
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new BasePresenterSubscriber<List<Account>>(mActivity) {
                 @Override
-                protected void onError(MBCResponseException.Error error, String errorDescription, String errorCode) {
+                protected void onError(MBCResponseException.Error error, String title, String message) {
                     view.hideLoading();
                 }
                 @Override

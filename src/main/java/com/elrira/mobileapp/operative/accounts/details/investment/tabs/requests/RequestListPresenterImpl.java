@@ -89,7 +89,7 @@ public class RequestListPresenterImpl extends BasePresenterImpl<RequestListView>
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorCode, String errorMessage) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                     }
 
                     // Results arrive on the main thread, and the view may have been detached by
@@ -129,7 +129,7 @@ public class RequestListPresenterImpl extends BasePresenterImpl<RequestListView>
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorCode, String errorMessage) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                     }
 
                     @Override

@@ -149,7 +149,7 @@ public class SendMoneyPresenterImpl extends BasePresenterImpl<SendMoneyView> imp
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String message, String type) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         if (view != null) {
                             // Rolls back the increment so the failed page is requested again on
                             // the next scroll.

@@ -149,7 +149,7 @@ public class ConsultsTabPresenterImpl extends BasePresenterImpl<ConsultsTabView>
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String content, String details) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         if(view != null){
                             view.hideLoading();
                         }
@@ -200,7 +200,7 @@ public class ConsultsTabPresenterImpl extends BasePresenterImpl<ConsultsTabView>
                             }
 
                             @Override
-                            protected void onError(MBCResponseException.Error error, String content, String details) {
+                            protected void onError(MBCResponseException.Error error, String title, String message) {
                                 if(view != null){
                                     view.hideLoading();
                                 }

@@ -66,7 +66,7 @@ public class PendingOperationsPresenterImpl extends BasePresenterImpl< PendingOp
                 }
 
                 @Override
-                protected void onError(MBCResponseException.Error error, String title, String description) {
+                protected void onError(MBCResponseException.Error error, String title, String message) {
                     // The view may already be detached when the error arrives.
                     if (view != null) {
                         view.hideLoading();

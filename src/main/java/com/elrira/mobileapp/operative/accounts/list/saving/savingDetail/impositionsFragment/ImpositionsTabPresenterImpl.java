@@ -217,8 +217,8 @@ public class ImpositionsTabPresenterImpl extends BasePresenterImpl<ImpositionsTa
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, final String errorMessage,
-                                           String errorCode) {
+                    protected void onError(MBCResponseException.Error error, final String title,
+                                           String message) {
                         if (view != null) {
                             view.hideLoading();
                         }
@@ -259,8 +259,8 @@ public class ImpositionsTabPresenterImpl extends BasePresenterImpl<ImpositionsTa
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorMessage,
-                                           String errorCode) {
+                    protected void onError(MBCResponseException.Error error, String title,
+                                           String message) {
                         if (view != null) {
                             view.hideLoading();
                         }

@@ -176,7 +176,7 @@ public class MovementsAssuranceTabPresenterImpl extends BasePresenterImpl<Moveme
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorMsg, String technicalMsg) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         // ERROR_002 stops further endless-scroll requests. ERROR_144 shows the
                         // empty view instead.
                         mMovementsCurrentPage -= 1;
@@ -302,7 +302,7 @@ public class MovementsAssuranceTabPresenterImpl extends BasePresenterImpl<Moveme
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorMsg, String technicalMsg) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         MovementsAssuranceTabPresenterImpl.this.hideLoading();
                         if (error.equals(MBCResponseException.Error.ERROR_144)) {
                             view.showEmptyView();

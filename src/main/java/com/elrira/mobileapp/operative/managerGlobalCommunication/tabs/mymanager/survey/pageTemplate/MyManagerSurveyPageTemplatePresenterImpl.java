@@ -91,7 +91,7 @@ public class MyManagerSurveyPageTemplatePresenterImpl extends BasePresenterImpl<
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorMessage, String errorDetail) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         if (view != null) {
                             view.hideLoading();
                             // On failure the survey starts again from the first question, with the

@@ -118,7 +118,7 @@ public class ActionsValueAccountPresenterImpl
         }
         
         @Override
-        protected void onError(MBCResponseException.Error error, String code, String message) {
+        protected void onError(MBCResponseException.Error error, String title, String message) {
           if (view != null)
           {
             // Undo the increment so the next scroll asks for the same page again. Example: page 3
@@ -178,7 +178,7 @@ public class ActionsValueAccountPresenterImpl
         }
         
         @Override
-        protected void onError(MBCResponseException.Error error, String code, String message) {
+        protected void onError(MBCResponseException.Error error, String title, String message) {
           if (view != null)
           {
             mLastPage -= 1;
@@ -234,7 +234,7 @@ public class ActionsValueAccountPresenterImpl
         }
         
         @Override
-        protected void onError(MBCResponseException.Error error, String code, String message) {
+        protected void onError(MBCResponseException.Error error, String title, String message) {
           if (view != null)
           {
             mLastPage -= 1;
@@ -549,7 +549,7 @@ public class ActionsValueAccountPresenterImpl
       }
       
       @Override
-      protected void onError(MBCResponseException.Error error, String code, String message) {
+      protected void onError(MBCResponseException.Error error, String title, String message) {
         if (view != null) {
           view.hideLoading();
         }
@@ -590,7 +590,7 @@ public class ActionsValueAccountPresenterImpl
       }
       
       @Override
-      protected void onError(MBCResponseException.Error error, String code, String message) {
+      protected void onError(MBCResponseException.Error error, String title, String message) {
         if (view != null) {
           view.hideLoading();
         }

@@ -89,8 +89,8 @@ public class ConsultsAssuranceTabPresenterImpl
                         }
 
                         @Override
-                        protected void onError(MBCResponseException.Error pError, String pErrorMessage,
-                                               String pErrorTitle) {
+                        protected void onError(MBCResponseException.Error pError, String title,
+                                               String message) {
                             if (view != null) {
                                 view.hideLoading();
                             }
@@ -149,8 +149,8 @@ public class ConsultsAssuranceTabPresenterImpl
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error pError, String pErrorMessage,
-                                           String pErrorTitle) {
+                    protected void onError(MBCResponseException.Error pError, String title,
+                                           String message) {
                         if (view != null) {
                             view.hideLoading();
                         }

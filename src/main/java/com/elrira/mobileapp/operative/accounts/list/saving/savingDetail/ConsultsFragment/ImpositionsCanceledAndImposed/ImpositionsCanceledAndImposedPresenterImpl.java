@@ -103,7 +103,7 @@ public class ImpositionsCanceledAndImposedPresenterImpl extends BasePresenterImp
                 .subscribe(new BaseSubscriber<ArrayList<Imposition>>(mActivity) {
 
                     @Override
-                    protected void onError(MBCResponseException.Error status, String errorCode, String message) {
+                    protected void onError(MBCResponseException.Error status, String title, String message) {
 
                         hideLoading();
                         view.hideLoading();
@@ -146,7 +146,7 @@ public class ImpositionsCanceledAndImposedPresenterImpl extends BasePresenterImp
                         .subscribe(new BaseSubscriber<ImpositionDetail>(mActivity) {
 
                             @Override
-                            protected void onError(MBCResponseException.Error status, String errorCode, String message) {
+                            protected void onError(MBCResponseException.Error status, String title, String message) {
 
                             }
 

@@ -128,7 +128,7 @@ public class InterestPaymentPresenterImpl extends BasePresenterImpl<InterestPaym
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String title, String description) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         hideLoading();
                     }
 
@@ -166,7 +166,7 @@ public class InterestPaymentPresenterImpl extends BasePresenterImpl<InterestPaym
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String title, String description) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         if (view != null)
                             view.itemHideLoading();
 

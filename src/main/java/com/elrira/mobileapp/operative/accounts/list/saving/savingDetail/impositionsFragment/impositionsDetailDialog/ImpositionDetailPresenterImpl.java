@@ -84,7 +84,7 @@ public class ImpositionDetailPresenterImpl extends BasePresenterImpl<ImpositionD
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error errorFlow, String message, String navigate) {
+                    protected void onError(MBCResponseException.Error errorFlow, String title, String message) {
                         // Loading is hidden on error as well, otherwise the indicator would stay
                         // up after a failed download.
                         if (view != null) {
@@ -125,7 +125,7 @@ public class ImpositionDetailPresenterImpl extends BasePresenterImpl<ImpositionD
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error errorFlow, String message, String navigate) {
+                    protected void onError(MBCResponseException.Error errorFlow, String title, String message) {
                         if (view != null) {
                             view.hideLoading();
                         }
@@ -163,7 +163,7 @@ public class ImpositionDetailPresenterImpl extends BasePresenterImpl<ImpositionD
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error errorFlow, String message, String navigate) {
+                    protected void onError(MBCResponseException.Error errorFlow, String title, String message) {
                         if (view != null) {
                             view.hideLoading();
                         }
@@ -201,7 +201,7 @@ public class ImpositionDetailPresenterImpl extends BasePresenterImpl<ImpositionD
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error errorFlow, String message, String navigate) {
+                    protected void onError(MBCResponseException.Error errorFlow, String title, String message) {
                         if (view != null) {
                             view.hideLoading();
                         }

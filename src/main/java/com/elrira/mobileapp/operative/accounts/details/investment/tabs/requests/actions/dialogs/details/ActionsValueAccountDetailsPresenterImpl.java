@@ -92,7 +92,7 @@ public class ActionsValueAccountDetailsPresenterImpl extends BasePresenterImpl<A
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorCode, String errorDescription) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         // Set view in idle state
                         if (view != null) {
                             // The loading indicator is cleared on both completion and error, so it
@@ -137,7 +137,7 @@ public class ActionsValueAccountDetailsPresenterImpl extends BasePresenterImpl<A
                     }
 
                     @Override
-                    protected void onError(MBCResponseException.Error error, String errorCode, String errorDescription) {
+                    protected void onError(MBCResponseException.Error error, String title, String message) {
                         // Set view in idle state
                         if (view != null) {
                             view.hideLoadingMore();

@@ -25,12 +25,12 @@ public final class UseCaseModule_ProvideCancellFraccPurchaseUseCaseFactory imple
   public CancellFraccPurchaseUseCase get() {
     // Nothing is cached here: every call asks the provider for a repository and the module for an
     // instance.
-    CancellFraccPurchaseUseCase cfpuc = module.provideCancellFraccPurchaseUseCase(repositoryProvider.get());
+    CancellFraccPurchaseUseCase useCase = module.provideCancellFraccPurchaseUseCase(repositoryProvider.get());
     // A null from the module fails here instead of later in whatever received it.
-    if (cfpuc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return cfpuc;
+    return useCase;
   }
 
   public static Factory<CancellFraccPurchaseUseCase> create(UseCaseModule module,

@@ -17,12 +17,12 @@ public final class UseCaseModule_ProvideCardCashOrderCaseFactory implements Fact
   @Override
   public CardCashOrderCase get() {
     // The module is called on every get, and this class holds no instance.
-    CardCashOrderCase ccoc = module.provideCardCashOrderCase();
+    CardCashOrderCase useCase = module.provideCardCashOrderCase();
     // A null result fails fast with an exception.
-    if (ccoc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return ccoc;
+    return useCase;
   }
 
   public static Factory<CardCashOrderCase> create(UseCaseModule module) {

@@ -25,12 +25,12 @@ public final class UseCaseModule_ProvideChangePaymentMethodUseCaseFactory implem
   public ChangePaymentMethodUseCase get() {
     // The repository and the use case are requested again on each call, and this class keeps
     // neither.
-    ChangePaymentMethodUseCase cpmuc = module.provideChangePaymentMethodUseCase(repositoryProvider.get());
+    ChangePaymentMethodUseCase useCase = module.provideChangePaymentMethodUseCase(repositoryProvider.get());
     // A null from the module is rejected here rather than handed to a caller.
-    if (cpmuc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return cpmuc;
+    return useCase;
   }
 
   public static Factory<ChangePaymentMethodUseCase> create(UseCaseModule module,

@@ -24,12 +24,12 @@ public final class UseCaseModule_ProvideChangePinUseCaseFactory implements Facto
   @Override
   public ChangePinUseCase get() {
     // Each call resolves the repository first, then asks the module, and keeps no result.
-    ChangePinUseCase cpuc = module.provideChangePinUseCase(repositoryProvider.get());
+    ChangePinUseCase useCase = module.provideChangePinUseCase(repositoryProvider.get());
     // Throws instead of returning null, because the module method is not marked nullable.
-    if (cpuc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return cpuc;
+    return useCase;
   }
 
   public static Factory<ChangePinUseCase> create(UseCaseModule module,

@@ -24,12 +24,12 @@ public final class UseCaseModule_ProvideChangeUserPasswordUseCaseFactory impleme
   @Override
   public ChangeUserPasswordUseCase get() {
     // A new repository lookup and a new module call happen on every get, and nothing is stored.
-    ChangeUserPasswordUseCase cupuc = module.provideChangeUserPasswordUseCase(repositoryProvider.get());
+    ChangeUserPasswordUseCase useCase = module.provideChangeUserPasswordUseCase(repositoryProvider.get());
     // A null result throws, which keeps the non-nullable contract of the module method.
-    if (cupuc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return cupuc;
+    return useCase;
   }
 
   public static Factory<ChangeUserPasswordUseCase> create(UseCaseModule module,

@@ -24,12 +24,12 @@ public final class UseCaseModule_ProvideChangeUserSignatureKeyUseCaseFactory imp
   @Override
   public ChangeUserSignatureKeyUseCase get() {
     // Nothing is cached here, so both the provider and the module are called on every get.
-    ChangeUserSignatureKeyUseCase cuskuc = module.provideChangeUserSignatureKeyUseCase(repositoryProvider.get());
+    ChangeUserSignatureKeyUseCase useCase = module.provideChangeUserSignatureKeyUseCase(repositoryProvider.get());
     // Null is never returned, because the module method is treated as non-nullable.
-    if (cuskuc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return cuskuc;
+    return useCase;
   }
 
   public static Factory<ChangeUserSignatureKeyUseCase> create(UseCaseModule module,

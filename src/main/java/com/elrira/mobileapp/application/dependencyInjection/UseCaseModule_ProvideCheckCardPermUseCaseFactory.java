@@ -24,12 +24,12 @@ public final class UseCaseModule_ProvideCheckCardPermUseCaseFactory implements F
   @Override
   public CheckCardPermUseCase get() {
     // Each call resolves the repository and invokes the module again.
-    CheckCardPermUseCase ccpuc = module.provideCheckCardPermUseCase(repositoryProvider.get());
+    CheckCardPermUseCase useCase = module.provideCheckCardPermUseCase(repositoryProvider.get());
     // A null from the module throws here instead of reaching the injection site.
-    if (ccpuc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return ccpuc;
+    return useCase;
   }
 
   public static Factory<CheckCardPermUseCase> create(UseCaseModule module,

@@ -29,12 +29,12 @@ public final class UseCaseModule_ProvideCheckPendingOperationsUseCaseFactory imp
   public CheckPendingOperationsUseCase get() {
     // Java evaluates arguments left to right, so the repository is fetched before the user state,
     // and both are fetched again on every call.
-    CheckPendingOperationsUseCase cpouc = module.provideCheckPendingOperationsUseCase(repositoryProvider.get(), userStateProvider.get());
+    CheckPendingOperationsUseCase useCase = module.provideCheckPendingOperationsUseCase(repositoryProvider.get(), userStateProvider.get());
     // A null from the module fails fast with an exception.
-    if (cpouc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return cpouc;
+    return useCase;
   }
 
   public static Factory<CheckPendingOperationsUseCase> create(UseCaseModule module,

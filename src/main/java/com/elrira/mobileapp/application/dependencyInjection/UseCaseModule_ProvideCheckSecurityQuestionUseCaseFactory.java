@@ -25,12 +25,12 @@ public final class UseCaseModule_ProvideCheckSecurityQuestionUseCaseFactory impl
   public CheckSecurityQuestionUseCase get() {
     // The repository and the use case are obtained again on every get, and this class holds
     // neither.
-    CheckSecurityQuestionUseCase csquc = module.provideCheckSecurityQuestionUseCase(repositoryProvider.get());
+    CheckSecurityQuestionUseCase useCase = module.provideCheckSecurityQuestionUseCase(repositoryProvider.get());
     // Returning null would break the non-nullable contract, so it throws instead.
-    if (csquc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return csquc;
+    return useCase;
   }
 
   public static Factory<CheckSecurityQuestionUseCase> create(UseCaseModule module,

@@ -24,12 +24,12 @@ public final class UseCaseModule_ProvideCheckSessionUseCaseFactory implements Fa
   @Override
   public CheckSessionUseCase get() {
     // Nothing is cached here, so each call goes back to the provider and the module.
-    CheckSessionUseCase csuc = module.provideCheckSessionUseCase(repositoryProvider.get());
+    CheckSessionUseCase useCase = module.provideCheckSessionUseCase(repositoryProvider.get());
     // A null result is turned into an exception at once.
-    if (csuc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return csuc;
+    return useCase;
   }
 
   public static Factory<CheckSessionUseCase> create(UseCaseModule module,

@@ -24,12 +24,12 @@ public final class UseCaseModule_ProvideCheckSignMultiOpeUseCaseFactory implemen
   @Override
   public CheckSignMultiOpeUseCase get() {
     // The inbox repository is requested again on each call, before the module runs.
-    CheckSignMultiOpeUseCase csmouc = module.provideCheckSignMultiOpeUseCase(repositoryProvider.get());
+    CheckSignMultiOpeUseCase useCase = module.provideCheckSignMultiOpeUseCase(repositoryProvider.get());
     // A null from the module throws here rather than propagating.
-    if (csmouc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return csmouc;
+    return useCase;
   }
 
   public static Factory<CheckSignMultiOpeUseCase> create(UseCaseModule module,

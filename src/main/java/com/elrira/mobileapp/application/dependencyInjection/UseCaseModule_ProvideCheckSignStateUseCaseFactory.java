@@ -24,12 +24,12 @@ public final class UseCaseModule_ProvideCheckSignStateUseCaseFactory implements 
   @Override
   public CheckSignStateUseCase get() {
     // Each get resolves the repository and calls the module again, and no instance is kept.
-    CheckSignStateUseCase cssuc = module.provideCheckSignStateUseCase(repositoryProvider.get());
+    CheckSignStateUseCase useCase = module.provideCheckSignStateUseCase(repositoryProvider.get());
     // The module method must not return null, and if it does, this throws.
-    if (cssuc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return cssuc;
+    return useCase;
   }
 
   public static Factory<CheckSignStateUseCase> create(UseCaseModule module,

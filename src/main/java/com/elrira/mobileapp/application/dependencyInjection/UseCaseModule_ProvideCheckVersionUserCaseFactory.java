@@ -24,12 +24,12 @@ public final class UseCaseModule_ProvideCheckVersionUserCaseFactory implements F
   @Override
   public CheckVersionUseCase get() {
     // The repository and the use case are fetched again on every call.
-    CheckVersionUseCase cvuc = module.provideCheckVersionUserCase(repoProvider.get());
+    CheckVersionUseCase useCase = module.provideCheckVersionUserCase(repoProvider.get());
     // A null from the module fails here with an exception.
-    if (cvuc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return cvuc;
+    return useCase;
   }
 
   public static Factory<CheckVersionUseCase> create(UseCaseModule module,

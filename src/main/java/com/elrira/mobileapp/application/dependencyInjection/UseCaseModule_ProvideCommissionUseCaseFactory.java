@@ -24,12 +24,12 @@ public final class UseCaseModule_ProvideCommissionUseCaseFactory implements Fact
   @Override
   public CalculateCommissionUseCase get() {
     // No instance is held here, so each call asks the provider and the module again.
-    CalculateCommissionUseCase ccuc = module.provideCommissionUseCase(repoProvider.get());
+    CalculateCommissionUseCase useCase = module.provideCommissionUseCase(repoProvider.get());
     // Null is rejected because the module method is not marked nullable.
-    if (ccuc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return ccuc;
+    return useCase;
   }
 
   public static Factory<CalculateCommissionUseCase> create(UseCaseModule module,

@@ -30,12 +30,12 @@ public final class UseCaseModule_ProvideConsultAlertParamsUseCaseFactory impleme
   public ConsultAlertParamsUseCase get() {
     // Both providers are called on every get, the repository first and then the user state, since
     // Java evaluates arguments left to right.
-    ConsultAlertParamsUseCase capuc = module.provideConsultAlertParamsUseCase(repositoryProvider.get(), userStateProvider.get());
+    ConsultAlertParamsUseCase useCase = module.provideConsultAlertParamsUseCase(repositoryProvider.get(), userStateProvider.get());
     // A null from the module throws at once instead of reaching a caller.
-    if (capuc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return capuc;
+    return useCase;
   }
 
   public static Factory<ConsultAlertParamsUseCase> create(UseCaseModule module,

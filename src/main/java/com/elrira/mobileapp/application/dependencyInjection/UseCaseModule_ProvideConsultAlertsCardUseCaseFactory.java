@@ -24,12 +24,12 @@ public final class UseCaseModule_ProvideConsultAlertsCardUseCaseFactory implemen
   @Override
   public ConsultAlertsCardUseCase get() {
     // The repository is resolved and the module called on every get, and nothing is cached here.
-    ConsultAlertsCardUseCase cacuc = module.provideConsultAlertsCardUseCase(repositoryProvider.get());
+    ConsultAlertsCardUseCase useCase = module.provideConsultAlertsCardUseCase(repositoryProvider.get());
     // Null is never returned, so a broken contract shows up here.
-    if (cacuc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return cacuc;
+    return useCase;
   }
 
   public static Factory<ConsultAlertsCardUseCase> create(UseCaseModule module,

@@ -24,12 +24,12 @@ public final class UseCaseModule_ProvideDeleteOperationUseCaseFactory implements
   @Override
   public DeleteOperationUseCase get() {
     // Each get fetches the repository again and asks the module again.
-    DeleteOperationUseCase douc = module.provideDeleteOperationUseCase(repositoryProvider.get());
+    DeleteOperationUseCase useCase = module.provideDeleteOperationUseCase(repositoryProvider.get());
     // A null from the module becomes an exception here.
-    if (douc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return douc;
+    return useCase;
   }
 
   public static Factory<DeleteOperationUseCase> create(UseCaseModule module,

@@ -24,13 +24,13 @@ public final class UseCaseModule_ProvideGeneratePdfUseCaseFactory implements Fac
 
   @Override
   public GeneratePdfUseCase get() {
-    GeneratePdfUseCase gpuc = module.provideGeneratePdfUseCase(repositoryProvider.get());
+    GeneratePdfUseCase useCase = module.provideGeneratePdfUseCase(repositoryProvider.get());
     // A null from the module is rejected here, at injection time, rather than handed on as a null
     // use case.
-    if (gpuc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return gpuc;
+    return useCase;
   }
 
   public static Factory<GeneratePdfUseCase> create(UseCaseModule module,

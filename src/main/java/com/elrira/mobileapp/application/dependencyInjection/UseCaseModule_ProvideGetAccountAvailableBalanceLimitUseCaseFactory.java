@@ -31,13 +31,13 @@ public final class UseCaseModule_ProvideGetAccountAvailableBalanceLimitUseCaseFa
   public GetAccountAvailableBalanceLimitUseCase get() {
     // Java evaluates arguments left to right, so the repository is resolved before the state. If
     // the repository lookup throws, the state is never requested.
-    GetAccountAvailableBalanceLimitUseCase gaabluc = module.provideGetAccountAvailableBalanceLimitUseCase(repositoryProvider.get(), stateProvider.get());
+    GetAccountAvailableBalanceLimitUseCase useCase = module.provideGetAccountAvailableBalanceLimitUseCase(repositoryProvider.get(), stateProvider.get());
     // A null result fails fast with the standard message for a @Provides method not marked
     // @Nullable.
-    if (gaabluc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return gaabluc;
+    return useCase;
   }
 
   public static Factory<GetAccountAvailableBalanceLimitUseCase> create(UseCaseModule module,

@@ -28,13 +28,13 @@ public final class UseCaseModule_ProvideGetAccountAvailableBalanceUseCaseFactory
 
   @Override
   public GetAccountAvailableBalanceUseCase get() {
-    GetAccountAvailableBalanceUseCase gaabuc = module.provideGetAccountAvailableBalanceUseCase(repoProvider.get(), userStateProvider.get());
+    GetAccountAvailableBalanceUseCase useCase = module.provideGetAccountAvailableBalanceUseCase(repoProvider.get(), userStateProvider.get());
     // The module method is not declared @Nullable, so a null here breaks the injection contract
     // and ends the injection with an exception.
-    if (gaabuc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return gaabuc;
+    return useCase;
   }
 
   public static Factory<GetAccountAvailableBalanceUseCase> create(UseCaseModule module,

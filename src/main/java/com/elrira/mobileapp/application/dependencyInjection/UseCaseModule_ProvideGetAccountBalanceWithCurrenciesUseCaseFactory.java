@@ -24,13 +24,13 @@ public final class UseCaseModule_ProvideGetAccountBalanceWithCurrenciesUseCaseFa
 
   @Override
   public GetAccountBalanceWithCurrenciesUseCase get() {
-    GetAccountBalanceWithCurrenciesUseCase gabwcuc = module.provideGetAccountBalanceWithCurrenciesUseCase(repoProvider.get());
+    GetAccountBalanceWithCurrenciesUseCase useCase = module.provideGetAccountBalanceWithCurrenciesUseCase(repoProvider.get());
     // A null from provideGetAccountBalanceWithCurrenciesUseCase is turned into a
     // NullPointerException before any dependent object receives it.
-    if (gabwcuc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return gabwcuc;
+    return useCase;
   }
 
   /**

@@ -30,12 +30,12 @@ public final class UseCaseModule_ProvideGetAccountCardListUseCaseFactory impleme
   public GetAccountCardListUseCase get() {
     // Argument order matches the module signature: repository first, then state. Because Java
     // evaluates arguments left to right, this is also the order of the provider lookups.
-    GetAccountCardListUseCase gacluc = module.provideGetAccountCardListUseCase(repositoryProvider.get(), stateProvider.get());
+    GetAccountCardListUseCase useCase = module.provideGetAccountCardListUseCase(repositoryProvider.get(), stateProvider.get());
     // A null use case is rejected here, so injected fields never hold null.
-    if (gacluc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return gacluc;
+    return useCase;
   }
 
   public static Factory<GetAccountCardListUseCase> create(UseCaseModule module,

@@ -29,12 +29,12 @@ public final class UseCaseModule_ProvideGetAccountDataUseCaseFactory implements 
 
   @Override
   public GetAccountInfoUseCase get() {
-    GetAccountInfoUseCase gaiuc = module.provideGetAccountDataUseCase(repoProvider.get(), stateProvider.get());
+    GetAccountInfoUseCase useCase = module.provideGetAccountDataUseCase(repoProvider.get(), stateProvider.get());
     // A null from the module stops injection here with a NullPointerException.
-    if (gaiuc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return gaiuc;
+    return useCase;
   }
 
   public static Factory<GetAccountInfoUseCase> create(UseCaseModule module,

@@ -30,12 +30,12 @@ public final class UseCaseModule_ProvideGetAccountListUseCaseFactory implements 
   public GetAccountListUseCase get() {
     // The repository is resolved before the state because of Java's left-to-right argument
     // evaluation. A failure in the first lookup skips the second.
-    GetAccountListUseCase galuc = module.provideGetAccountListUseCase(repositoryProvider.get(), stateProvider.get());
+    GetAccountListUseCase useCase = module.provideGetAccountListUseCase(repositoryProvider.get(), stateProvider.get());
     // Rejects a null result, as the @Provides method is not marked @Nullable.
-    if (galuc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return galuc;
+    return useCase;
   }
 
   public static Factory<GetAccountListUseCase> create(UseCaseModule module,

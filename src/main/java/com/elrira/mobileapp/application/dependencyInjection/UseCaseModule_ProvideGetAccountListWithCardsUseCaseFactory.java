@@ -30,13 +30,13 @@ public final class UseCaseModule_ProvideGetAccountListWithCardsUseCaseFactory im
   public GetAccountListWithCardsUseCase get() {
     // Both providers are queried on every get(). If they are unscoped, each injection receives its
     // own repository and state.
-    GetAccountListWithCardsUseCase galwcuc = module.provideGetAccountListWithCardsUseCase(repoProvider.get(), userStateProvider.get());
+    GetAccountListWithCardsUseCase useCase = module.provideGetAccountListWithCardsUseCase(repoProvider.get(), userStateProvider.get());
     // A null from the module becomes a NullPointerException at the injection site instead of a
     // later failure in the caller.
-    if (galwcuc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return galwcuc;
+    return useCase;
   }
 
   public static Factory<GetAccountListWithCardsUseCase> create(UseCaseModule module,

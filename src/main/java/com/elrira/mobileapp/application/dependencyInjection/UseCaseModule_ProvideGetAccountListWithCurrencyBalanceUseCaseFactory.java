@@ -30,13 +30,13 @@ public final class UseCaseModule_ProvideGetAccountListWithCurrencyBalanceUseCase
   public GetAccountListWithCurrencyBalanceUseCase get() {
     // Nothing is cached: two get() calls make two module calls. Whether they return the same
     // instance depends only on the module and the providers.
-    GetAccountListWithCurrencyBalanceUseCase galwcbuc = module.provideGetAccountListWithCurrencyBalanceUseCase(repoProvider.get(), userStateProvider.get());
+    GetAccountListWithCurrencyBalanceUseCase useCase = module.provideGetAccountListWithCurrencyBalanceUseCase(repoProvider.get(), userStateProvider.get());
     // Enforces non-null: provideGetAccountListWithCurrencyBalanceUseCase is not declared
     // @Nullable, so null aborts injection.
-    if (galwcbuc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return galwcbuc;
+    return useCase;
   }
 
   public static Factory<GetAccountListWithCurrencyBalanceUseCase> create(UseCaseModule module,

@@ -24,12 +24,12 @@ public final class UseCaseModule_ProvideGetAccountRequstListUseCaseFactory imple
 
   @Override
   public GetAccountRequestListUseCase get() {
-    GetAccountRequestListUseCase garluc = module.provideGetAccountRequstListUseCase(repoProvider.get());
+    GetAccountRequestListUseCase useCase = module.provideGetAccountRequstListUseCase(repoProvider.get());
     // A null use case is rejected here with the standard @Provides message.
-    if (garluc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return garluc;
+    return useCase;
   }
 
   public static Factory<GetAccountRequestListUseCase> create(UseCaseModule module,

@@ -30,12 +30,12 @@ public final class UseCaseModule_ProvideGetAccountsUseCaseFactory implements Fac
   public GetAccountsUseCase get() {
     // Left-to-right evaluation means the repository lookup happens first. An exception there
     // propagates before the UserState is touched.
-    GetAccountsUseCase gauc = module.provideGetAccountsUseCase(repoProvider.get(), userStateProvider.get());
+    GetAccountsUseCase useCase = module.provideGetAccountsUseCase(repoProvider.get(), userStateProvider.get());
     // Null from the module is rejected, since the provide method carries no @Nullable.
-    if (gauc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return gauc;
+    return useCase;
   }
 
   public static Factory<GetAccountsUseCase> create(UseCaseModule module,

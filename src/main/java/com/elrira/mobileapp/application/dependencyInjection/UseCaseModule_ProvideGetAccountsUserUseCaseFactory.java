@@ -24,13 +24,13 @@ public final class UseCaseModule_ProvideGetAccountsUserUseCaseFactory implements
 
   @Override
   public GetAccountsUserUseCase get() {
-    GetAccountsUserUseCase gauuc = module.provideGetAccountsUserUseCase(stateProvider.get());
+    GetAccountsUserUseCase useCase = module.provideGetAccountsUserUseCase(stateProvider.get());
     // Throws instead of returning null, keeping the non-null contract for GetAccountsUserUseCase
     // injections.
-    if (gauuc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return gauuc;
+    return useCase;
   }
 
   public static Factory<GetAccountsUserUseCase> create(UseCaseModule module,

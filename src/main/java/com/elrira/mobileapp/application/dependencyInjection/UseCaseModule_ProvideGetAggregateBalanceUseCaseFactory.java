@@ -30,12 +30,12 @@ public final class UseCaseModule_ProvideGetAggregateBalanceUseCaseFactory implem
   public GetAggregateBalanceUseCase get() {
     // The repository is resolved before the state by Java argument order. Swapping the module's
     // parameters would require swapping these calls.
-    GetAggregateBalanceUseCase gabuc = module.provideGetAggregateBalanceUseCase(repoProvider.get(), userStateProvider.get());
+    GetAggregateBalanceUseCase useCase = module.provideGetAggregateBalanceUseCase(repoProvider.get(), userStateProvider.get());
     // A null aggregate-balance use case stops injection here rather than reaching the caller.
-    if (gabuc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return gabuc;
+    return useCase;
   }
 
   public static Factory<GetAggregateBalanceUseCase> create(UseCaseModule module,

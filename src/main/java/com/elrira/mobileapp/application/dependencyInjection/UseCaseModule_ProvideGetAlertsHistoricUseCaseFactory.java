@@ -24,13 +24,13 @@ public final class UseCaseModule_ProvideGetAlertsHistoricUseCaseFactory implemen
 
   @Override
   public GetAlertsHistoricUseCase get() {
-    GetAlertsHistoricUseCase gahuc = module.provideGetAlertsHistoricUseCase(repositoryProvider.get());
+    GetAlertsHistoricUseCase useCase = module.provideGetAlertsHistoricUseCase(repositoryProvider.get());
     // The @Provides method is not @Nullable, so a null return is turned into a
     // NullPointerException at injection time.
-    if (gahuc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return gahuc;
+    return useCase;
   }
 
   public static Factory<GetAlertsHistoricUseCase> create(UseCaseModule module,

@@ -24,13 +24,13 @@ public final class UseCaseModule_ProvideGetContractListValuesNotGroupedUseCaseFa
 
   @Override
   public GetContractListValuesNotGroupedUseCase get() {
-    GetContractListValuesNotGroupedUseCase gclvnguc = module.provideGetContractListValuesNotGroupedUseCase(repositoryProvider.get());
+    GetContractListValuesNotGroupedUseCase useCase = module.provideGetContractListValuesNotGroupedUseCase(repositoryProvider.get());
     // A null from the module throws here, at injection time, rather than reaching later code that
     // assumes a use case exists.
-    if (gclvnguc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return gclvnguc;
+    return useCase;
   }
 
   public static Factory<GetContractListValuesNotGroupedUseCase> create(UseCaseModule module,

@@ -24,13 +24,13 @@ public final class UseCaseModule_ProvideGetContractsUseCaseFactory implements Fa
 
   @Override
   public GetContractsUseCase get() {
-    GetContractsUseCase gcuc = module.provideGetContractsUseCase(repoProvider.get());
+    GetContractsUseCase useCase = module.provideGetContractsUseCase(repoProvider.get());
     // Rejects null so that a module method returning nothing shows up where the use case is
     // injected, not later.
-    if (gcuc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return gcuc;
+    return useCase;
   }
 
   public static Factory<GetContractsUseCase> create(UseCaseModule module,

@@ -26,11 +26,11 @@ public final class UseCaseModule_ProvideGetCountriesUseCaseFactory implements Fa
   public GetCountriesUseCase get() {
     // Whether the CountryRepository is shared between calls is decided by its provider's binding,
     // not here.
-    GetCountriesUseCase gcuc = module.provideGetCountriesUseCase(repoProvider.get());
-    if (gcuc == null) {
+    GetCountriesUseCase useCase = module.provideGetCountriesUseCase(repoProvider.get());
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return gcuc;
+    return useCase;
   }
 
   public static Factory<GetCountriesUseCase> create(UseCaseModule module,

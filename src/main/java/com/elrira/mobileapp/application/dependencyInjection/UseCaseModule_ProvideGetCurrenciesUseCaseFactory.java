@@ -24,13 +24,13 @@ public final class UseCaseModule_ProvideGetCurrenciesUseCaseFactory implements F
 
   @Override
   public GetAvailableCurrenciesUseCase get() {
-    GetAvailableCurrenciesUseCase gacuc = module.provideGetCurrenciesUseCase(repoProvider.get());
+    GetAvailableCurrenciesUseCase useCase = module.provideGetCurrenciesUseCase(repoProvider.get());
     // A null from the module becomes an immediate NullPointerException with a fixed message, so
     // the problem shows at injection.
-    if (gacuc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return gacuc;
+    return useCase;
   }
 
   public static Factory<GetAvailableCurrenciesUseCase> create(UseCaseModule module,

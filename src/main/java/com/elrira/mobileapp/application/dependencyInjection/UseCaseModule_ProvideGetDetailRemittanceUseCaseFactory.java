@@ -24,11 +24,11 @@ public final class UseCaseModule_ProvideGetDetailRemittanceUseCaseFactory implem
 
   @Override
   public GetDetailRemittanceUseCase get() {
-    GetDetailRemittanceUseCase gdruc = module.provideGetDetailRemittanceUseCase(repoProvider.get());
-    if (gdruc == null) {
+    GetDetailRemittanceUseCase useCase = module.provideGetDetailRemittanceUseCase(repoProvider.get());
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return gdruc;
+    return useCase;
   }
 
   /**

@@ -30,11 +30,11 @@ public final class UseCaseModule_ProvideGetDevicePushListUseCaseFactory implemen
   public GetDevicePushListUseCase get() {
     // Java evaluates arguments left to right, so the AlertRepository provider is called before the
     // UserState provider.
-    GetDevicePushListUseCase gdpluc = module.provideGetDevicePushListUseCase(repositoryProvider.get(), userStateProvider.get());
-    if (gdpluc == null) {
+    GetDevicePushListUseCase useCase = module.provideGetDevicePushListUseCase(repositoryProvider.get(), userStateProvider.get());
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return gdpluc;
+    return useCase;
   }
 
   public static Factory<GetDevicePushListUseCase> create(UseCaseModule module,

@@ -24,13 +24,13 @@ public final class UseCaseModule_ProvideGetDisaggregatedContractUseCaseFactory i
 
   @Override
   public GetDisaggregatedContractUseCase get() {
-    GetDisaggregatedContractUseCase gdcuc = module.provideGetDisaggregatedContractUseCase(repositoryProvider.get());
+    GetDisaggregatedContractUseCase useCase = module.provideGetDisaggregatedContractUseCase(repositoryProvider.get());
     // Failing fast on null keeps the non-null contract of the provides method, and the message
     // names that rule.
-    if (gdcuc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return gdcuc;
+    return useCase;
   }
 
   public static Factory<GetDisaggregatedContractUseCase> create(UseCaseModule module,

@@ -25,11 +25,11 @@ public final class UseCaseModule_ProvideGetDiscountDetailCardsUseCaseFactory imp
   @Override
   public GetDiscountDetailCardsUseCase get() {
     // The CardRepository is fetched anew from its provider for every use case built.
-    GetDiscountDetailCardsUseCase gddcuc = module.provideGetDiscountDetailCardsUseCase(repositoryProvider.get());
-    if (gddcuc == null) {
+    GetDiscountDetailCardsUseCase useCase = module.provideGetDiscountDetailCardsUseCase(repositoryProvider.get());
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return gddcuc;
+    return useCase;
   }
 
   public static Factory<GetDiscountDetailCardsUseCase> create(UseCaseModule module,

@@ -24,12 +24,12 @@ public final class UseCaseModule_ProvideGetDiscountsCardsUseCaseFactory implemen
 
   @Override
   public GetDiscountsCardsUseCase get() {
-    GetDiscountsCardsUseCase gdcuc = module.provideGetDiscountsCardsUseCase(repositoryProvider.get());
+    GetDiscountsCardsUseCase useCase = module.provideGetDiscountsCardsUseCase(repositoryProvider.get());
     // Throws rather than returning null, so injection sites never receive a missing use case.
-    if (gdcuc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return gdcuc;
+    return useCase;
   }
 
   public static Factory<GetDiscountsCardsUseCase> create(UseCaseModule module,

@@ -24,13 +24,13 @@ public final class UseCaseModule_ProvideGetDocumentUseCaseFactory implements Fac
 
   @Override
   public GetDocumentUseCase get() {
-    GetDocumentUseCase gduc = module.provideGetDocumentUseCase(repositoryProvider.get());
+    GetDocumentUseCase useCase = module.provideGetDocumentUseCase(repositoryProvider.get());
     // A null result from the module is reported here with a NullPointerException instead of being
     // injected.
-    if (gduc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return gduc;
+    return useCase;
   }
 
   public static Factory<GetDocumentUseCase> create(UseCaseModule module,

@@ -30,11 +30,11 @@ public final class UseCaseModule_ProvideGetDuplicatePinUseCaseFactory implements
   public RequestDuplicatePinUseCase get() {
     // Both providers are called on each get(), CardRepository first and then UserState, following
     // Java's left-to-right argument order.
-    RequestDuplicatePinUseCase rdpuc = module.provideGetDuplicatePinUseCase(repositoryProvider.get(), stateProvider.get());
-    if (rdpuc == null) {
+    RequestDuplicatePinUseCase useCase = module.provideGetDuplicatePinUseCase(repositoryProvider.get(), stateProvider.get());
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return rdpuc;
+    return useCase;
   }
 
   public static Factory<RequestDuplicatePinUseCase> create(UseCaseModule module,

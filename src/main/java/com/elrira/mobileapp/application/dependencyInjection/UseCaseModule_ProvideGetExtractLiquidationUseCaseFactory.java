@@ -24,13 +24,13 @@ public final class UseCaseModule_ProvideGetExtractLiquidationUseCaseFactory impl
 
   @Override
   public GetExtractLiquidationUseCase get() {
-    GetExtractLiquidationUseCase geluc = module.provideGetExtractLiquidationUseCase(repositoryProvider.get());
+    GetExtractLiquidationUseCase useCase = module.provideGetExtractLiquidationUseCase(repositoryProvider.get());
     // A null from the module stops injection here instead of failing later when the use case is
     // used.
-    if (geluc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return geluc;
+    return useCase;
   }
 
   public static Factory<GetExtractLiquidationUseCase> create(UseCaseModule module,

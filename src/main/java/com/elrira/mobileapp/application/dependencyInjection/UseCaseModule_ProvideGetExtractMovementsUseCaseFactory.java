@@ -24,11 +24,11 @@ public final class UseCaseModule_ProvideGetExtractMovementsUseCaseFactory implem
 
   @Override
   public GetExtractMovementsUseCase get() {
-    GetExtractMovementsUseCase gemuc = module.provideGetExtractMovementsUseCase(repositoryProvider.get());
-    if (gemuc == null) {
+    GetExtractMovementsUseCase useCase = module.provideGetExtractMovementsUseCase(repositoryProvider.get());
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return gemuc;
+    return useCase;
   }
 
   /**

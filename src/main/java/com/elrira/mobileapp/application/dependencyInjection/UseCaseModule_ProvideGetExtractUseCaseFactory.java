@@ -24,12 +24,12 @@ public final class UseCaseModule_ProvideGetExtractUseCaseFactory implements Fact
 
   @Override
   public GetExtractUseCase get() {
-    GetExtractUseCase geuc = module.provideGetExtractUseCase(repositoryProvider.get());
+    GetExtractUseCase useCase = module.provideGetExtractUseCase(repositoryProvider.get());
     // Enforces the non-null contract of the module's provides method.
-    if (geuc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return geuc;
+    return useCase;
   }
 
   public static Factory<GetExtractUseCase> create(UseCaseModule module,

@@ -26,11 +26,11 @@ public final class UseCaseModule_ProvideGetFaqsUseCaseFactory implements Factory
   public GetInbentaTokenUseCase get() {
     // The FAQRepository comes from its provider on each get(), so whether it is shared depends on
     // that binding.
-    GetInbentaTokenUseCase gituc = module.provideGetFaqsUseCase(repositoryProvider.get());
-    if (gituc == null) {
+    GetInbentaTokenUseCase useCase = module.provideGetFaqsUseCase(repositoryProvider.get());
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return gituc;
+    return useCase;
   }
 
   public static Factory<GetInbentaTokenUseCase> create(UseCaseModule module,

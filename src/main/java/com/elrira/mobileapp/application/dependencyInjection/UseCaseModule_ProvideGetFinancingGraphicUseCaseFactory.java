@@ -24,13 +24,13 @@ public final class UseCaseModule_ProvideGetFinancingGraphicUseCaseFactory implem
 
   @Override
   public GetFinancingGraphicUseCase get() {
-    GetFinancingGraphicUseCase gfguc = module.provideGetFinancingGraphicUseCase(repoProvider.get());
-    if (gfguc == null) {
+    GetFinancingGraphicUseCase useCase = module.provideGetFinancingGraphicUseCase(repoProvider.get());
+    if (useCase == null) {
       // A null from the module throws at once, naming the non-@Nullable rule, rather than being
       // injected.
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return gfguc;
+    return useCase;
   }
 
   public static Factory<GetFinancingGraphicUseCase> create(UseCaseModule module,

@@ -24,12 +24,12 @@ public final class UseCaseModule_ProvideGetFinancingUseCaseFactory implements Fa
 
   @Override
   public GetFinancingUseCase get() {
-    GetFinancingUseCase gfuc = module.provideGetFinancingUseCase(repoProvider.get());
+    GetFinancingUseCase useCase = module.provideGetFinancingUseCase(repoProvider.get());
     // A null from the module fails here, not later in whichever class received the use case.
-    if (gfuc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return gfuc;
+    return useCase;
   }
 
   public static Factory<GetFinancingUseCase> create(UseCaseModule module,

@@ -25,11 +25,11 @@ public final class UseCaseModule_ProvideGetFullSitesUseCaseFactory implements Fa
   @Override
   public GetFullSitesUseCase get() {
     // The repository is fetched from its provider on every call, before the module method runs.
-    GetFullSitesUseCase gfsuc = module.provideGetFullSitesUseCase(repositoryProvider.get());
-    if (gfsuc == null) {
+    GetFullSitesUseCase useCase = module.provideGetFullSitesUseCase(repositoryProvider.get());
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return gfsuc;
+    return useCase;
   }
 
   public static Factory<GetFullSitesUseCase> create(UseCaseModule module,

@@ -26,12 +26,12 @@ public final class UseCaseModule_ProvideGetGetInvolvedAccountUseCaseImplFactory 
   public GetGetInvolvedAccountUseCase get() {
     // Each call takes a repository from the provider and calls the module again. Nothing is
     // remembered between calls.
-    GetGetInvolvedAccountUseCase ggiauc = module.provideGetGetInvolvedAccountUseCaseImpl(repositoryProvider.get());
+    GetGetInvolvedAccountUseCase useCase = module.provideGetGetInvolvedAccountUseCaseImpl(repositoryProvider.get());
     // The binding is non-@Nullable, so a null result is rejected here.
-    if (ggiauc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return ggiauc;
+    return useCase;
   }
 
   public static Factory<GetGetInvolvedAccountUseCase> create(UseCaseModule module,

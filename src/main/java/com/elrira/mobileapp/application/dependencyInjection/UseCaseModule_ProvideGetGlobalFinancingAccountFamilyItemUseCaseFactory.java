@@ -25,12 +25,12 @@ public final class UseCaseModule_ProvideGetGlobalFinancingAccountFamilyItemUseCa
   @Override
   public GetGlobalPositionFinancingFamilyItemUseCase get() {
     // Every get() does a fresh repository lookup and a fresh module call. No instance is held.
-    GetGlobalPositionFinancingFamilyItemUseCase ggpffiuc = module.provideGetGlobalFinancingAccountFamilyItemUseCase(repoProvider.get());
+    GetGlobalPositionFinancingFamilyItemUseCase useCase = module.provideGetGlobalFinancingAccountFamilyItemUseCase(repoProvider.get());
     // A null from the module breaks the non-@Nullable contract and fails fast here.
-    if (ggpffiuc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return ggpffiuc;
+    return useCase;
   }
 
   public static Factory<GetGlobalPositionFinancingFamilyItemUseCase> create(UseCaseModule module,

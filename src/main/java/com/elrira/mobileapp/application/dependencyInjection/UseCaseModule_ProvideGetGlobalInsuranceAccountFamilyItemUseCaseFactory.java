@@ -27,12 +27,12 @@ public final class UseCaseModule_ProvideGetGlobalInsuranceAccountFamilyItemUseCa
   public GetGlobalPositionInsuranceFamilyItemUseCase get() {
     // The repository provider is consulted on every call, so the use case gets whatever instance
     // that provider returns at that moment.
-    GetGlobalPositionInsuranceFamilyItemUseCase ggpifiuc = module.provideGetGlobalInsuranceAccountFamilyItemUseCase(repoProvider.get());
+    GetGlobalPositionInsuranceFamilyItemUseCase useCase = module.provideGetGlobalInsuranceAccountFamilyItemUseCase(repoProvider.get());
     // The module method is not marked @Nullable, so this throws instead of handing out null.
-    if (ggpifiuc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return ggpifiuc;
+    return useCase;
   }
 
   public static Factory<GetGlobalPositionInsuranceFamilyItemUseCase> create(

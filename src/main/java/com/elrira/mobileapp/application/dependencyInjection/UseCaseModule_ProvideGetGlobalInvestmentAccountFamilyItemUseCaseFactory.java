@@ -27,12 +27,12 @@ public final class UseCaseModule_ProvideGetGlobalInvestmentAccountFamilyItemUseC
   public GetGlobalPositionInvestmentFamilyItemUseCase get() {
     // The repository is resolved first, then the module is called. This repeats on every get(),
     // since no result is stored.
-    GetGlobalPositionInvestmentFamilyItemUseCase ggpifiuc = module.provideGetGlobalInvestmentAccountFamilyItemUseCase(repoProvider.get());
+    GetGlobalPositionInvestmentFamilyItemUseCase useCase = module.provideGetGlobalInvestmentAccountFamilyItemUseCase(repoProvider.get());
     // A null result stops here with a NullPointerException rather than reaching an injection site.
-    if (ggpifiuc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return ggpifiuc;
+    return useCase;
   }
 
   public static Factory<GetGlobalPositionInvestmentFamilyItemUseCase> create(

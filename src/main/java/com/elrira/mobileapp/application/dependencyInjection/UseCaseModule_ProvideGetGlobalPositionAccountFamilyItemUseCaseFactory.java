@@ -27,12 +27,12 @@ public final class UseCaseModule_ProvideGetGlobalPositionAccountFamilyItemUseCas
   public GetGlobalPositionAccountFamilyItemUseCase get() {
     // No instance is retained, so each get() yields whatever the module method returns for a
     // freshly resolved repository.
-    GetGlobalPositionAccountFamilyItemUseCase ggpafiuc = module.provideGetGlobalPositionAccountFamilyItemUseCase(repoProvider.get());
+    GetGlobalPositionAccountFamilyItemUseCase useCase = module.provideGetGlobalPositionAccountFamilyItemUseCase(repoProvider.get());
     // A null result is treated as a broken binding.
-    if (ggpafiuc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return ggpafiuc;
+    return useCase;
   }
 
   public static Factory<GetGlobalPositionAccountFamilyItemUseCase> create(UseCaseModule module,

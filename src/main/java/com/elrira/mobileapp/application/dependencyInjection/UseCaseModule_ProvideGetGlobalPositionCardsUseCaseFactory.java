@@ -26,12 +26,12 @@ public final class UseCaseModule_ProvideGetGlobalPositionCardsUseCaseFactory imp
   public GetGlobalPositionCardsUseCase get() {
     // The repository is resolved and the module invoked on every call. Nothing here caches the
     // result.
-    GetGlobalPositionCardsUseCase ggpcuc = module.provideGetGlobalPositionCardsUseCase(repoProvider.get());
+    GetGlobalPositionCardsUseCase useCase = module.provideGetGlobalPositionCardsUseCase(repoProvider.get());
     // A null return fails fast, because the binding is non-@Nullable.
-    if (ggpcuc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return ggpcuc;
+    return useCase;
   }
 
   public static Factory<GetGlobalPositionCardsUseCase> create(UseCaseModule module,

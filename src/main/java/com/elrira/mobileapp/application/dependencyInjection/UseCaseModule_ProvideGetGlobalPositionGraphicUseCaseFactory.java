@@ -30,12 +30,12 @@ public final class UseCaseModule_ProvideGetGlobalPositionGraphicUseCaseFactory i
   public GetGlobalPositionGraphicUseCase get() {
     // Java evaluates arguments left to right, so the repository provider is resolved before the
     // UserState provider. Both are resolved on every call.
-    GetGlobalPositionGraphicUseCase ggpguc = module.provideGetGlobalPositionGraphicUseCase(repoProvider.get(), stateProvider.get());
+    GetGlobalPositionGraphicUseCase useCase = module.provideGetGlobalPositionGraphicUseCase(repoProvider.get(), stateProvider.get());
     // A null from the module is rejected here.
-    if (ggpguc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return ggpguc;
+    return useCase;
   }
 
   public static Factory<GetGlobalPositionGraphicUseCase> create(UseCaseModule module,

@@ -26,12 +26,12 @@ public final class UseCaseModule_ProvideGetGlobalPositionItemsUseCaseFactory imp
   public GetGlobalPositionItemsUseCase get() {
     // Each get() resolves the repository and calls the module afresh. No instance is kept between
     // calls.
-    GetGlobalPositionItemsUseCase ggpiuc = module.provideGetGlobalPositionItemsUseCase(repoProvider.get());
+    GetGlobalPositionItemsUseCase useCase = module.provideGetGlobalPositionItemsUseCase(repoProvider.get());
     // The module method is not @Nullable, so a null result throws immediately.
-    if (ggpiuc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return ggpiuc;
+    return useCase;
   }
 
   public static Factory<GetGlobalPositionItemsUseCase> create(UseCaseModule module,

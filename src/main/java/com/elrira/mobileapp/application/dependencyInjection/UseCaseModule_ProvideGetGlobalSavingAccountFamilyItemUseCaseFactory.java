@@ -26,12 +26,12 @@ public final class UseCaseModule_ProvideGetGlobalSavingAccountFamilyItemUseCaseF
   @Override
   public GetGlobalPositionSavingFamilyItemUseCase get() {
     // The repository is looked up and the module called on every invocation. No result is stored.
-    GetGlobalPositionSavingFamilyItemUseCase ggpsfiuc = module.provideGetGlobalSavingAccountFamilyItemUseCase(repoProvider.get());
+    GetGlobalPositionSavingFamilyItemUseCase useCase = module.provideGetGlobalSavingAccountFamilyItemUseCase(repoProvider.get());
     // A null result stops here rather than reaching a caller.
-    if (ggpsfiuc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return ggpsfiuc;
+    return useCase;
   }
 
   public static Factory<GetGlobalPositionSavingFamilyItemUseCase> create(UseCaseModule module,

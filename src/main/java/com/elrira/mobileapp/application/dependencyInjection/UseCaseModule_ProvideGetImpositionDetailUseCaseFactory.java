@@ -30,12 +30,12 @@ public final class UseCaseModule_ProvideGetImpositionDetailUseCaseFactory implem
   public GetImpositionDetailUseCase get() {
     // The repository is resolved before the state, since arguments are evaluated left to right.
     // Every call repeats both lookups and the module call.
-    GetImpositionDetailUseCase giduc = module.provideGetImpositionDetailUseCase(repositoryProvider.get(), stateProvider.get());
+    GetImpositionDetailUseCase useCase = module.provideGetImpositionDetailUseCase(repositoryProvider.get(), stateProvider.get());
     // The binding is non-@Nullable, so a null from the module throws here.
-    if (giduc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return giduc;
+    return useCase;
   }
 
   /**

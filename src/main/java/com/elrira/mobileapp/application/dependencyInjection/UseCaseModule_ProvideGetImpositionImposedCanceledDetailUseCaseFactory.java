@@ -31,12 +31,12 @@ public final class UseCaseModule_ProvideGetImpositionImposedCanceledDetailUseCas
   public GetImpositionImposedCanceledDetailUseCase get() {
     // The repository provider is resolved first, then the UserState provider. Both are consulted
     // on every call, and no use case is kept.
-    GetImpositionImposedCanceledDetailUseCase giicduc = module.provideGetImpositionImposedCanceledDetailUseCase(repositoryProvider.get(), userStateProvider.get());
+    GetImpositionImposedCanceledDetailUseCase useCase = module.provideGetImpositionImposedCanceledDetailUseCase(repositoryProvider.get(), userStateProvider.get());
     // A null from the module is rejected, because the binding is non-@Nullable.
-    if (giicduc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return giicduc;
+    return useCase;
   }
 
   public static Factory<GetImpositionImposedCanceledDetailUseCase> create(UseCaseModule module,

@@ -30,12 +30,12 @@ public final class UseCaseModule_ProvideGetImpositionUseCaseFactory implements F
   public GetImpositionUseCase get() {
     // Argument order matches the module signature: repository first, then state. Both are fetched
     // anew on each get().
-    GetImpositionUseCase giuc = module.provideGetImpositionUseCase(repositoryProvider.get(), stateProvider.get());
+    GetImpositionUseCase useCase = module.provideGetImpositionUseCase(repositoryProvider.get(), stateProvider.get());
     // A null result throws here instead of being injected.
-    if (giuc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return giuc;
+    return useCase;
   }
 
   /**

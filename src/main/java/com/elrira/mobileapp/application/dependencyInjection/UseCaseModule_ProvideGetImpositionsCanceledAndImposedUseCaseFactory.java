@@ -33,12 +33,12 @@ public final class UseCaseModule_ProvideGetImpositionsCanceledAndImposedUseCaseF
   @Override
   public GetImpositionsCanceledAndImposedUseCase get() {
     // Java evaluates arguments left to right, so the repository is fetched before the user state.
-    GetImpositionsCanceledAndImposedUseCase gicaiuc = module.provideGetImpositionsCanceledAndImposedUseCase(repositoryProvider.get(), userStateProvider.get());
+    GetImpositionsCanceledAndImposedUseCase useCase = module.provideGetImpositionsCanceledAndImposedUseCase(repositoryProvider.get(), userStateProvider.get());
     // A null from the module fails here instead of being injected.
-    if (gicaiuc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return gicaiuc;
+    return useCase;
   }
 
   public static Factory<GetImpositionsCanceledAndImposedUseCase> create(UseCaseModule module,

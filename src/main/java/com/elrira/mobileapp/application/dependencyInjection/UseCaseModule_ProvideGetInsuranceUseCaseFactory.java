@@ -28,12 +28,12 @@ public final class UseCaseModule_ProvideGetInsuranceUseCaseFactory implements Fa
    */
   @Override
   public GetInsuranceUseCase get() {
-    GetInsuranceUseCase giuc = module.provideGetInsuranceUseCase(repoProvider.get());
+    GetInsuranceUseCase useCase = module.provideGetInsuranceUseCase(repoProvider.get());
     // A null result becomes a NullPointerException here rather than reaching the caller.
-    if (giuc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return giuc;
+    return useCase;
   }
 
   public static Factory<GetInsuranceUseCase> create(UseCaseModule module,

@@ -34,12 +34,12 @@ public final class UseCaseModule_ProvideGetInterestPaymentsUseCaseFactory implem
   public GetInterestPaymentsUseCase get() {
     // The repository provider runs before the user state provider because arguments are evaluated
     // left to right.
-    GetInterestPaymentsUseCase gipuc = module.provideGetInterestPaymentsUseCase(repositoryProvider.get(), userStateProvider.get());
+    GetInterestPaymentsUseCase useCase = module.provideGetInterestPaymentsUseCase(repositoryProvider.get(), userStateProvider.get());
     // A null from the module is rejected here, not passed on.
-    if (gipuc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return gipuc;
+    return useCase;
   }
 
   public static Factory<GetInterestPaymentsUseCase> create(UseCaseModule module,

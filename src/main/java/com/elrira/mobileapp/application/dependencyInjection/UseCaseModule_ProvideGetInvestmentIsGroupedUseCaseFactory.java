@@ -28,12 +28,12 @@ public final class UseCaseModule_ProvideGetInvestmentIsGroupedUseCaseFactory imp
    */
   @Override
   public GetInvestmentIsGroupedUseCase get() {
-    GetInvestmentIsGroupedUseCase giiguc = module.provideGetInvestmentIsGroupedUseCase(repositoryProvider.get());
+    GetInvestmentIsGroupedUseCase useCase = module.provideGetInvestmentIsGroupedUseCase(repositoryProvider.get());
     // A null return fails here with a NullPointerException instead of being injected.
-    if (giiguc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return giiguc;
+    return useCase;
   }
 
   public static Factory<GetInvestmentIsGroupedUseCase> create(UseCaseModule module,

@@ -27,12 +27,12 @@ public final class UseCaseModule_ProvideGetInvestmentUseCaseFactory implements F
    */
   @Override
   public GetInvestmentUseCase get() {
-    GetInvestmentUseCase giuc = module.provideGetInvestmentUseCase(repoProvider.get());
+    GetInvestmentUseCase useCase = module.provideGetInvestmentUseCase(repoProvider.get());
     // The module must not return null. If it does, the exception is thrown here.
-    if (giuc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return giuc;
+    return useCase;
   }
 
   public static Factory<GetInvestmentUseCase> create(UseCaseModule module,

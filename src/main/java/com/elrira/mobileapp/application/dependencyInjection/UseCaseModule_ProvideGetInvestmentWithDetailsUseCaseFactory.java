@@ -28,12 +28,12 @@ public final class UseCaseModule_ProvideGetInvestmentWithDetailsUseCaseFactory i
    */
   @Override
   public GetInvestmentWithDetailsUseCase get() {
-    GetInvestmentWithDetailsUseCase giwduc = module.provideGetInvestmentWithDetailsUseCase(repositoryProvider.get());
+    GetInvestmentWithDetailsUseCase useCase = module.provideGetInvestmentWithDetailsUseCase(repositoryProvider.get());
     // A null result is rejected here rather than injected.
-    if (giwduc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return giwduc;
+    return useCase;
   }
 
   public static Factory<GetInvestmentWithDetailsUseCase> create(UseCaseModule module,

@@ -31,12 +31,12 @@ public final class UseCaseModule_ProvideGetListAgendaUseCaseFactory implements F
   @Override
   public GetListAgendaUseCase get() {
     // Arguments are evaluated left to right, so the repository is fetched before the state.
-    GetListAgendaUseCase glauc = module.provideGetListAgendaUseCase(repositoryProvider.get(), stateProvider.get());
+    GetListAgendaUseCase useCase = module.provideGetListAgendaUseCase(repositoryProvider.get(), stateProvider.get());
     // A null from the module fails here instead of reaching the caller.
-    if (glauc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return glauc;
+    return useCase;
   }
 
   public static Factory<GetListAgendaUseCase> create(UseCaseModule module,

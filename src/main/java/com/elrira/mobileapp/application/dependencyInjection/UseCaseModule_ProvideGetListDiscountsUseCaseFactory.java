@@ -27,12 +27,12 @@ public final class UseCaseModule_ProvideGetListDiscountsUseCaseFactory implement
    */
   @Override
   public GetListDiscountsUseCase get() {
-    GetListDiscountsUseCase glduc = module.provideGetListDiscountsUseCase(repositoryProvider.get());
+    GetListDiscountsUseCase useCase = module.provideGetListDiscountsUseCase(repositoryProvider.get());
     // A null return from the module is turned into a NullPointerException here.
-    if (glduc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return glduc;
+    return useCase;
   }
 
   public static Factory<GetListDiscountsUseCase> create(UseCaseModule module,

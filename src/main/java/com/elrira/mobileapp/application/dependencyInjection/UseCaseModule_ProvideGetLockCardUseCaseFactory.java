@@ -32,12 +32,12 @@ public final class UseCaseModule_ProvideGetLockCardUseCaseFactory implements Fac
   @Override
   public RequestLockCardUseCase get() {
     // The repository is fetched before the state because arguments are evaluated left to right.
-    RequestLockCardUseCase rlcuc = module.provideGetLockCardUseCase(repositoryProvider.get(), stateProvider.get());
+    RequestLockCardUseCase useCase = module.provideGetLockCardUseCase(repositoryProvider.get(), stateProvider.get());
     // A null from the module fails here instead of being injected.
-    if (rlcuc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return rlcuc;
+    return useCase;
   }
 
   public static Factory<RequestLockCardUseCase> create(UseCaseModule module,

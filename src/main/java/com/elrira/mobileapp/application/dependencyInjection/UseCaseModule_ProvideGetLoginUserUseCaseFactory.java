@@ -26,12 +26,12 @@ public final class UseCaseModule_ProvideGetLoginUserUseCaseFactory implements Fa
    */
   @Override
   public GetLoginUserUseCase get() {
-    GetLoginUserUseCase gluuc = module.provideGetLoginUserUseCase(stateProvider.get());
+    GetLoginUserUseCase useCase = module.provideGetLoginUserUseCase(stateProvider.get());
     // A null result becomes a NullPointerException here rather than reaching the caller.
-    if (gluuc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return gluuc;
+    return useCase;
   }
 
   public static Factory<GetLoginUserUseCase> create(UseCaseModule module,

@@ -28,12 +28,12 @@ public final class UseCaseModule_ProvideGetMCPS_MNGNT_DATAUseCaseFactory impleme
    */
   @Override
   public MCPS_MNGNT_DATAUseCase get() {
-    MCPS_MNGNT_DATAUseCase mcpsmngntdatauc = module.provideGetMCPS_MNGNT_DATAUseCase(repositoryProvider.get());
+    MCPS_MNGNT_DATAUseCase useCase = module.provideGetMCPS_MNGNT_DATAUseCase(repositoryProvider.get());
     // The module must not return null. If it does, the failure surfaces here.
-    if (mcpsmngntdatauc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return mcpsmngntdatauc;
+    return useCase;
   }
 
   public static Factory<MCPS_MNGNT_DATAUseCase> create(UseCaseModule module,

@@ -28,12 +28,12 @@ public final class UseCaseModule_ProvideGetManagerInformationUseCaseFactory impl
    */
   @Override
   public GetManagerInformationUseCase get() {
-    GetManagerInformationUseCase gmiuc = module.provideGetManagerInformationUseCase(repositoryProvider.get());
+    GetManagerInformationUseCase useCase = module.provideGetManagerInformationUseCase(repositoryProvider.get());
     // A null from the module is rejected here with a NullPointerException.
-    if (gmiuc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return gmiuc;
+    return useCase;
   }
 
   public static Factory<GetManagerInformationUseCase> create(UseCaseModule module,

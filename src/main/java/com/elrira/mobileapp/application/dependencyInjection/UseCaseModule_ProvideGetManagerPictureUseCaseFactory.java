@@ -27,12 +27,12 @@ public final class UseCaseModule_ProvideGetManagerPictureUseCaseFactory implemen
    */
   @Override
   public GetManagerPictureUseCase get() {
-    GetManagerPictureUseCase gmpuc = module.provideGetManagerPictureUseCase(repositoryProvider.get());
+    GetManagerPictureUseCase useCase = module.provideGetManagerPictureUseCase(repositoryProvider.get());
     // A null return fails here instead of being injected.
-    if (gmpuc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return gmpuc;
+    return useCase;
   }
 
   public static Factory<GetManagerPictureUseCase> create(UseCaseModule module,

@@ -28,13 +28,13 @@ public final class UseCaseModule_ProvideGetManagerSiteInformationUseCaseFactory 
    */
   @Override
   public GetManagerSiteInformationUseCase get() {
-    GetManagerSiteInformationUseCase gmsiuc = module.provideGetManagerSiteInformationUseCase(repositoryProvider.get());
+    GetManagerSiteInformationUseCase useCase = module.provideGetManagerSiteInformationUseCase(repositoryProvider.get());
     // A null from the module becomes a NullPointerException here rather than reaching the
     // injection site.
-    if (gmsiuc == null) {
+    if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return gmsiuc;
+    return useCase;
   }
 
   public static Factory<GetManagerSiteInformationUseCase> create(UseCaseModule module,

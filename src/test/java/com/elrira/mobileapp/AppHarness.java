@@ -181,7 +181,8 @@ public final class AppHarness {
         idle();
     }
 
-    private static EditText firstEdit(View view) {
+    /** The view if it is a text field, else the first text field inside it, or null. */
+    public static EditText firstEdit(View view) {
         if (view instanceof EditText) {
             return (EditText) view;
         }
@@ -195,6 +196,31 @@ public final class AppHarness {
             }
         }
         return null;
+    }
+
+    /** Whether the view and all its parents are shown. */
+    public static boolean visible(Activity a, int id) {
+        View v = a.findViewById(id);
+        if (v == null) {
+            return false;
+        }
+        while (v != null) {
+            if (v.getVisibility() != View.VISIBLE) {
+                return false;
+            }
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        return true;
+    }
+
+    /** Taps a view that may have no click listener of its own (a radio button, a check box). */
+    public static void tap(Activity a, int id) {
+        View v = a.findViewById(id);
+        if (v == null) {
+            throw new AssertionError("no view " + id + " on " + screen(a));
+        }
+        v.performClick();
+        idle();
     }
 
     public static void click(Activity activity, int id) {

@@ -90,7 +90,7 @@ public final class Screens {
     }
 
     public static void type(Activity activity, int id, String text) {
-        EditText edit = firstEdit(find(activity, id));
+        EditText edit = AppHarness.firstEdit(find(activity, id));
         if (edit == null) {
             throw new AssertionError("no text field in view " + id + " of " + AppHarness.screen(activity));
         }
@@ -130,22 +130,6 @@ public final class Screens {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 View found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static EditText firstEdit(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                EditText found = firstEdit(group.getChildAt(i));
                 if (found != null) {
                     return found;
                 }

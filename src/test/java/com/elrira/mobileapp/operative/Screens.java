@@ -14,31 +14,6 @@ public final class Screens {
     private Screens() {
     }
 
-    /** Whether the view and all its parents are shown. */
-    public static boolean visible(Activity a, int id) {
-        View v = a.findViewById(id);
-        if (v == null) {
-            return false;
-        }
-        while (v != null) {
-            if (v.getVisibility() != View.VISIBLE) {
-                return false;
-            }
-            v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        }
-        return true;
-    }
-
-    /** Taps a view that may have no click listener of its own (a radio button, a check box). */
-    public static void tap(Activity a, int id) {
-        View v = a.findViewById(id);
-        if (v == null) {
-            throw new AssertionError("no view " + id + " on " + AppHarness.screen(a));
-        }
-        v.performClick();
-        AppHarness.idle();
-    }
-
     /** Waits until the activity starts one of the given class and returns that intent. */
     public static Intent started(Activity from, Class<?> type, long timeoutMillis) {
         Intent[] found = new Intent[1];
@@ -117,23 +92,7 @@ public final class Screens {
 
     /** The error an input component (its first text field) shows, or null. */
     public static String errorOf(Activity a, int id) {
-        android.widget.EditText edit = firstEdit(a.findViewById(id));
+        android.widget.EditText edit = AppHarness.firstEdit(a.findViewById(id));
         return edit == null || edit.getError() == null ? null : edit.getError().toString();
-    }
-
-    private static android.widget.EditText firstEdit(View view) {
-        if (view instanceof android.widget.EditText) {
-            return (android.widget.EditText) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) view;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                android.widget.EditText e = firstEdit(g.getChildAt(i));
-                if (e != null) {
-                    return e;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -69,7 +69,7 @@ public class AlertsTest {
         AppHarness.type(register, R.id.fragment_confirm_password_ic, "99999");
         AppHarness.click(register, R.id.fragment_confirm_next);
         String wrongKey = register.getString(R.string.error_first_password);
-        AppHarness.waitUntil(() -> wrongKey.equals(String.valueOf(com.elrira.mobileapp.operative.userProfile.Screens.firstEdit(
+        AppHarness.waitUntil(() -> wrongKey.equals(String.valueOf(AppHarness.firstEdit(
                 register.findViewById(R.id.fragment_confirm_password_ic)).getError())), 10000);
         BankServer.state().clearCalls();
         AppHarness.type(register, R.id.fragment_confirm_password_ic, com.elrira.bankstub.DemoData.SIGNATURE_KEY);
@@ -168,22 +168,6 @@ public class AlertsTest {
         throw new AssertionError("no row with " + text + " on " + AppHarness.screen(a));
     }
 
-    static android.widget.EditText firstEdit(View v) {
-        if (v instanceof android.widget.EditText) {
-            return (android.widget.EditText) v;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                android.widget.EditText e = firstEdit(g.getChildAt(i));
-                if (e != null) {
-                    return e;
-                }
-            }
-        }
-        return null;
-    }
-
     static boolean containsText(View v, String text) {
         if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().contains(text)) {
             return true;
@@ -233,7 +217,7 @@ public class AlertsTest {
         AppHarness.waitUntil(() -> AppHarness.shows(edit, "AD12 0007 0001 0000 1234 5678"), 10000);
         AppHarness.type(edit, R.id.edit_alert_account_cell_import, "750");
         // the user leaves the field (the row keeps the amount when it loses the focus)
-        android.widget.EditText field = firstEdit(edit.findViewById(R.id.edit_alert_account_cell_import));
+        android.widget.EditText field = AppHarness.firstEdit(edit.findViewById(R.id.edit_alert_account_cell_import));
         field.getOnFocusChangeListener().onFocusChange(field, false);
         AppHarness.idle();
         AppHarness.click(edit, R.id.edit_alerts_activity_continue_button);

@@ -36,7 +36,7 @@ public class CardDiscountTest {
         // the merchant's activity, from its code
         assertTrue(AppHarness.screen(discounts), AppHarness.shows(discounts, discounts.getString(R.string.restaurant)));
         // the card's offers: a tapped offer opens to its conditions
-        CardSteps.tap(discounts, R.id.fragment_discount_card_discounts_choice_ll);
+        AppHarness.tap(discounts, R.id.fragment_discount_card_discounts_choice_ll);
         AppHarness.waitUntil(() -> AppHarness.shows(discounts, "Sports shop Caldea")
                 && !AppHarness.shows(discounts, "You saved 8,44 EUR"), 15000);
         CardSteps.clickText(discounts, "Sports shop Caldea");

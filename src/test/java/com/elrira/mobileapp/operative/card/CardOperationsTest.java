@@ -23,7 +23,7 @@ public class CardOperationsTest {
     public void lockCard() {
         Activity detail = CardSteps.creditCardOperations();
         Activity steps = CardSteps.startOperation(detail, R.id.fragment_operations_tab_lock_card_tv);
-        CardSteps.tap(steps, R.id.fragment_lock_card_stole_choice_ll);
+        AppHarness.tap(steps, R.id.fragment_lock_card_stole_choice_ll);
         AppHarness.click(steps, R.id.fragment_lock_card_next_btn);
         CardSteps.sign(steps);
         BankState s = BankServer.state();
@@ -69,7 +69,7 @@ public class CardOperationsTest {
         AppHarness.idleFor(1000);
         // a user goes on once the offices and the security data have loaded (their loading hidden)
         AppHarness.waitUntil(() -> !CardSteps.loading(steps.getWindow().getDecorView()), 15000);
-        CardSteps.tap(steps, R.id.fragment_duplicate_card_mail_choice_ll);
+        AppHarness.tap(steps, R.id.fragment_duplicate_card_mail_choice_ll);
         AppHarness.click(steps, R.id.fragment_duplicate_card_next_btn);
         CardSteps.sign(steps);
         BankState s = BankServer.state();
@@ -88,7 +88,7 @@ public class CardOperationsTest {
         Activity steps = CardSteps.startOperation(detail, R.id.fragment_operations_tab_request_duplicate_pin_tv);
         AppHarness.idleFor(1000);
         AppHarness.waitUntil(() -> !CardSteps.loading(steps.getWindow().getDecorView()), 15000);
-        CardSteps.tap(steps, R.id.fragment_duplicate_pin_sms_choice_ll);
+        AppHarness.tap(steps, R.id.fragment_duplicate_pin_sms_choice_ll);
         AppHarness.click(steps, R.id.fragment_duplicate_pin_next_btn);
         BankState s = BankServer.state();
         AppHarness.waitUntil(() -> s.lastCall("MCPS_SOLICITA_PIN") != null, 15000);
@@ -110,7 +110,7 @@ public class CardOperationsTest {
         com.elrira.components.MBCChooserComponentPlus cards = steps.findViewById(R.id.change_payment_method_fragment_contract_card_chooser);
         AppHarness.waitUntil(() -> cards.getItem(0) != null, 10000);
         cards.onSelectedItem(0);
-        CardSteps.tap(steps, R.id.change_payment_method_fragment_pago_aplazado);
+        AppHarness.tap(steps, R.id.change_payment_method_fragment_pago_aplazado);
         // the second method of the list: a percentage
         ((com.elrira.components.MBCChooserComponent) steps.findViewById(R.id.change_payment_method_fragment_method_chooser)).onSelectedItem(1);
         AppHarness.type(steps, R.id.change_payment_method_fragment_percentage, "30");
@@ -172,9 +172,9 @@ public class CardOperationsTest {
         Activity steps = CardSteps.startOperation(detail, R.id.fragment_operations_tab_activation_alerts_sms_tv);
         AppHarness.waitUntil(() -> steps.findViewById(R.id.activation_alerts_sms_fragment_advice_for_min_import_yes) != null
                 && steps.findViewById(R.id.activation_alerts_sms_fragment_advice_for_min_import_yes).isShown(), 15000);
-        CardSteps.tap(steps, R.id.activation_alerts_sms_fragment_advice_for_min_import_yes);
+        AppHarness.tap(steps, R.id.activation_alerts_sms_fragment_advice_for_min_import_yes);
         AppHarness.type(steps, R.id.activation_alerts_sms_fragment_amount_min_import, "100");
-        CardSteps.tap(steps, R.id.activation_alerts_sms_fragment_checkbox_accept);
+        AppHarness.tap(steps, R.id.activation_alerts_sms_fragment_checkbox_accept);
         AppHarness.waitUntil(() -> steps.findViewById(R.id.activation_alerts_sms_fragment_continue_btn).isEnabled(), 5000);
         AppHarness.click(steps, R.id.activation_alerts_sms_fragment_continue_btn);
         AppHarness.waitUntil(() -> steps.findViewById(R.id.fragment_activation_alerts_sms_confirm_telf).isShown(), 15000);

@@ -34,28 +34,12 @@ public class CardRulesTest {
         return steps;
     }
 
-    private static android.widget.EditText firstEdit(android.view.View v) {
-        if (v instanceof android.widget.EditText) {
-            return (android.widget.EditText) v;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                android.widget.EditText e = firstEdit(g.getChildAt(i));
-                if (e != null) {
-                    return e;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void emptyAmountShowsItsMessageAndSendsNothing() {
         Activity steps = paymentStep();
         AppHarness.click(steps, R.id.fragment_prepaid_next_btn);
         // the amount field shows the message as its error
-        android.widget.EditText amount = firstEdit(steps.findViewById(R.id.fragment_prepaid_buy_amount_ac));
+        android.widget.EditText amount = AppHarness.firstEdit(steps.findViewById(R.id.fragment_prepaid_buy_amount_ac));
         AppHarness.waitUntil(() -> amount.getError() != null
                 && steps.getString(R.string.error_no_import).contentEquals(amount.getError()), 10000);
         assertNull(BankServer.state().lastCall("MCPS_SOLIC_PAGO"));

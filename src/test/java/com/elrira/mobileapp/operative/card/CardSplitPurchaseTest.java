@@ -66,7 +66,7 @@ public class CardSplitPurchaseTest {
         AppHarness.idleFor(2500);
         Activity login = AppHarness.next(splash, 10000);
         // the link is kept for the login only when the user is remembered
-        CardSteps.tap(login, R.id.fragment_login_remember_sw);
+        AppHarness.tap(login, R.id.fragment_login_remember_sw);
         Activity steps = AppHarness.login(login, AppHarness.DEMO_USER, AppHarness.DEMO_PASSWORD);
         AppHarness.waitUntil(() -> AppHarness.shows(steps, "Supermercat Pyrénées"), 15000);
         assertEquals("7000002002", BankServer.state().lastCall("MCPS_CONSULTAR_COMPRAS_FRACCIONABLES").body.get("contratoTC").getAsString());
@@ -133,7 +133,7 @@ public class CardSplitPurchaseTest {
         AppHarness.click(list, R.id.fracc_purchases_list_cell_cancelar_anular_compra);
         Activity steps = AppHarness.next(list, 10000);
         AppHarness.waitUntil(() -> AppHarness.shows(steps, "Electronics store Escaldes"), 10000);
-        CardSteps.tap(steps, R.id.cancell_step_start_fraccionamiento_checkbox);
+        AppHarness.tap(steps, R.id.cancell_step_start_fraccionamiento_checkbox);
         AppHarness.click(steps, R.id.cancell_step_start_fraccionamiento_continue_button);
         AppHarness.waitUntil(() -> AppHarness.shows(steps, "5,52"), 10000);
         assertTrue(AppHarness.shows(steps, "0,25"));
@@ -171,7 +171,7 @@ public class CardSplitPurchaseTest {
         AppHarness.click(list, R.id.fracc_purchases_list_cell_cancelar_anular_compra);
         Activity annul = AppHarness.next(list, 10000);
         AppHarness.waitUntil(() -> AppHarness.shows(annul, "Supermercat Pyrénées"), 10000);
-        CardSteps.tap(annul, R.id.cancell_step_start_fraccionamiento_checkbox);
+        AppHarness.tap(annul, R.id.cancell_step_start_fraccionamiento_checkbox);
         AppHarness.click(annul, R.id.cancell_step_start_fraccionamiento_continue_button);
         AppHarness.waitUntil(() -> AppHarness.shows(annul, annul.getString(R.string.anulacion_de_la_compra_fraccionada)), 10000);
         CardSteps.sign(annul);
@@ -193,7 +193,7 @@ public class CardSplitPurchaseTest {
 
     /** Accepts the conditions and continues to the confirm step. */
     private static void confirm(Activity steps) {
-        CardSteps.tap(steps, R.id.fragment_step_start_fraccionamiento_checkbox);
+        AppHarness.tap(steps, R.id.fragment_step_start_fraccionamiento_checkbox);
         AppHarness.click(steps, R.id.fragment_step_start_fraccionamiento_continue_button);
     }
 

@@ -94,7 +94,7 @@ final class CardSteps {
             View v = steps.findViewById(R.id.fragment_confirm_sms_choice_ll);
             return v != null && v.isShown();
         }, 15000);
-        tap(steps, R.id.fragment_confirm_sms_choice_ll);
+        AppHarness.tap(steps, R.id.fragment_confirm_sms_choice_ll);
         if (s.lastCall("MCPS_SEND_OTP") == null) {
             AppHarness.click(steps, R.id.fragment_confirm_next);
         }
@@ -139,16 +139,6 @@ final class CardSteps {
         AppHarness.click(steps, R.id.fragment_result_return_b);
         org.robolectric.shadows.ShadowActivity step = org.robolectric.Shadows.shadowOf(steps);
         org.robolectric.Shadows.shadowOf(detail).receiveResult(steps.getIntent(), step.getResultCode(), step.getResultIntent());
-        AppHarness.idle();
-    }
-
-    /** Taps a view (a radio button, whose click may have no listener of its own). */
-    static void tap(Activity activity, int id) {
-        View v = activity.findViewById(id);
-        if (v == null) {
-            throw new AssertionError("no view " + id + " on " + AppHarness.screen(activity));
-        }
-        v.performClick();
         AppHarness.idle();
     }
 

@@ -53,7 +53,7 @@ public class CurrencyExchangeTest {
         AppHarness.click(steps, R.id.fragment_currency_exchange_form_next_b);
 
         // confirm: the server's figures, then the signature key
-        AppHarness.waitUntil(() -> PaymentSteps.visible(steps, R.id.fragment_confirm_password_ic), 20000);
+        AppHarness.waitUntil(() -> AppHarness.visible(steps, R.id.fragment_confirm_password_ic), 20000);
         assertTrue(AppHarness.screen(steps), AppHarness.shows(steps, "1,0742"));
         PaymentSteps.sign(steps, DemoData.SIGNATURE_KEY);
         AppHarness.waitUntil(() -> AppHarness.shows(steps, steps.getString(R.string.return_to_accounts)), 20000);

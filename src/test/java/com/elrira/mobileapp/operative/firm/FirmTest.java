@@ -56,7 +56,7 @@ public class FirmTest {
         assertTrue(AppHarness.shows(steps, StringUtils.getIbanFormat(DemoData.SAVINGS_IBAN)));
         AppHarness.click(steps, R.id.fragment_firm_form_next_b);
 
-        AppHarness.waitUntil(() -> Screens.visible(steps, R.id.fragment_confirm_password_ic), 10000);
+        AppHarness.waitUntil(() -> AppHarness.visible(steps, R.id.fragment_confirm_password_ic), 10000);
         assertEquals("000", BankServer.state().lastCall("MCPS_CHECK_SIGN_OPE").resultCode);
         AppHarness.type(steps, R.id.fragment_confirm_password_ic, DemoData.SIGNATURE_KEY);
         AppHarness.click(steps, R.id.fragment_confirm_next);
@@ -84,7 +84,7 @@ public class FirmTest {
         assertTrue(AppHarness.shows(steps, "120 " + steps.getString(R.string.units)));
         assertTrue(AppHarness.shows(steps, "1.500,00"));
         AppHarness.click(steps, R.id.fragment_firm_form_next_b);
-        AppHarness.waitUntil(() -> Screens.visible(steps, R.id.fragment_confirm_password_ic), 10000);
+        AppHarness.waitUntil(() -> AppHarness.visible(steps, R.id.fragment_confirm_password_ic), 10000);
         AppHarness.type(steps, R.id.fragment_confirm_password_ic, DemoData.SIGNATURE_KEY);
         AppHarness.click(steps, R.id.fragment_confirm_next);
         AppHarness.waitUntil(() -> AppHarness.shows(steps, steps.getString(R.string.return_to_mailbox)), 10000);

@@ -41,21 +41,21 @@ public class GetSecurityCodeTest {
         Activity steps = AppHarness.next(main, 10000);
         assertEquals(StepsOperativeActivity.class, steps.getClass());
 
-        Screens.tap(steps, R.id.fragment_security_code_email_choice_rb);
+        AppHarness.tap(steps, R.id.fragment_security_code_email_choice_rb);
         AppHarness.type(steps, R.id.fragment_security_code_send_ic, "anna.serra@mail.example");
         AppHarness.click(steps, R.id.fragment_security_code_next_btn);
 
         // confirm: the channels come from the server's security data
-        AppHarness.waitUntil(() -> Screens.visible(steps, R.id.fragment_confirm_email_choice_ll), 10000);
+        AppHarness.waitUntil(() -> AppHarness.visible(steps, R.id.fragment_confirm_email_choice_ll), 10000);
         // the first step sent to the address the user typed
         AppHarness.waitUntil(() -> BankServer.state().lastCall("MCPS_SEND_EMAIL") != null, 10000);
         assertEquals("anna.serra@mail.example", BankServer.state().lastCall("MCPS_SEND_EMAIL").notes.get("to"));
         assertTrue(AppHarness.screen(steps), AppHarness.shows(steps, "ann***"));
-        Screens.tap(steps, R.id.fragment_confirm_email_choice_ll);
+        AppHarness.tap(steps, R.id.fragment_confirm_email_choice_ll);
         AppHarness.click(steps, R.id.fragment_confirm_next);
         // the code input shows at once; the app takes the code once the server's answer is in
         AppHarness.waitUntil(() -> SecurityServices.lastOtp(BankServer.state()) != null
-                && Screens.visible(steps, R.id.fragment_confirm_sms_kc) && !Screens.visible(steps, R.id.generic_loading), 10000);
+                && AppHarness.visible(steps, R.id.fragment_confirm_sms_kc) && !AppHarness.visible(steps, R.id.generic_loading), 10000);
         assertEquals("email", BankServer.state().lastCall("MCPS_SEND_OTP").body.get("channel").getAsString());
 
         // a wrong code shows the error under the code
@@ -66,7 +66,7 @@ public class GetSecurityCodeTest {
         // the code the server sent passes, then the operative asks its security questions
         AppHarness.type(steps, R.id.fragment_confirm_sms_kc, SecurityServices.lastOtp(BankServer.state()));
         AppHarness.click(steps, R.id.fragment_confirm_next);
-        AppHarness.waitUntil(() -> Screens.visible(steps, R.id.fragment_confirm_sec_questions_container_ll), 10000);
+        AppHarness.waitUntil(() -> AppHarness.visible(steps, R.id.fragment_confirm_sec_questions_container_ll), 10000);
         assertNotNull(BankServer.state().lastCall("MCPS_VALIDATE_OTP"));
         assertEquals("ok", BankServer.state().lastCall("MCPS_VALIDATE_OTP").notes.get("outcome"));
 
@@ -97,13 +97,13 @@ public class GetSecurityCodeTest {
         }
         OperativeNavigationManager.navigateTo(main, OperativeId.GET_SECURITY_CODE, null);
         Activity steps = AppHarness.next(main, 10000);
-        Screens.tap(steps, R.id.fragment_security_code_sms_choice_rb);
+        AppHarness.tap(steps, R.id.fragment_security_code_sms_choice_rb);
         AppHarness.type(steps, R.id.fragment_security_code_send_ic, "376612345");
         AppHarness.click(steps, R.id.fragment_security_code_next_btn);
-        AppHarness.waitUntil(() -> Screens.visible(steps, R.id.fragment_confirm_sms_choice_ll), 10000);
+        AppHarness.waitUntil(() -> AppHarness.visible(steps, R.id.fragment_confirm_sms_choice_ll), 10000);
         AppHarness.waitUntil(() -> BankServer.state().lastCall("MCPS_SEND_SMS") != null, 10000);
         assertEquals("376612345", BankServer.state().lastCall("MCPS_SEND_SMS").notes.get("to"));
-        Screens.tap(steps, R.id.fragment_confirm_sms_choice_ll);
+        AppHarness.tap(steps, R.id.fragment_confirm_sms_choice_ll);
         AppHarness.click(steps, R.id.fragment_confirm_next);
 
         Activity unlock = AppHarness.next(steps, 10000);

@@ -165,7 +165,7 @@ final class InvestmentScreens {
     /** Types into the first text field of a view shown on the screen or a dialog over it. */
     static void type(Activity activity, int id, String text) {
         View v = find(activity, id);
-        android.widget.EditText edit = v == null ? null : firstEdit(v);
+        android.widget.EditText edit = v == null ? null : AppHarness.firstEdit(v);
         if (edit == null) {
             throw new AssertionError("no text field in view " + id + " of " + AppHarness.screen(activity));
         }
@@ -175,21 +175,6 @@ final class InvestmentScreens {
         // the user leaves the field (closes the keyboard) before going on
         edit.clearFocus();
         AppHarness.idle();
-    }
-
-    private static android.widget.EditText firstEdit(View view) {
-        if (view instanceof android.widget.EditText) {
-            return (android.widget.EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                android.widget.EditText e = firstEdit(((ViewGroup) view).getChildAt(i));
-                if (e != null) {
-                    return e;
-                }
-            }
-        }
-        return null;
     }
 
     /** Clicks a view with this id inside the shown view with the parent id. */
@@ -231,7 +216,7 @@ final class InvestmentScreens {
     /** The error the text field in this view shows (null: none). */
     static String errorOf(Activity activity, int id) {
         View v = find(activity, id);
-        android.widget.EditText edit = v == null ? null : firstEdit(v);
+        android.widget.EditText edit = v == null ? null : AppHarness.firstEdit(v);
         return edit == null || edit.getError() == null ? null : edit.getError().toString();
     }
 }

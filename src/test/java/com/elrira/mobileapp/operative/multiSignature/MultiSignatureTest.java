@@ -43,11 +43,11 @@ public class MultiSignatureTest {
     @Test
     public void oneOtpSignsAllPendingOperations() {
         Activity steps = sign();
-        AppHarness.waitUntil(() -> Screens.visible(steps, R.id.fragment_confirm_sms_choice_ll), 10000);
-        Screens.tap(steps, R.id.fragment_confirm_sms_choice_ll);
+        AppHarness.waitUntil(() -> AppHarness.visible(steps, R.id.fragment_confirm_sms_choice_ll), 10000);
+        AppHarness.tap(steps, R.id.fragment_confirm_sms_choice_ll);
         AppHarness.click(steps, R.id.fragment_confirm_next);
         AppHarness.waitUntil(() -> BankServer.state().lastCall("MCPS_SEND_OTP_MULTIOPE") != null
-                && Screens.visible(steps, R.id.fragment_confirm_sms_kc), 10000);
+                && AppHarness.visible(steps, R.id.fragment_confirm_sms_kc), 10000);
         String otp = SecurityServices.lastOtp(BankServer.state());
 
         AppHarness.type(steps, R.id.fragment_confirm_sms_kc, "999999".equals(otp) ? "111111" : "999999");
@@ -66,7 +66,7 @@ public class MultiSignatureTest {
     @Test
     public void signatureKeySignsOwnAccountMoves() {
         Activity steps = sign("300,00", "2.000,00");
-        AppHarness.waitUntil(() -> Screens.visible(steps, R.id.fragment_confirm_password_ic), 10000);
+        AppHarness.waitUntil(() -> AppHarness.visible(steps, R.id.fragment_confirm_password_ic), 10000);
         // a row's detail comes from the pending operation's summary
         Screens.tapText(steps, "300,00");
         AppHarness.waitUntil(() -> AppHarness.shows(steps, StringUtils.getIbanFormat(DemoData.SAVINGS_IBAN)), 10000);
@@ -95,7 +95,7 @@ public class MultiSignatureTest {
 
         AppHarness.click(inbox, R.id.fragment_user_inbox_tab_multisignature_sign_container);
         Activity steps = AppHarness.next(inbox, 10000);
-        AppHarness.waitUntil(() -> Screens.visible(steps, R.id.fragment_confirm_password_ic), 10000);
+        AppHarness.waitUntil(() -> AppHarness.visible(steps, R.id.fragment_confirm_password_ic), 10000);
         AppHarness.type(steps, R.id.fragment_confirm_password_ic, DemoData.SIGNATURE_KEY);
         AppHarness.click(steps, R.id.fragment_confirm_next);
         AppHarness.waitUntil(() -> AppHarness.shows(steps, steps.getString(R.string.operation_state_confirmed)), 10000);

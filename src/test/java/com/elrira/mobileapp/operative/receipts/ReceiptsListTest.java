@@ -54,7 +54,7 @@ public class ReceiptsListTest {
         assertEquals(DemoData.MAIN_IBAN, BankServer.state().lastCall("MCPS_CONSULTA_ORDENES_DOMICILIACION").body.get("cuenta").getAsString());
         assertEquals("A", BankServer.state().lastCall("MCPS_CONSULTA_ORDENES_DOMICILIACION").body.get("estado").getAsString());
         // the searched list is shown once its answer has come (the load-more indicator hidden)
-        AppHarness.waitUntil(() -> !PaymentSteps.visible(receipts, R.id.loading_more_fl) && AppHarness.shows(receipts, "FEDA"), 10000);
+        AppHarness.waitUntil(() -> !AppHarness.visible(receipts, R.id.loading_more_fl) && AppHarness.shows(receipts, "FEDA"), 10000);
         // an issuer's receipts, opened, read "Active"
         ExpandableListView list = receipts.findViewById(R.id.receipts_list_EV);
         list.performItemClick(list.getChildAt(0), 0, list.getItemIdAtPosition(0));

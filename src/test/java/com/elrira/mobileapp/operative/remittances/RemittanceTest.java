@@ -49,7 +49,7 @@ public class RemittanceTest {
     public void pendingPayrollFileIsSignedAndChargedToTheAccount() {
         Activity steps = fromFileRow(R.id.inbox_pending_cell_sign_btn);
         BigDecimal before = PaymentSteps.account(DemoData.MAIN_IBAN).balance;
-        AppHarness.waitUntil(() -> PaymentSteps.visible(steps, R.id.fragment_confirm_password_ic), 20000);
+        AppHarness.waitUntil(() -> AppHarness.visible(steps, R.id.fragment_confirm_password_ic), 20000);
         assertTrue(AppHarness.screen(steps), AppHarness.shows(steps, steps.getString(R.string.detalle_firma_03)));
         assertTrue(AppHarness.shows(steps, "4.903,25"));
         PaymentSteps.sign(steps, DemoData.SIGNATURE_KEY);

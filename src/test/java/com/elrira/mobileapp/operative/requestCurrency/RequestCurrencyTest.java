@@ -40,7 +40,7 @@ public class RequestCurrencyTest {
                 && sites.getItems() != null && !sites.getItems().isEmpty(), 20000);
         sites.onSelectedItem(0);
         AppHarness.type(steps, R.id.fragment_request_currency_amount_ac, amount);
-        PaymentSteps.tap(steps, R.id.fragment_request_currency_bill_mixed_rb);
+        AppHarness.tap(steps, R.id.fragment_request_currency_bill_mixed_rb);
         AppHarness.click(steps, R.id.fragment_request_currency_next_b);
         return steps;
     }
@@ -53,7 +53,7 @@ public class RequestCurrencyTest {
         }
         Activity steps = fillRequest("200");
         // confirm: the office and the server's ready date, then the signature key
-        AppHarness.waitUntil(() -> PaymentSteps.visible(steps, R.id.fragment_confirm_password_ic), 20000);
+        AppHarness.waitUntil(() -> AppHarness.visible(steps, R.id.fragment_confirm_password_ic), 20000);
         BankState.RecordedCall request = BankServer.state().lastCall("MCPS_REQUEST_CURRENCY");
         assertEquals("USD", request.body.get("solicDivisa").getAsString());
         assertEquals("M", request.body.get("tipoBilletes").getAsString());

@@ -32,16 +32,16 @@ public class ResultActionsTest {
         BigDecimal before = BankServer.state().account(DemoData.MAIN_IBAN).balance;
         Screens.clickInRow(inbox, "1.250,00", R.id.inbox_pending_cell_sign_btn);
         Activity steps = AppHarness.next(inbox, 10000);
-        AppHarness.waitUntil(() -> Screens.visible(steps, R.id.fragment_confirm_sms_choice_ll), 10000);
+        AppHarness.waitUntil(() -> AppHarness.visible(steps, R.id.fragment_confirm_sms_choice_ll), 10000);
         // 1.250,00 + 1,50 fee + 0,07 IGI
         assertTrue(AppHarness.screen(steps), AppHarness.shows(steps, "1.251,57"));
-        Screens.tap(steps, R.id.fragment_confirm_sms_choice_ll);
+        AppHarness.tap(steps, R.id.fragment_confirm_sms_choice_ll);
         AppHarness.click(steps, R.id.fragment_confirm_next);
         AppHarness.waitUntil(() -> SecurityServices.lastOtp(BankServer.state()) != null
-                && Screens.visible(steps, R.id.fragment_confirm_sms_kc) && !Screens.visible(steps, R.id.generic_loading), 10000);
+                && AppHarness.visible(steps, R.id.fragment_confirm_sms_kc) && !AppHarness.visible(steps, R.id.generic_loading), 10000);
         AppHarness.type(steps, R.id.fragment_confirm_sms_kc, SecurityServices.lastOtp(BankServer.state()));
         AppHarness.click(steps, R.id.fragment_confirm_next);
-        AppHarness.waitUntil(() -> Screens.visible(steps, R.id.fragment_result_action_share_cbc), 10000);
+        AppHarness.waitUntil(() -> AppHarness.visible(steps, R.id.fragment_result_action_share_cbc), 10000);
         synchronized (BankServer.state()) {
             assertEquals(before.subtract(new BigDecimal("1251.57")), BankServer.state().account(DemoData.MAIN_IBAN).balance);
         }
@@ -53,10 +53,10 @@ public class ResultActionsTest {
         Activity inbox = Screens.openInbox();
         Screens.clickInRow(inbox, "300,00", R.id.inbox_pending_cell_sign_btn);
         Activity steps = AppHarness.next(inbox, 10000);
-        AppHarness.waitUntil(() -> Screens.visible(steps, R.id.fragment_confirm_password_ic), 10000);
+        AppHarness.waitUntil(() -> AppHarness.visible(steps, R.id.fragment_confirm_password_ic), 10000);
         AppHarness.type(steps, R.id.fragment_confirm_password_ic, DemoData.SIGNATURE_KEY);
         AppHarness.click(steps, R.id.fragment_confirm_next);
-        AppHarness.waitUntil(() -> Screens.visible(steps, R.id.fragment_result_action_share_cbc), 10000);
+        AppHarness.waitUntil(() -> AppHarness.visible(steps, R.id.fragment_result_action_share_cbc), 10000);
         String id = BankServer.state().lastCall("MCPS_SIGN_OPERATION").notes.get("signed");
 
         Screens.clickIn(steps, R.id.fragment_result_action_share_cbc, R.id.mbc_component_image_iv);
@@ -71,7 +71,7 @@ public class ResultActionsTest {
         AppHarness.waitUntil(() -> BankServer.state().lastCall("MCPS_SEND_SMS") != null, 10000);
         assertEquals("376612345", BankServer.state().lastCall("MCPS_SEND_SMS").notes.get("to"));
 
-        Screens.tap(steps, R.id.fragment_result_transfer_send_email_rb);
+        AppHarness.tap(steps, R.id.fragment_result_transfer_send_email_rb);
         AppHarness.type(steps, R.id.fragment_result_transfer_send_ic, "marc.puig@mail.example");
         Screens.clickIn(steps, R.id.fragment_result_transfer_send_ic, R.id.mbc_component_right_btn);
         AppHarness.waitUntil(() -> BankServer.state().lastCall("MCPS_SEND_EMAIL") != null, 10000);

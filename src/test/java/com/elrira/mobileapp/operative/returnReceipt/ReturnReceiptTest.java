@@ -111,6 +111,6 @@ public class ReturnReceiptTest {
         AppHarness.idle();
         AppHarness.click(steps, R.id.fragment_return_receipt_form_next_b);
         PaymentSteps.sign(steps, DemoData.SIGNATURE_KEY);
-        AppHarness.waitUntil(() -> !PaymentSteps.visible(steps, R.id.fragment_confirm_password_ic), 30000);
+        AppHarness.waitUntil(() -> !AppHarness.visible(steps, R.id.fragment_confirm_password_ic), 30000);
     }
 }

@@ -55,7 +55,7 @@ public class SecurityQuestionsTest {
         AppHarness.click(steps, R.id.fragment_security_questions_continue_button);
         AppHarness.waitUntil(() -> steps.getString(R.string.security_questions_empty_field)
                 .equals(com.elrira.mobileapp.operative.Screens.errorOf(steps, R.id.fragment_security_questions_third_response)), 5000);
-        org.junit.Assert.assertFalse(com.elrira.mobileapp.operative.Screens.visible(steps, R.id.fragment_confirm_password_ic));
+        org.junit.Assert.assertFalse(AppHarness.visible(steps, R.id.fragment_confirm_password_ic));
 
         steps.findViewById(R.id.fragment_security_questions_third_response).findViewById(R.id.mbc_component_right_btn).performClick();
         AppHarness.idle();
@@ -65,7 +65,7 @@ public class SecurityQuestionsTest {
         AppHarness.idle();
         AppHarness.click(steps, R.id.fragment_security_questions_continue_button);
 
-        AppHarness.waitUntil(() -> com.elrira.mobileapp.operative.Screens.visible(steps, R.id.fragment_confirm_password_ic), 10000);
+        AppHarness.waitUntil(() -> AppHarness.visible(steps, R.id.fragment_confirm_password_ic), 10000);
         AppHarness.type(steps, R.id.fragment_confirm_password_ic, "99999");
         org.junit.Assert.assertTrue(steps.findViewById(R.id.fragment_confirm_next).isEnabled());
         AppHarness.click(steps, R.id.fragment_confirm_next);

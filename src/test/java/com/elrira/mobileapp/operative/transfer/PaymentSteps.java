@@ -22,31 +22,6 @@ public final class PaymentSteps {
         return main;
     }
 
-    /** Taps a view that may have no click listener of its own (a radio button, a check box). */
-    public static void tap(Activity activity, int id) {
-        View view = activity.findViewById(id);
-        if (view == null) {
-            throw new AssertionError("no view " + id + " on " + AppHarness.screen(activity));
-        }
-        view.performClick();
-        AppHarness.idle();
-    }
-
-    /** Whether the view and all its parents are shown. */
-    public static boolean visible(Activity a, int id) {
-        View v = a.findViewById(id);
-        if (v == null) {
-            return false;
-        }
-        while (v != null) {
-            if (v.getVisibility() != View.VISIBLE) {
-                return false;
-            }
-            v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        }
-        return true;
-    }
-
     /** Taps the shown list row (ListView or RecyclerView item) that shows the text, as a user does. */
     public static void tapRow(Activity activity, String text) {
         java.util.ArrayList<View> found = new java.util.ArrayList<>();
@@ -82,7 +57,7 @@ public final class PaymentSteps {
 
     /** On the shared confirm step: types the signature key and confirms. */
     public static void sign(Activity steps, String key) {
-        AppHarness.waitUntil(() -> visible(steps, R.id.fragment_confirm_password_ic), 20000);
+        AppHarness.waitUntil(() -> AppHarness.visible(steps, R.id.fragment_confirm_password_ic), 20000);
         AppHarness.type(steps, R.id.fragment_confirm_password_ic, key);
         AppHarness.click(steps, R.id.fragment_confirm_next);
     }

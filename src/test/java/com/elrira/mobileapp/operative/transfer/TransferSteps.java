@@ -29,7 +29,7 @@ public final class TransferSteps {
 
     /** On the transfer form: an amount to the own savings account, through confirm and signature. */
     public static void toSavings(Activity steps, String amount, String concept) {
-        PaymentSteps.tap(steps, R.id.fragment_transfer_my_account);
+        AppHarness.tap(steps, R.id.fragment_transfer_my_account);
         MBCChooserComponent dest = steps.findViewById(R.id.fragment_transfer_dest_account_chooser);
         // the user picks the savings account in the destination list
         int savings = -1;
@@ -44,17 +44,17 @@ public final class TransferSteps {
         AppHarness.click(steps, R.id.fragment_transfer_continue_button);
 
         // confirm step: the order's figures, then the signature key
-        AppHarness.waitUntil(() -> PaymentSteps.visible(steps, R.id.fragment_confirm_password_ic), 30000);
+        AppHarness.waitUntil(() -> AppHarness.visible(steps, R.id.fragment_confirm_password_ic), 30000);
         assertTrue(AppHarness.screen(steps), AppHarness.shows(steps, "AD51 0007 0001 0000 8765 4321"));
         PaymentSteps.sign(steps, DemoData.SIGNATURE_KEY);
-        AppHarness.waitUntil(() -> !PaymentSteps.visible(steps, R.id.fragment_confirm_password_ic), 30000);
+        AppHarness.waitUntil(() -> !AppHarness.visible(steps, R.id.fragment_confirm_password_ic), 30000);
 
     }
 
     /** On the transfer form: a daily transfer with no end date to the own savings account, signed. */
     public static void periodicToSavings(Activity steps, String amount, String concept) {
-        PaymentSteps.tap(steps, R.id.fragment_transfer_periodically);
-        PaymentSteps.tap(steps, R.id.fragment_buy_value_when_options_sw);
+        AppHarness.tap(steps, R.id.fragment_transfer_periodically);
+        AppHarness.tap(steps, R.id.fragment_buy_value_when_options_sw);
         toSavings(steps, amount, concept);
     }
 
@@ -72,7 +72,7 @@ public final class TransferSteps {
     /** The scheduled tab of the transfer lists, once it shows this text (a concept, an amount). */
     public static Activity scheduledTab(Activity from, String text) {
         Activity list = openList(from);
-        PaymentSteps.tap(list, R.id.activity_transfer_list_scheduled_rb);
+        AppHarness.tap(list, R.id.activity_transfer_list_scheduled_rb);
         AppHarness.waitUntil(() -> AppHarness.shows(list, text), 20000);
         return list;
     }

@@ -56,7 +56,7 @@ public class TransferTest {
     public void transferAbroadChecksTheIbanAndChargesTheCommission() {
         Activity steps = TransferSteps.openTransfer();
         BigDecimal before = PaymentSteps.account(DemoData.MAIN_IBAN).balance;
-        PaymentSteps.tap(steps, R.id.fragment_transfer_other_account);
+        AppHarness.tap(steps, R.id.fragment_transfer_other_account);
         AppHarness.type(steps, R.id.fragment_transfer_origin_amount, "100");
         AppHarness.type(steps, R.id.fragment_transfer_other_account_beneficiary_name_ic, "Joan Puig");
         // a mistyped IBAN: the bank says it is not valid and nothing is ordered
@@ -68,12 +68,12 @@ public class TransferTest {
 
         AppHarness.type(steps, R.id.fragment_transfer_other_account_iban_ic, "ES9121000418450200051332");
         AppHarness.click(steps, R.id.fragment_transfer_continue_button);
-        AppHarness.waitUntil(() -> PaymentSteps.visible(steps, R.id.fragment_confirm_password_ic), 30000);
+        AppHarness.waitUntil(() -> AppHarness.visible(steps, R.id.fragment_confirm_password_ic), 30000);
         // abroad, the payer bearing all charges (OUR): 10,00 (0,25%, at least 10,00) + 12,00 SWIFT
         // + 0,99 IGI (4,5% of the fees) on top of the 100,00
         assertTrue(AppHarness.screen(steps), AppHarness.shows(steps, "122,99"));
         PaymentSteps.sign(steps, DemoData.SIGNATURE_KEY);
-        AppHarness.waitUntil(() -> !PaymentSteps.visible(steps, R.id.fragment_confirm_password_ic), 30000);
+        AppHarness.waitUntil(() -> !AppHarness.visible(steps, R.id.fragment_confirm_password_ic), 30000);
 
         BankState.RecordedCall order = BankServer.state().lastCall("MCPS_ORDER_TRANSFER");
         assertEquals("ES", order.body.get("paisBancoBenef").getAsString());
@@ -84,7 +84,7 @@ public class TransferTest {
     @Test
     public void otherAccountWithoutBeneficiaryOrIbanIsRefused() {
         Activity steps = TransferSteps.openTransfer();
-        PaymentSteps.tap(steps, R.id.fragment_transfer_other_account);
+        AppHarness.tap(steps, R.id.fragment_transfer_other_account);
         AppHarness.type(steps, R.id.fragment_transfer_origin_amount, "100");
         // no beneficiary name: the form asks for it
         AppHarness.click(steps, R.id.fragment_transfer_continue_button);
@@ -102,7 +102,7 @@ public class TransferTest {
         Activity steps = TransferSteps.openTransfer();
         BigDecimal before = PaymentSteps.account(DemoData.MAIN_IBAN).balance;
         // another day, left on the day the form offers: tomorrow
-        PaymentSteps.tap(steps, R.id.fragment_transfer_other_date);
+        AppHarness.tap(steps, R.id.fragment_transfer_other_date);
         TransferSteps.toSavings(steps, "40", "Gift");
 
         BankState.RecordedCall order = BankServer.state().lastCall("MCPS_ORDER_TRANSFER");
@@ -115,15 +115,15 @@ public class TransferTest {
     public void periodicTransferStartsOnTheDayTheFormShows() {
         Activity steps = TransferSteps.openTransfer();
         // a day picked for another-day transfer, then periodic: the start shown is today's
-        PaymentSteps.tap(steps, R.id.fragment_transfer_other_date);
+        AppHarness.tap(steps, R.id.fragment_transfer_other_date);
         Screens.pickDate(steps, R.id.fragment_buy_values_when_one_date_ic, calendar(7));
-        PaymentSteps.tap(steps, R.id.fragment_transfer_periodically);
+        AppHarness.tap(steps, R.id.fragment_transfer_periodically);
         MBCInputComponent start = steps.findViewById(R.id.fragment_buy_values_when_date_from_ic);
         assertEquals(steps.getString(R.string.today), start.getText());
         // an end date, indefinitely on and off again, then another end date
         Screens.pickDate(steps, R.id.fragment_buy_values_when_date_to_ic, calendar(30));
-        PaymentSteps.tap(steps, R.id.fragment_buy_value_when_options_sw);
-        PaymentSteps.tap(steps, R.id.fragment_buy_value_when_options_sw);
+        AppHarness.tap(steps, R.id.fragment_buy_value_when_options_sw);
+        AppHarness.tap(steps, R.id.fragment_buy_value_when_options_sw);
         Screens.pickDate(steps, R.id.fragment_buy_values_when_date_to_ic, calendar(60));
         TransferSteps.toSavings(steps, "30", "Allowance");
 
@@ -140,15 +140,15 @@ public class TransferTest {
         synchronized (BankServer.state()) {
             CurrencyServices.holdings(BankServer.state()).add(DemoData.MAIN_IBAN, "USD", new BigDecimal("500.00"));
         }
-        PaymentSteps.tap(steps, R.id.fragment_transfer_other_account);
-        PaymentSteps.tap(steps, R.id.fragment_transfer_operate_two_currencies_check);
+        AppHarness.tap(steps, R.id.fragment_transfer_other_account);
+        AppHarness.tap(steps, R.id.fragment_transfer_operate_two_currencies_check);
         AppHarness.type(steps, R.id.fragment_transfer_origin_amount, "100");
         AppHarness.type(steps, R.id.fragment_transfer_other_account_beneficiary_name_ic, "Joan Puig");
         AppHarness.type(steps, R.id.fragment_transfer_other_account_iban_ic, "ES9121000418450200051332");
         AppHarness.click(steps, R.id.fragment_transfer_continue_button);
-        AppHarness.waitUntil(() -> PaymentSteps.visible(steps, R.id.fragment_confirm_password_ic), 30000);
+        AppHarness.waitUntil(() -> AppHarness.visible(steps, R.id.fragment_confirm_password_ic), 30000);
         steps.onBackPressed();
-        AppHarness.waitUntil(() -> PaymentSteps.visible(steps, R.id.fragment_transfer_continue_button), 20000);
+        AppHarness.waitUntil(() -> AppHarness.visible(steps, R.id.fragment_transfer_continue_button), 20000);
         AppHarness.idleFor(500);
         // the form is back with what the user typed, and no loading overlay left over it
         assertFalse(AppHarness.screen(steps), loadingShown(steps.getWindow().getDecorView()));
@@ -185,23 +185,7 @@ public class TransferTest {
     /** The error a field shows (its text box's error). */
     public static CharSequence errorOf(Activity a, int id) {
         android.view.View v = a.findViewById(id);
-        android.widget.EditText edit = firstEdit(v);
+        android.widget.EditText edit = AppHarness.firstEdit(v);
         return edit == null ? null : edit.getError();
-    }
-
-    private static android.widget.EditText firstEdit(android.view.View view) {
-        if (view instanceof android.widget.EditText) {
-            return (android.widget.EditText) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) view;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                android.widget.EditText e = firstEdit(g.getChildAt(i));
-                if (e != null) {
-                    return e;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -82,7 +82,7 @@ public class TransferListTest {
         Activity steps = TransferSteps.openTransfer();
         TransferSteps.toSavings(steps, "60", "Books");
         // on the result step the user keeps the transfer as a favourite, then tries the alias again
-        AppHarness.waitUntil(() -> PaymentSteps.visible(steps, R.id.fragment_result_transfer_save_b), 20000);
+        AppHarness.waitUntil(() -> AppHarness.visible(steps, R.id.fragment_result_transfer_save_b), 20000);
         AppHarness.click(steps, R.id.fragment_result_transfer_save_b);
         AppHarness.type(steps, R.id.fragment_result_transfer_save_transfer_ic, "Bookshop");
         View save = steps.findViewById(R.id.fragment_result_transfer_save_transfer_ic).findViewById(R.id.mbc_component_right_btn);
@@ -93,7 +93,7 @@ public class TransferListTest {
                 .equals(String.valueOf(TransferTest.errorOf(steps, R.id.fragment_result_transfer_save_transfer_ic))), 20000);
 
         Activity list = TransferSteps.openList(steps);
-        PaymentSteps.tap(list, R.id.activity_transfer_list_saved_rb);
+        AppHarness.tap(list, R.id.activity_transfer_list_saved_rb);
         AppHarness.waitUntil(() -> AppHarness.shows(list, "Bookshop"), 20000);
         assertTrue(AppHarness.shows(list, "60,00"));
         // recovered, it opens a new transfer filled with it
@@ -114,13 +114,13 @@ public class TransferListTest {
         Activity main = PaymentSteps.mainScreen();
         keepFavourites(DemoData.MAIN_IBAN, "Fav", 45);
         Activity list = TransferSteps.openList(main);
-        PaymentSteps.tap(list, R.id.activity_transfer_list_saved_rb);
+        AppHarness.tap(list, R.id.activity_transfer_list_saved_rb);
         AppHarness.waitUntil(() -> AppHarness.shows(list, "Fav 01"), 20000);
         // the user looks at the ordered tab, comes back to the saved one and scrolls to its end
-        PaymentSteps.tap(list, R.id.activity_transfer_list_ordered_rb);
+        AppHarness.tap(list, R.id.activity_transfer_list_ordered_rb);
         AppHarness.waitUntil(() -> BankServer.state().lastCall("MCPS_GET_ALL_TRANSFER_DATA") != null
-                && !PaymentSteps.visible(list, R.id.loading_more_fl), 20000);
-        PaymentSteps.tap(list, R.id.activity_transfer_list_saved_rb);
+                && !AppHarness.visible(list, R.id.loading_more_fl), 20000);
+        AppHarness.tap(list, R.id.activity_transfer_list_saved_rb);
         scrollUntilShown(list, "Fav 40");
 
         // one favourite deleted, the end of the list still brings the next page
@@ -138,7 +138,7 @@ public class TransferListTest {
         keepFavourites(DemoData.MAIN_IBAN, "Main", 5);
         keepFavourites(DemoData.SAVINGS_IBAN, "Fav", 25);
         Activity list = TransferSteps.openList(main);
-        PaymentSteps.tap(list, R.id.activity_transfer_list_saved_rb);
+        AppHarness.tap(list, R.id.activity_transfer_list_saved_rb);
         AppHarness.waitUntil(() -> AppHarness.shows(list, "Main 01"), 20000);
         // the user picks the savings account in the header's list
         AppHarness.click(list, R.id.fragment_transfer_list_account_consult_tv);

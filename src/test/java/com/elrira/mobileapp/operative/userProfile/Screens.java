@@ -73,7 +73,7 @@ public final class Screens {
 
     /** Types into the text field of the view (in a dialog or on the screen). */
     public static void type(Activity activity, int id, String text) {
-        android.widget.EditText e = firstEdit(view(activity, id));
+        android.widget.EditText e = AppHarness.firstEdit(view(activity, id));
         e.requestFocus();
         e.setText(text);
         AppHarness.idle();
@@ -84,22 +84,6 @@ public final class Screens {
             throw new AssertionError("nothing to click at " + id + " on " + AppHarness.screen(activity));
         }
         AppHarness.idle();
-    }
-
-    public static android.widget.EditText firstEdit(View v) {
-        if (v instanceof android.widget.EditText) {
-            return (android.widget.EditText) v;
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                android.widget.EditText e = firstEdit(g.getChildAt(i));
-                if (e != null) {
-                    return e;
-                }
-            }
-        }
-        return null;
     }
 
     public static View find(View view, String text) {

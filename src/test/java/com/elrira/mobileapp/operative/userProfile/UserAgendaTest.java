@@ -38,7 +38,7 @@ public class UserAgendaTest {
         Screens.click(profile, R.id.dialog_create_edit_contact_save_btn);
         String wrongIban = profile.getString(R.string.error_invalid_iban);
         AppHarness.waitUntil(() -> wrongIban.equals(String.valueOf(
-                Screens.firstEdit(Screens.view(profile, R.id.dialog_create_edit_contact_iban_ic)).getError())), 10000);
+                AppHarness.firstEdit(Screens.view(profile, R.id.dialog_create_edit_contact_iban_ic)).getError())), 10000);
         Screens.type(profile, R.id.dialog_create_edit_contact_iban_ic, "AD1400080001001234567890");
         Screens.click(profile, R.id.dialog_create_edit_contact_save_btn);
         AppHarness.waitUntil(() -> BankServer.state().lastCall("MCPS_MODIFY_AGENDA") != null, 10000);

@@ -80,7 +80,7 @@ public class UserInboxTest {
         }
         // the pending operations are read again on coming back to their tab
         Screens.tapText(profile, profile.getString(R.string.inbox_documents));
-        com.elrira.mobileapp.operative.Screens.tap(profile, R.id.user_profile_inbox_tab_pending_ll);
+        AppHarness.tap(profile, R.id.user_profile_inbox_tab_pending_ll);
         String row = profile.getString(R.string.firma_documentos_D505);
         RecyclerView list = profile.findViewById(R.id.user_profile_inbox_tab_list);
         // the document is the list's last row
@@ -110,7 +110,7 @@ public class UserInboxTest {
         Screens.click(profile, R.id.dialog_sign_operation_btn);
         String refused = profile.getString(R.string.password_incorrect);
         AppHarness.waitUntil(() -> refused.equals(String.valueOf(
-                Screens.firstEdit(Screens.view(profile, R.id.dialog_sign_operation_key_pic)).getError())), 10000);
+                AppHarness.firstEdit(Screens.view(profile, R.id.dialog_sign_operation_key_pic)).getError())), 10000);
         assertEquals("133", BankServer.state().lastCall("MCPS_DELETE_OPERATION").resultCode);
 
         Screens.type(profile, R.id.dialog_sign_operation_key_pic, DemoData.SIGNATURE_KEY);

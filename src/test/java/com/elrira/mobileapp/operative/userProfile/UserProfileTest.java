@@ -94,7 +94,7 @@ public class UserProfileTest {
         // a wrong operation password: the bank refuses it, the field says so and nothing changes
         String wrongKey = profile.getString(R.string.error_first_password);
         AppHarness.waitUntil(() -> wrongKey.equals(String.valueOf(
-                Screens.firstEdit(Screens.view(profile, R.id.dialog_edit_alias_operation_key_pic)).getError())), 10000);
+                AppHarness.firstEdit(Screens.view(profile, R.id.dialog_edit_alias_operation_key_pic)).getError())), 10000);
         synchronized (BankServer.state()) {
             assertEquals("anna", BankServer.state().customer.alias);
         }

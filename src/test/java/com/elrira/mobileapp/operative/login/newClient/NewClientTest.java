@@ -37,7 +37,7 @@ public class NewClientTest {
         AppHarness.type(screen, R.id.dialog_new_user_phone_ic, "376654321");
         AppHarness.type(screen, R.id.dialog_new_user_email_pic, "jordi@mail.example");
         AppHarness.type(screen, R.id.dialog_new_user_id_ic, "X1234567");
-        Screens.tap(screen, R.id.fragment_accept_legal_cb);
+        AppHarness.tap(screen, R.id.fragment_accept_legal_cb);
         AppHarness.click(screen, R.id.fragment_new_client_btn);
         AppHarness.waitUntil(() -> AppHarness.shows(screen, screen.getString(R.string.new_client_sent)), 10000);
     }

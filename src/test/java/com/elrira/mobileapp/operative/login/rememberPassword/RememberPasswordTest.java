@@ -11,7 +11,6 @@ import com.elrira.bankstub.SecurityServices;
 import com.elrira.mobileapp.AppHarness;
 import com.elrira.mobileapp.R;
 import com.elrira.mobileapp.operative.StepsOperativeActivity;
-import com.elrira.mobileapp.operative.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,12 +34,12 @@ public class RememberPasswordTest {
         Activity steps = openRemember();
         AppHarness.type(steps, R.id.fragment_remember_password_user, AppHarness.DEMO_USER);
         AppHarness.click(steps, R.id.fragment_remember_password_continue_button);
-        AppHarness.waitUntil(() -> Screens.visible(steps, R.id.fragement_remember_password_are_you_security_code_container)
+        AppHarness.waitUntil(() -> AppHarness.visible(steps, R.id.fragement_remember_password_are_you_security_code_container)
                 && SecurityServices.lastOtp(BankServer.state()) != null, 10000);
 
         AppHarness.type(steps, R.id.fragment_remember_password_user, SecurityServices.lastOtp(BankServer.state()));
         AppHarness.click(steps, R.id.fragment_remember_password_are_you_continue_button);
-        AppHarness.waitUntil(() -> Screens.visible(steps, R.id.fragement_remember_password_are_you_security_questions_container), 10000);
+        AppHarness.waitUntil(() -> AppHarness.visible(steps, R.id.fragement_remember_password_are_you_security_questions_container), 10000);
         assertTrue(AppHarness.screen(steps), AppHarness.shows(steps, steps.getString(R.string.security_question_01)));
 
         AppHarness.type(steps, R.id.fragment_remember_password_are_you_question_1_ic, "bruno");

@@ -46,7 +46,7 @@ public class EditTransferTest {
         AppHarness.click(edit, R.id.fragment_transfer_continue_button);
         PaymentSteps.sign(edit, DemoData.SIGNATURE_KEY);
         AppHarness.waitUntil(() -> BankServer.state().lastCall("MCPS_MODIFY_TRANSF") != null
-                && !PaymentSteps.visible(edit, R.id.fragment_confirm_password_ic), 20000);
+                && !AppHarness.visible(edit, R.id.fragment_confirm_password_ic), 20000);
         assertEquals("000", BankServer.state().lastCall("MCPS_MODIFY_TRANSF").resultCode);
         assertEquals(new BigDecimal("45.00"), PaymentSteps.order("Allowance").charge);
         // the scheduled list now shows the new amount
@@ -57,7 +57,7 @@ public class EditTransferTest {
     @Test
     public void editedEndDateReachesTheBank() {
         Activity steps = TransferSteps.openTransfer();
-        PaymentSteps.tap(steps, R.id.fragment_transfer_periodically);
+        AppHarness.tap(steps, R.id.fragment_transfer_periodically);
         Calendar end = Calendar.getInstance();
         end.add(Calendar.YEAR, 1);
         Screens.pickDate(steps, R.id.fragment_buy_values_when_date_to_ic, end);
@@ -82,7 +82,7 @@ public class EditTransferTest {
         AppHarness.click(edit, R.id.fragment_transfer_continue_button);
         PaymentSteps.sign(edit, DemoData.SIGNATURE_KEY);
         AppHarness.waitUntil(() -> BankServer.state().lastCall("MCPS_MODIFY_TRANSF") != null
-                && !PaymentSteps.visible(edit, R.id.fragment_confirm_password_ic), 20000);
+                && !AppHarness.visible(edit, R.id.fragment_confirm_password_ic), 20000);
         assertEquals("000", BankServer.state().lastCall("MCPS_MODIFY_TRANSF").resultCode);
         assertEquals(day.format(end.getTime()), Wire.date(PaymentSteps.order("Rent share").end));
     }

@@ -45,7 +45,7 @@ public class RestartTransferTest {
         // restart: a wrong key leaves it paused, the right one makes it active again
         AppHarness.click(list, R.id.transfer_list_cell_pause_restart_btn);
         Activity restart = PaymentSteps.nextParcelled(list, 20000);
-        AppHarness.waitUntil(() -> PaymentSteps.visible(restart, R.id.fragment_confirm_password_ic), 20000);
+        AppHarness.waitUntil(() -> AppHarness.visible(restart, R.id.fragment_confirm_password_ic), 20000);
         // the main account's balance is labelled in its own currency, not in the credited one
         assertEquals("EUR", ((TextView) restart.findViewById(R.id.fragment_transfer_confirm_account_source_balance_currency_tv)).getText().toString());
         PaymentSteps.sign(restart, "97531");
@@ -53,7 +53,7 @@ public class RestartTransferTest {
         assertEquals("133", BankServer.state().lastCall("MCPS_PAUSE_RESTART_TRANSF").resultCode);
         assertEquals("P", PaymentSteps.order("Pocket money").status);
         PaymentSteps.sign(restart, DemoData.SIGNATURE_KEY);
-        AppHarness.waitUntil(() -> !PaymentSteps.visible(restart, R.id.fragment_confirm_password_ic), 20000);
+        AppHarness.waitUntil(() -> !AppHarness.visible(restart, R.id.fragment_confirm_password_ic), 20000);
         assertEquals("E", PaymentSteps.order("Pocket money").status);
     }
 }

@@ -3,8 +3,6 @@ package com.elrira.mobileapp;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.pm.PackageInfo;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -12,7 +10,6 @@ import android.widget.EditText;
 import com.elrira.mobileapp.AppHarness;
 import com.elrira.mobileapp.R;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Test helpers: the main screen, its drawer menu, and the views of shown dialogs. */

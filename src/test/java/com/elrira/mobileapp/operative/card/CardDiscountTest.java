@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import com.elrira.bankstub.BankServer;
 import com.elrira.mobileapp.AppHarness;
 import com.elrira.mobileapp.R;
 import com.elrira.mobileapp.operative.card.discount.DiscountCardActivity;

@@ -11,7 +11,6 @@ import com.elrira.bankstub.BankServer;
 import com.elrira.bankstub.BankState;
 import com.elrira.bankstub.CurrencyServices;
 import com.elrira.bankstub.DemoData;
-import com.elrira.components.MBCChooserComponent;
 import com.elrira.components.MBCInputComponent;
 import com.elrira.mobileapp.AppHarness;
 import com.elrira.mobileapp.R;

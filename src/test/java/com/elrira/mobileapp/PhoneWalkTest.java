@@ -129,7 +129,7 @@ public class PhoneWalkTest {
     }
 
     private static void touchText(Activity activity, String text) {
-        View view = withText(root(activity), text);
+        View view = Screens.findText(root(activity), text);
         if (view == null) {
             throw new AssertionError("nothing shows " + text + " on " + AppHarness.screen(activity));
         }
@@ -198,25 +198,6 @@ public class PhoneWalkTest {
             }
         }
         return false;
-    }
-
-    private static View withText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE || offPage(view)) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = withText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static Dialog shownDialog() {

@@ -116,7 +116,8 @@ public final class Screens {
         AppHarness.idle();
     }
 
-    private static View findText(View view, String text) {
+    /** The first shown view under this one that shows exactly this text, or null. */
+    static View findText(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }

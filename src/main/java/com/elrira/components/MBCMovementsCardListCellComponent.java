@@ -614,10 +614,15 @@ public class MBCMovementsCardListCellComponent extends MBCComponent {
 
         mCollapsibleView.setVisibility(VISIBLE);
         mContainerSubtitleLL.setVisibility(VISIBLE);
-        // UNSPECIFIED in both directions asks for the view's natural size, and that measured
-        // height becomes the slide target. Padding, including any removed by
-        // removePaddingCollapse, is part of that height.
-        int widthSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        // Measured at the width its parent gives it, so long detail text wraps as it will be
+        // shown, and that measured height becomes the slide target. A cell bound before its first
+        // layout has no width yet: it is measured unbounded, and takes its rows' height when the
+        // slide ends. Padding, including any removed by removePaddingCollapse, is part of that
+        // height.
+        int parentWidth = ((View) mCollapsibleView.getParent()).getWidth();
+        int widthSpec = parentWidth > 0
+                ? View.MeasureSpec.makeMeasureSpec(parentWidth, View.MeasureSpec.EXACTLY)
+                : View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         int heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         mCollapsibleView.measure(widthSpec, heightSpec);
 
@@ -635,6 +640,10 @@ public class MBCMovementsCardListCellComponent extends MBCComponent {
                 // Set only when the animation ends, so isCollapsed stays true for its whole
                 // duration.
                 isCollapsed = false;
+                // From here the view follows its rows, at whatever width its layout gives it.
+                ViewGroup.LayoutParams layoutParams = mCollapsibleView.getLayoutParams();
+                layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                mCollapsibleView.setLayoutParams(layoutParams);
             }
 
             @Override
@@ -662,7 +671,8 @@ public class MBCMovementsCardListCellComponent extends MBCComponent {
 
     /**
      * Each frame writes the animated value straight into layoutParams.height in pixels. The value
-     * is left at the final height when the animation stops.
+     * is left at the final height when the animation stops, until an expand's end hands the height
+     * back to the rows (WRAP_CONTENT).
      */
     private ValueAnimator.AnimatorUpdateListener mSlideAnimatorListener = new ValueAnimator.AnimatorUpdateListener() {
         @Override

@@ -175,9 +175,10 @@ public class MBCCircularImageViewComponent extends ImageView {
         if (specMode == MeasureSpec.EXACTLY) {
             result = specSize;
         } else {
-            // Outside EXACTLY, the previous inner width is returned, which is 0 before any exact
-            // pass.
-            result = mViewWidth;
+            // Outside EXACTLY, the size offered is taken: the most AT_MOST allows, or the
+            // parent's hint under UNSPECIFIED. The inner width left by the previous pass would
+            // shrink the view by the border on every pass.
+            result = specSize;
         }
 
         return result;
@@ -199,8 +200,8 @@ public class MBCCircularImageViewComponent extends ImageView {
             // We were told how big to be
             result = specSize;
         } else {
-
-            result = mViewHeight;
+            // As in measureWidth: the size offered, not the previous pass's inner height.
+            result = specSize;
         }
 
         result += 2;

@@ -1,6 +1,7 @@
 package com.elrira.mobileapp.operative.card;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -68,5 +69,27 @@ public class CardRulesTest {
         BankState s = BankServer.state();
         assertEquals(com.elrira.bankstub.CardServices.DEMO_PIN, com.elrira.bankstub.CardServices.pin(s, DemoData.CREDIT_CARD));
         assertNull(s.lastCall("MCPS_CAMBIO_PIN"));
+    }
+
+    /** A new PIN whose repetition differs cannot be sent, also once the user has left the app and come back. */
+    @Test
+    public void mismatchedNewPinCannotBeSentAfterReturning() {
+        Activity steps = CardSteps.pinChange();
+        AppHarness.type(steps, R.id.change_pin_fragment_current_pin, com.elrira.bankstub.CardServices.DEMO_PIN);
+        AppHarness.type(steps, R.id.change_pin_fragment_new_pin, "1357");
+        AppHarness.type(steps, R.id.change_pin_fragment_new_pin_confirm, "1358");
+        assertFalse(steps.findViewById(R.id.fragment_confirm_next).isEnabled());
+        // the user leaves the app and comes back to the PIN fields
+        for (org.robolectric.android.controller.ActivityController<?> c : org.robolectric.util.ReflectionHelpers
+                .<java.util.List<org.robolectric.android.controller.ActivityController<?>>>getStaticField(AppHarness.class, "started")) {
+            if (c.get() == steps) {
+                c.pause().stop().restart().resume();
+            }
+        }
+        AppHarness.idle();
+        // Next stays off until the repetition matches
+        assertFalse(steps.findViewById(R.id.fragment_confirm_next).isEnabled());
+        AppHarness.type(steps, R.id.change_pin_fragment_new_pin_confirm, "1357");
+        assertTrue(steps.findViewById(R.id.fragment_confirm_next).isEnabled());
     }
 }

@@ -68,10 +68,11 @@ public class ChangePinCardFragment extends BaseConfirmFragment<ChangePinCardPres
     public void onResume() {
         super.onResume();
         // When the OTP was already sent and validated, the PIN section is shown again.
-        // navigateToNextStep disables Next, so Next must be re-enabled after it, never before.
+        // navigateToNextStep disables Next, so Next must be set again after it, never before, by
+        // the watchers' rule.
         if (presenter.isOTPSent() && isOTPValidated) {
             navigateToNextStep();
-            mNext.setEnabled(true);
+            mNext.setEnabled(newPinOk && newPinConfirmOk && (mPinNuevoConfirm.isSecure() == Security.SECURE || mPinNuevoConfirm.isSecure() == Security.MEDSECURE || mPinNuevoConfirm.isSecure() == Security.MEDIUM));
         }
     }
 

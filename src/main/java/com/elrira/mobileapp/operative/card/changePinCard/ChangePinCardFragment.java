@@ -140,7 +140,7 @@ public class ChangePinCardFragment extends BaseConfirmFragment<ChangePinCardPres
             } else if (mPinNuevo.isSecure() != Security.SECURE && mPinNuevo.isSecure() != Security.MEDSECURE) {
                 Utils.showDialog(getActivity(),
                         getString(R.string.information_bold),
-                        "",
+                        getString(R.string.pin_min_cuatro),
                         getString(R.string.generic_accept),
                         "",null);
             } else {

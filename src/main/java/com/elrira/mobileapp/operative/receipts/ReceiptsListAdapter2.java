@@ -163,8 +163,7 @@ public class ReceiptsListAdapter2 extends BaseExpandableListAdapter {
 
         ViewHolderHeader holder;
         String emisor = (String) getGroup(mGroupPosition);
-        // Arrows and the account block are only updated on a recycled view. A newly inflated
-        // header keeps the layout's arrows and has its account block hidden.
+        // Arrows and the account block are updated on new and recycled headers alike.
         if (mConvertView == null) {
             LayoutInflater inflater = (LayoutInflater) context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -182,32 +181,32 @@ public class ReceiptsListAdapter2 extends BaseExpandableListAdapter {
             mConvertView.setTag(holder);
         } else {
             holder = (ViewHolderHeader) mConvertView.getTag();
-            ImageView mIconDown = (ImageView) mConvertView.findViewById(R.id.icon_group_issuerDown);
-            ImageView mIconUp = (ImageView) mConvertView.findViewById(R.id.icon_group_issuerUp);
-            if (isLastChild) {
+        }
+        ImageView mIconDown = (ImageView) mConvertView.findViewById(R.id.icon_group_issuerDown);
+        ImageView mIconUp = (ImageView) mConvertView.findViewById(R.id.icon_group_issuerUp);
+        if (isLastChild) {
 
-                mIconDown.setVisibility(View.GONE);
-                mIconUp.setVisibility(View.VISIBLE);
-            } else {
-                mIconDown.setVisibility(View.VISIBLE);
-                mIconUp.setVisibility(View.GONE);
-            }
-            // The context must be a ReceiptsListActivity, otherwise the cast throws
-            // ClassCastException.
-            Boolean is_account = ((ReceiptsListActivity)context).checkAccountsHeader(mGroupPosition);
-            if(is_account){
-                // The IBAN comes from the group's first receipt, so a group with no children
-                // throws here.
-                Receipt rec = (Receipt) getChild(mGroupPosition, 0);
-                String iban = rec.getCuenta();
-                Account account =((ReceiptsListActivity)context).getAccountByIban(iban);
-                setHeaderAccount(mConvertView,account);
-                holder.ll_container.setVisibility(View.VISIBLE);
-                holder.tv_iban.setVisibility(View.VISIBLE);
-            }else{
-                holder.ll_container.setVisibility(View.GONE);
-                holder.tv_iban.setVisibility(View.GONE);
-            }
+            mIconDown.setVisibility(View.GONE);
+            mIconUp.setVisibility(View.VISIBLE);
+        } else {
+            mIconDown.setVisibility(View.VISIBLE);
+            mIconUp.setVisibility(View.GONE);
+        }
+        // The context must be a ReceiptsListActivity, otherwise the cast throws
+        // ClassCastException.
+        Boolean is_account = ((ReceiptsListActivity)context).checkAccountsHeader(mGroupPosition);
+        if(is_account){
+            // The IBAN comes from the group's first receipt, so a group with no children
+            // throws here.
+            Receipt rec = (Receipt) getChild(mGroupPosition, 0);
+            String iban = rec.getCuenta();
+            Account account =((ReceiptsListActivity)context).getAccountByIban(iban);
+            setHeaderAccount(mConvertView,account);
+            holder.ll_container.setVisibility(View.VISIBLE);
+            holder.tv_iban.setVisibility(View.VISIBLE);
+        }else{
+            holder.ll_container.setVisibility(View.GONE);
+            holder.tv_iban.setVisibility(View.GONE);
         }
 
         // The issuer name is set on both new and recycled headers.

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
@@ -61,6 +62,20 @@ public class ReceiptsListTest {
         AppHarness.idleFor(1000);
         assertEquals(receipts.getString(R.string.active),
                 ((TextView) receipts.findViewById(R.id.receipt_list_cell_account_status_tv)).getText().toString());
+    }
+
+    @Test
+    public void closedIssuerShowsItsDownArrowWhenFirstDrawn() {
+        Activity detail = PaymentSteps.accountDetail(PaymentSteps.mainScreen(), "Main account");
+        ((ViewPager) detail.findViewById(R.id.activity_accounts_details_viewpager)).setCurrentItem(2);
+        AppHarness.idle();
+        AppHarness.click(detail, R.id.fragment_queries_tab_debits_tv);
+        Activity receipts = AppHarness.next(detail, 10000);
+        AppHarness.waitUntil(() -> AppHarness.shows(receipts, "FEDA"), 20000);
+        // the first issuer, not opened yet, shows the down arrow alone
+        View header = ((ExpandableListView) receipts.findViewById(R.id.receipts_list_EV)).getChildAt(0);
+        assertEquals(View.VISIBLE, header.findViewById(R.id.icon_group_issuerDown).getVisibility());
+        assertEquals(View.GONE, header.findViewById(R.id.icon_group_issuerUp).getVisibility());
     }
 
     @Test

@@ -363,6 +363,10 @@ public class OrderedTransfersAdapter extends RecyclerView.Adapter<RecyclerView.V
                 mExpandedPos = getAdapterPosition();
 
                 expand();
+                // The row expanded before is rebound, which collapses it.
+                if (previousExpandedPos != RecyclerView.NO_POSITION) {
+                    notifyItemChanged(previousExpandedPos);
+                }
 
                 mExpanded = true;
             }

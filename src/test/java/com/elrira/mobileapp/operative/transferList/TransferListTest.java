@@ -61,6 +61,53 @@ public class TransferListTest {
     }
 
     @Test
+    public void openingATransferClosesTheOneOpenBefore() {
+        Activity main = PaymentSteps.mainScreen();
+        synchronized (BankServer.state()) {
+            for (String concept : new String[] {"Gym fee", "Books"}) {
+                TransferServices.Order o = new TransferServices.Order();
+                o.id = "ORDER" + concept.charAt(0);
+                o.date = new Date();
+                o.type = "E";
+                o.sourceIban = DemoData.MAIN_IBAN;
+                o.beneficiaryAccount = DemoData.SAVINGS_IBAN;
+                o.beneficiaryName = DemoData.CUSTOMER_NAME;
+                o.concept = concept;
+                o.chargeCurrency = "EUR";
+                o.charge = new BigDecimal(10);
+                o.creditCurrency = "EUR";
+                o.credit = new BigDecimal(10);
+                o.signed = true;
+                TransferServices.book(BankServer.state()).orders.add(o);
+            }
+        }
+        Activity list = TransferSteps.openList(main);
+        AppHarness.waitUntil(() -> AppHarness.shows(list, "Gym fee") && AppHarness.shows(list, "Books"), 20000);
+        // the user opens one transfer, then another while the bank is still answering for it
+        PaymentSteps.tapRow(list, "Books");
+        AppHarness.waitUntil(() -> BankServer.state().lastCall("MCPS_GET_COMPLETED_TRANSFER_DETAILS") != null
+                && opened(list, "Books"), 20000);
+        synchronized (BankServer.state()) {
+            PaymentSteps.tapRow(list, "Gym fee");
+            AppHarness.idleFor(1000);
+            assertTrue(opened(list, "Gym fee"));
+            assertFalse(opened(list, "Books"));
+        }
+    }
+
+    /** Whether the ordered transfer's row with this concept shows its details. */
+    private static boolean opened(Activity list, String concept) {
+        RecyclerView rows = list.findViewById(R.id.activity_transfer_list);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if (concept.equals(String.valueOf(((TextView) row.findViewById(R.id.transfer_list_cell_title_tv)).getText()))) {
+                return row.findViewById(R.id.transfer_list_cell_collapsible_fl).getVisibility() == View.VISIBLE;
+            }
+        }
+        throw new AssertionError("no row " + concept);
+    }
+
+    @Test
     public void scheduledTabShowsThePeriodicTransferUntilCancelled() {
         Activity steps = TransferSteps.openTransfer();
         TransferSteps.periodicToSavings(steps, "40", "Rent share");

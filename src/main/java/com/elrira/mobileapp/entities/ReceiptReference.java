@@ -64,6 +64,7 @@ public class ReceiptReference implements Mappable, Parcelable
         dest.writeString(subempresa);
         dest.writeString(ultimoRecibo);
         dest.writeString(mandato);
+        dest.writeTypedList(childList);
     }
 
     protected ReceiptReference(Parcel in)
@@ -78,6 +79,7 @@ public class ReceiptReference implements Mappable, Parcelable
         subempresa = in.readString();
         ultimoRecibo = in.readString();
         mandato = in.readString();
+        childList = in.createTypedArrayList(ReceiptDetail.CREATOR);
     }
 
     public void setChildList(ArrayList<ReceiptDetail> childList)

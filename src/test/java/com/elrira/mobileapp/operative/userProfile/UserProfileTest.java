@@ -198,6 +198,23 @@ public class UserProfileTest {
         assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
     }
 
+    /** A gallery of more pictures than the grid's first page (12): swiping up reaches the last one. */
+    @Test
+    public void scrollAGalleryOfSeveralPages() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        Robolectric.setupContentProvider(LargeGallery.class, android.provider.MediaStore.AUTHORITY);
+        Activity profile = openConfiguration();
+        AppHarness.click(profile, R.id.activity_user_profile_information_camera_btn);
+        Screens.tapText(profile, profile.getString(R.string.select_photo));
+        Activity select = AppHarness.next(profile, 10000);
+        androidx.recyclerview.widget.RecyclerView grid = select.findViewById(R.id.activity_user_profile_select_pictures_recycler_view);
+        // the camera and no-picture tiles, then the 30 pictures
+        AppHarness.waitUntil(() -> {
+            grid.scrollBy(0, 300);
+            return grid.findViewHolderForAdapterPosition(31) != null;
+        }, 10000);
+    }
+
     /** Opens the select-picture screen from the profile and taps the grid's tile at position. */
     private static Activity tapPictureTile(Activity profile, int position) {
         AppHarness.click(profile, R.id.activity_user_profile_information_camera_btn);
@@ -239,6 +256,18 @@ public class UserProfileTest {
         @Override public android.net.Uri insert(android.net.Uri u, android.content.ContentValues v) { return null; }
         @Override public int delete(android.net.Uri u, String s, String[] a) { return 0; }
         @Override public int update(android.net.Uri u, android.content.ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    /** The phone's gallery with 30 pictures in DCIM. */
+    public static class LargeGallery extends Gallery {
+        @Override public android.database.Cursor query(android.net.Uri u, String[] p, String s, String[] a, String o) {
+            android.database.MatrixCursor c = new android.database.MatrixCursor(new String[] {"_id",
+                    android.provider.MediaStore.Images.Media.DATA, android.provider.MediaStore.Images.Media.DISPLAY_NAME});
+            for (int i = 0; i < 30; i++) {
+                c.addRow(new Object[] {i, "/sdcard/DCIM/IMG_" + i + ".png", "IMG_" + i + ".png"});
+            }
+            return c;
+        }
     }
 
     /**

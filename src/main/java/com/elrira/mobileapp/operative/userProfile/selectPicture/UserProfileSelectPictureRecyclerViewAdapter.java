@@ -95,12 +95,13 @@ public class UserProfileSelectPictureRecyclerViewAdapter extends RecyclerView.Ad
     }
 
     public void addItems(List<Uri> uris) {
-        // Uris already in the list are skipped.
+        // Uris already in the list are skipped, so only the ones added count as inserted.
+        int oldSize = mListURLs.size();
         for (Uri uri : uris) {
             if (!mListURLs.contains(uri))
                 mListURLs.add(uri);
         }
-        notifyItemRangeChanged(mListURLs.size(), uris.size());
+        notifyItemRangeInserted(oldSize, mListURLs.size() - oldSize);
     }
 
     public void changeAllItems(List<Uri> uris) {

@@ -196,7 +196,7 @@ public class UnlockOtpFragmentDialog extends BaseBlurredDialog <UnlockOtpFragmen
     public void onAuthenticationFailed() {
         Utils.showDialog(getActivity(),
                 getString(R.string.information),
-                "callback.onAuthenticationFailed",
+                getString(R.string.error_generic_description),
                 getString(R.string.generic_accept),
                 "",
                 null);

@@ -109,8 +109,10 @@ public final class SavingServices {
                 if ("D".equals(v.productType)) {
                     deposits.add(deposit(v, "001", v.name, v.balance, v.opened, v.maturity, "A", null));
                     deposits.add(deposit(v, "002", v.name, Wire.money("5000.00"), shift(v.opened, -365), v.opened, "V", v.opened));
+                    // Cancelled 150 days after its start: one quarterly interest payment falls before
+                    // that, whatever today's date (180 days could hold two, as calendar months vary).
                     deposits.add(deposit(v, "003", v.name, Wire.money("2000.00"), shift(v.opened, -200), shift(v.opened, 165), "C",
-                            shift(v.opened, -20)));
+                            shift(v.opened, -50)));
                 } else if ("P".equals(v.productType)) {
                     // Twelve monthly contributions of 150,00 that end at the plan's balance.
                     BigDecimal monthly = Wire.money("150.00");

@@ -126,6 +126,16 @@ public final class AppHarness {
     /** The screens this JVM's tests started, ended by the next {@link #startServer()}. */
     private static final List<ActivityController<? extends Activity>> started = new ArrayList<>();
 
+    /** The user leaves the app from this screen and comes back to it. */
+    public static void leaveAndReturn(Activity activity) {
+        for (ActivityController<? extends Activity> controller : started) {
+            if (controller.get() == activity) {
+                controller.pause().stop().restart().resume();
+            }
+        }
+        idle();
+    }
+
     /** Waits for the activity to start another one, then starts that one. */
     public static Activity next(Activity from, long timeoutMillis) {
         current = from;

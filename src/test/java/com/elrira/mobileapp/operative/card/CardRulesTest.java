@@ -80,13 +80,7 @@ public class CardRulesTest {
         AppHarness.type(steps, R.id.change_pin_fragment_new_pin_confirm, "1358");
         assertFalse(steps.findViewById(R.id.fragment_confirm_next).isEnabled());
         // the user leaves the app and comes back to the PIN fields
-        for (org.robolectric.android.controller.ActivityController<?> c : org.robolectric.util.ReflectionHelpers
-                .<java.util.List<org.robolectric.android.controller.ActivityController<?>>>getStaticField(AppHarness.class, "started")) {
-            if (c.get() == steps) {
-                c.pause().stop().restart().resume();
-            }
-        }
-        AppHarness.idle();
+        AppHarness.leaveAndReturn(steps);
         // Next stays off until the repetition matches
         assertFalse(steps.findViewById(R.id.fragment_confirm_next).isEnabled());
         AppHarness.type(steps, R.id.change_pin_fragment_new_pin_confirm, "1357");

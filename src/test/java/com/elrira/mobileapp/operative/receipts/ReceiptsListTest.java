@@ -32,12 +32,7 @@ public class ReceiptsListTest {
 
     @Test
     public void receiptsOfTheAccountAreListed() {
-        // the account's client requests tab opens the list of its receipts
-        Activity detail = PaymentSteps.accountDetail(PaymentSteps.mainScreen(), "Main account");
-        ((ViewPager) detail.findViewById(R.id.activity_accounts_details_viewpager)).setCurrentItem(2);
-        AppHarness.idle();
-        AppHarness.click(detail, R.id.fragment_queries_tab_debits_tv);
-        Activity receipts = AppHarness.next(detail, 10000);
+        Activity receipts = openReceipts();
         AppHarness.waitUntil(() -> BankServer.state().lastCall("MCPS_CONSULTA_ORDENES_DOMICILIACION") != null, 20000);
         AppHarness.idleFor(1500);
         assertEquals(DemoData.MAIN_IBAN, BankServer.state().lastCall("MCPS_CONSULTA_ORDENES_DOMICILIACION").body.get("cuenta").getAsString());
@@ -66,16 +61,21 @@ public class ReceiptsListTest {
 
     @Test
     public void closedIssuerShowsItsDownArrowWhenFirstDrawn() {
-        Activity detail = PaymentSteps.accountDetail(PaymentSteps.mainScreen(), "Main account");
-        ((ViewPager) detail.findViewById(R.id.activity_accounts_details_viewpager)).setCurrentItem(2);
-        AppHarness.idle();
-        AppHarness.click(detail, R.id.fragment_queries_tab_debits_tv);
-        Activity receipts = AppHarness.next(detail, 10000);
+        Activity receipts = openReceipts();
         AppHarness.waitUntil(() -> AppHarness.shows(receipts, "FEDA"), 20000);
         // the first issuer, not opened yet, shows the down arrow alone
         View header = ((ExpandableListView) receipts.findViewById(R.id.receipts_list_EV)).getChildAt(0);
         assertEquals(View.VISIBLE, header.findViewById(R.id.icon_group_issuerDown).getVisibility());
         assertEquals(View.GONE, header.findViewById(R.id.icon_group_issuerUp).getVisibility());
+    }
+
+    /** The account's client requests tab opens the list of its receipts. */
+    private static Activity openReceipts() {
+        Activity detail = PaymentSteps.accountDetail(PaymentSteps.mainScreen(), "Main account");
+        ((ViewPager) detail.findViewById(R.id.activity_accounts_details_viewpager)).setCurrentItem(2);
+        AppHarness.idle();
+        AppHarness.click(detail, R.id.fragment_queries_tab_debits_tv);
+        return AppHarness.next(detail, 10000);
     }
 
     @Test

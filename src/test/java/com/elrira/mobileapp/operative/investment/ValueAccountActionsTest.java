@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.Environment;
+import android.widget.TextView;
 
 import com.elrira.bankstub.BankServer;
+import com.elrira.bankstub.InvestmentServices;
 import com.elrira.mobileapp.AppHarness;
 import com.elrira.mobileapp.R;
 import com.elrira.mobileapp.operative.accounts.details.investment.tabs.requests.actions.ActionsValueAccountActivity;
@@ -77,6 +79,27 @@ public class ValueAccountActionsTest {
         AppHarness.waitUntil(() -> AppHarness.shows(orders, "ISIN: ES0000000013"), 20000);
         generatesPdf(orders, R.id.fragment_dialog_action_values_account_detail_generate_file_btn, "MCPS_PDF_DET_ORDEN", "numeroOrden");
         assertEquals("00000003", BankServer.state().lastCall("MCPS_PDF_DET_ORDEN").body.get("numeroOrden").getAsString());
+    }
+
+    /** A stop-loss order's detail shows its stop-loss date as the date it is, with no amount suffix. */
+    @Test
+    public void stopLossOrderDetailShowsItsDate() {
+        Activity login = AppHarness.openLogin();
+        String date;
+        synchronized (BankServer.state()) {
+            InvestmentServices.Order order = InvestmentServices.book(BankServer.state()).orders.stream()
+                    .filter(o -> "Demo Industries SA".equals(o.name)).findFirst().get();
+            order.orderType = "S";
+            date = com.elrira.bankstub.Wire.date(order.date);
+        }
+        Activity detail = InvestmentScreens.openDetail(InvestmentScreens.mainOnInvestments(login));
+        AppHarness.waitUntil(() -> AppHarness.shows(detail, "Demo Industries SA"), 20000);
+        Activity orders = openList(detail, R.id.fragment_consults_investment_order_values);
+        AppHarness.waitUntil(() -> AppHarness.shows(orders, "Demo Industries SA"), 20000);
+        InvestmentScreens.clickText(orders, "Demo Industries SA");
+        AppHarness.waitUntil(() -> AppHarness.shows(orders, "ISIN: ES0000000013"), 20000);
+        assertEquals(date, ((TextView) InvestmentScreens.find(orders, R.id.fragment_dialog_action_values_account_detail_pos_fifth_value_txt)).getText().toString());
+        assertEquals("", ((TextView) InvestmentScreens.find(orders, R.id.fragment_dialog_action_values_account_detail_pos_fifth_value_currency_txt)).getText().toString());
     }
 
     @Test

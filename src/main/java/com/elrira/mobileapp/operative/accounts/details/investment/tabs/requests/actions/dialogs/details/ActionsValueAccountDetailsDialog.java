@@ -553,7 +553,7 @@ public class ActionsValueAccountDetailsDialog
                 mPosThirdValue.setText(StringUtils.getMBCAmountFormatFourDecimal(value, mCurrency));
             }
             // The suffix is "%" for type "N" and the currency symbol for "P". Otherwise it is left
-            // unchanged. Cells four and five follow the same rule.
+            // unchanged. Cell four follows the same rule for stop-loss orders.
             if (mOrderDetail.getTipoCompra().equals("N") || mOrderDetail.getSellType().equals("N"))
                 mPosThirdValueCurrency.setText("%");
             else if (mOrderDetail.getTipoCompra().equals("P") || mOrderDetail.getSellType().equals("P"))
@@ -601,15 +601,11 @@ public class ActionsValueAccountDetailsDialog
         // Only stop-loss orders fill this cell. Other types flag it blank, so the third row hides
         // because the sixth cell is always blank.
         if (mOrderDetail.getOrderType().equals("S")) { //Case STOP LOSS ORDER
+            // The stop-loss date is shown as sent, with no suffix, like the limit date of cell four.
             if (!StringUtils.isBlank(mOrderDetail.getOrderValidDate())) {
-                String value = StringUtils.getMBCAmountFormat(mOrderDetail.getOrderValidDate(), mCurrency);
-                mPosFifthValue.setText(StringUtils.getMBCAmountFormatFourDecimal(value, mCurrency));
+                mPosFifthValue.setText(mOrderDetail.getOrderValidDate());
             }
             mPosFifthTitle.setText(this.getString(R.string.fecha_stop_loss).toUpperCase());
-            if (mOrderDetail.getTipoCompra().equals("N") || mOrderDetail.getSellType().equals("N"))
-                mPosFifthValueCurrency.setText("%");
-            else if (mOrderDetail.getTipoCompra().equals("P") || mOrderDetail.getSellType().equals("P"))
-                mPosFifthValueCurrency.setText(mCurrencySymbol);
         } else { //Other order types leave the cell blank
             mPosFifthContainer.setVisibility(View.INVISIBLE);
             isFifthBlank = true;

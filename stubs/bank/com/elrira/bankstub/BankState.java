@@ -406,6 +406,8 @@ public final class BankState {
         public BigDecimal interestRate;
         public Date opened;
         public Date maturity;
+        /** Parties the deposit's detail lists ahead of its holder, each {ownership code, sequence, name}. */
+        public final List<String[]> otherParties = new ArrayList<>();
     }
 
     public static final class Financing {

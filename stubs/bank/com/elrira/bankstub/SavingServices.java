@@ -324,6 +324,13 @@ public final class SavingServices {
         d.setCuentaAbono(main);
         d.setSaldoActual(Wire.amount(v.balance));
         ArrayList<InvolvedAccount> holders = new ArrayList<>();
+        for (String[] party : v.otherParties) {
+            InvolvedAccount o = new InvolvedAccount();
+            o.setCodigoTitularidad(party[0]);
+            o.setSecuenciaTitularidad(party[1]);
+            o.setNombreCliente(party[2]);
+            holders.add(o);
+        }
         InvolvedAccount h = new InvolvedAccount();
         h.setNumeroCliente(c.state.customer.id);
         h.setNombreCliente(c.state.accounts.isEmpty() ? "" : c.state.accounts.get(0).holder);

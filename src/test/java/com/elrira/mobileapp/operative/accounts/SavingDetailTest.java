@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.elrira.bankstub.BankServer;
+import com.elrira.bankstub.BankState;
 import com.elrira.mobileapp.AppHarness;
 import com.elrira.mobileapp.R;
 
@@ -46,6 +47,25 @@ public class SavingDetailTest {
         AccountsSupport.tab(detail, R.id.activity_saving_details_viewpager, 2);
         AppHarness.waitUntil(() -> AppHarness.shows(detail, "Anna Serra Vidal"), 10000);
         assertTrue(AppHarness.shows(detail, "AD1200070001000012345678"));
+    }
+
+    /** A deposit whose detail lists a party of another kind ahead of its holder: consults shows both. */
+    @Test
+    public void depositConsultsListAPartyOfAnotherKindFirst() {
+        Activity main = AccountsSupport.mainScreen();
+        synchronized (BankServer.state()) {
+            for (BankState.Saving saving : BankServer.state().savings) {
+                if ("Fixed-term deposit 12 months".equals(saving.description)) {
+                    saving.otherParties.add(new String[] {"V", "01", "Jordi Puig Mas"});
+                }
+            }
+        }
+        AccountsSupport.showCard(main, "Fixed-term deposit 12 months");
+        AccountsSupport.tapRow(main, "Fixed-term deposit 12 months");
+        Activity detail = AppHarness.next(main, 10000);
+        AccountsSupport.tab(detail, R.id.activity_saving_details_viewpager, 2);
+        AppHarness.waitUntil(() -> AppHarness.shows(detail, "Jordi Puig Mas"), 10000);
+        assertTrue(AppHarness.shows(detail, "Anna Serra Vidal"));
     }
 
     /** A pension plan: the plan's contributions, its information and its pending operations. */

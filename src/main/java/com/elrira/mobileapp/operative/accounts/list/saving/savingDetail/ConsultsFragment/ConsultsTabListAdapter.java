@@ -200,8 +200,9 @@ public class ConsultsTabListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             LayoutInflater layoutInflater = LayoutInflater.from(mContext);
             mHolderContainer.removeAllViewsInLayout();
 
-            // When a code matches none of the four, the label from the previous entry is reused.
-            String DINAMIC_LBL = null;
+            // When a code matches none of the four, the label from the previous entry is reused; before
+            // any known code the label is empty, so the row shows the name alone.
+            String DINAMIC_LBL = "";
 
             for (int i = 0; i < involvedAccounts.size(); i++){
 

@@ -83,9 +83,8 @@ public class ConsultsTabListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     public void addItem(DepositDetail item){
         mDepositsDetails.add(item);
-        // indexOf returns the first equal entry, so if an equal item is already present, the
-        // earlier position is the one notified.
-        notifyItemChanged(mDepositsDetails.indexOf(item));
+        // The item is appended, so the insertion is notified at the last position.
+        notifyItemInserted(mDepositsDetails.size() - 1);
     }
 
     public void setCurrency(String currency) {

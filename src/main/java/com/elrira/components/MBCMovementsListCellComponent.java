@@ -446,11 +446,13 @@ public class MBCMovementsListCellComponent extends MBCComponent {
 
 
     /**
-     * 0 leaves the current link image unchanged.
+     * 0 clears the current link image, for a recycled cell whose new item has no link.
      */
     public void setLinkIcon(int linkIcon) {
         if (linkIcon != 0) {
             mLinkIV.setImageResource(linkIcon);
+        } else {
+            mLinkIV.setImageDrawable(null);
         }
     }
 

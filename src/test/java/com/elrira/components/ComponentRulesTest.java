@@ -158,6 +158,17 @@ public class ComponentRulesTest {
         assertEquals(field.getMinTextSize(), field.getTextSize(), 0.5f);
     }
 
+    /** A movement cell rebound to an item with no link (setLinkIcon(0)) no longer shows the link image it had. */
+    @Test
+    public void movementCellClearsItsLinkIcon() {
+        MBCMovementsListCellComponent cell = preview.findViewById(R.id.preview_components_mlc);
+        android.widget.ImageView icon = cell.findViewById(R.id.component_movement_list_cell_file_iv);
+        cell.setLinkIcon(R.drawable.eur);
+        assertTrue(icon.getDrawable() != null);
+        cell.setLinkIcon(0);
+        assertEquals(null, icon.getDrawable());
+    }
+
     @Test
     public void currencyUtilsFindsCurrenciesByCodeAndSymbol() {
         assertEquals(R.drawable.eur, CurrencyUtils.currencies.get("EUR").getFlag());

@@ -265,11 +265,14 @@ public class OperationListAdapter extends RecyclerView.Adapter<RecyclerView.View
             mItemView.setState(state, badgeColor);
 
             String address = accountRequest.getDireccion();
-            // The link text and icon are set only when an address is present.
+            // The link text and icon are set only when an address is present, and cleared otherwise.
             if (!StringUtils.isEmpty(address)) {
                 mItemView.setLinkText(address);
                 mItemView.setLinkIcon(R.drawable.ic_location);
                 mItemView.removeLinkPaddingTop();
+            } else {
+                mItemView.setLinkText("");
+                mItemView.setLinkIcon(0);
             }
             mItemView.removePaddingCollapse();
 

@@ -225,17 +225,21 @@ public class PositionNotGroupedListAdapter extends RecyclerView.Adapter<Recycler
 
                     percent.setText(textPer + " %");
                 } else {
-                    // Fixed-title rows leave the percent view untouched when there is no
-                    // variation.
+                    // Fixed-title rows show no percent when there is no variation, clearing any
+                    // a recycled holder still shows.
                     if (!isNotCustomizable) {
                         percent.setTextColor(ContextCompat.getColor(mActivity, R.color.mbc_green));
                         percent.setText("0,00 %");
+                    } else {
+                        percent.setText("");
                     }
                 }
             } else {
                 if (!isNotCustomizable) {
                     percent.setTextColor(ContextCompat.getColor(mActivity, R.color.mbc_green));
                     percent.setText("0,00 %");
+                } else {
+                    percent.setText("");
                 }
             }
 

@@ -124,13 +124,15 @@ public class PositionNotGroupedListAdapter extends RecyclerView.Adapter<Recycler
             boolean isNotCustomizable = false;
 
             // Unit-linked and mini portfolio rows get a fixed title and show the contract derived
-            // from getCuentaUlMc when it is present. They are marked not customizable, which
-            // leaves them without a click listener and without a default percent.
+            // from getCuentaUlMc when it is present, else no description. They are marked not
+            // customizable, which leaves them without a click listener and without a default percent.
             if (item.getCodProducto().equals(ProductIdTypes.UNIT_LINKED.getProductId())) {
                 title.setText(mContext.getString(ProductIdTypes.UNIT_LINKED.getProductName()).toUpperCase());
 
                 if (!StringUtils.isBlank(item.getCuentaUlMc())) {
                     description.setText(StringUtils.getIbanToContract(item.getCuentaUlMc()));
+                } else {
+                    description.setText("");
                 }
 
                 isNotCustomizable = true;
@@ -139,6 +141,8 @@ public class PositionNotGroupedListAdapter extends RecyclerView.Adapter<Recycler
 
                 if (!StringUtils.isBlank(item.getCuentaUlMc())) {
                     description.setText(StringUtils.getIbanToContract(item.getCuentaUlMc()));
+                } else {
+                    description.setText("");
                 }
 
                 isNotCustomizable = true;

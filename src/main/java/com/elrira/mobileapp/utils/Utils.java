@@ -28,6 +28,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.elrira.components.MBCDialogComponent;
@@ -595,10 +596,13 @@ public class Utils {
     
     public static void viewPdf(Activity activity, String file) {
         String url = Environment.getExternalStorageDirectory() + NAME_DOWNLOAD_FILES + "/" + file + ".pdf";
-        Uri path = Uri.fromFile(new File(url));
+        // A file:// URI handed to another app throws FileUriExposedException from Android 7 on:
+        // the viewer gets a content URI of the app's FileProvider (as IntentUtils gives) and the
+        // right to read it.
+        Uri path = FileProvider.getUriForFile(activity, activity.getPackageName() + "com.elrira.mobileapp.provider", new File(url));
         Intent pdfIntent = new Intent(Intent.ACTION_VIEW);
         pdfIntent.setDataAndType(path, "application/pdf");
-        pdfIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        pdfIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         
         try {
             // If no installed app handles PDFs, nothing happens and no error is shown.

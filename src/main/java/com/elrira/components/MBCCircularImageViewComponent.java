@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Shader;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
@@ -110,11 +111,15 @@ public class MBCCircularImageViewComponent extends ImageView {
     }
 
     private void loadBitmap() {
-        // The drawable must be a BitmapDrawable, or the cast throws ClassCastException. A null
-        // drawable keeps the bitmap from the previous draw.
-        BitmapDrawable bitmapDrawable = (BitmapDrawable) getDrawable();
-        if (bitmapDrawable != null) {
-            mImage = bitmapDrawable.getBitmap();
+        // A BitmapDrawable gives its bitmap; any other drawable (vector, colour...) is drawn into
+        // a bitmap of the view's size. A null drawable keeps the bitmap from the previous draw.
+        Drawable drawable = getDrawable();
+        if (drawable instanceof BitmapDrawable) {
+            mImage = ((BitmapDrawable) drawable).getBitmap();
+        } else if (drawable != null) {
+            mImage = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+            drawable.setBounds(0, 0, getWidth(), getHeight());
+            drawable.draw(new Canvas(mImage));
         }
     }
 

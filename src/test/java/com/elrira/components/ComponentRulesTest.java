@@ -3,9 +3,15 @@ package com.elrira.components;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -167,6 +173,22 @@ public class ComponentRulesTest {
         assertTrue(icon.getDrawable() != null);
         cell.setLinkIcon(0);
         assertEquals(null, icon.getDrawable());
+    }
+
+    @Test
+    public void circularImageDrawsADrawableThatIsNotABitmap() {
+        // the round picture (the login's user photo) given a plain colour instead of a photo
+        MBCCircularImageViewComponent image = new MBCCircularImageViewComponent(preview);
+        image.setImageDrawable(new ColorDrawable(Color.RED));
+        image.measure(View.MeasureSpec.makeMeasureSpec(80, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(80, View.MeasureSpec.EXACTLY));
+        image.layout(0, 0, image.getMeasuredWidth(), image.getMeasuredHeight());
+        Canvas canvas = new Canvas(Bitmap.createBitmap(image.getWidth(), image.getHeight(), Bitmap.Config.ARGB_8888));
+
+        image.draw(canvas);
+        // the ring, then the picture cropped to a circle
+        assertEquals(2, shadowOf(canvas).getCirclePaintHistoryCount());
+        assertTrue(shadowOf(canvas).getDrawnCircle(1).paint.getShader() instanceof BitmapShader);
     }
 
     @Test

@@ -699,8 +699,10 @@ public class MBCInputComponent extends MBCBaseInputComponent {
                     source = source.toString().replaceAll("[']+", "\'");
                     char c = source.charAt(source.length() - 1);
 
-                    // A blocked single character returns "" and is dropped. With longer input, the
-                    // field text is reset, the cursor moves to the end, and null is returned.
+                    // A blocked single character returns "" and is dropped. With longer input (a
+                    // paste, a text set on the field), the field text is reset, the cursor moves to
+                    // the end, and "" is returned too: null would accept the input, blocked
+                    // character included.
                     if (blockCharacterSet.contains("" + c)) {
                         if (source.length() > 1) {
                             String currentText = getEditText().getText().toString();
@@ -708,7 +710,7 @@ public class MBCInputComponent extends MBCBaseInputComponent {
                             getEditText().setText(currentText);
                             getEditText().setSelection(getEditText().getText().length());
 
-                            return null;
+                            return "";
                         }
 
                         return "";

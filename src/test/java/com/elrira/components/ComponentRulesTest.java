@@ -176,6 +176,19 @@ public class ComponentRulesTest {
     }
 
     @Test
+    public void specialCharFilterRefusesATextEndingInABlockedCharacter() {
+        // the transfer concept's filter
+        MBCInputComponent input = preview.findViewById(R.id.preview_components_input);
+        input.setSpecialCharFilter("/-?:(),+'");
+
+        AppHarness.type(preview, R.id.preview_components_input, "Rent May");
+        assertEquals("Rent May", input.getText());
+        // refused whole, as a paste of it is
+        AppHarness.type(preview, R.id.preview_components_input, "Rent (May)");
+        assertEquals("", input.getText());
+    }
+
+    @Test
     public void circularImageDrawsADrawableThatIsNotABitmap() {
         // the round picture (the login's user photo) given a plain colour instead of a photo
         MBCCircularImageViewComponent image = new MBCCircularImageViewComponent(preview);

@@ -216,8 +216,8 @@ public class ReceiptsListActivity extends BaseMVPActivity<ReceiptsListPresenter>
         //For MORE THAN ONE ACCOUNT
         else if (keys.size() == data.size() && keys.size() > 1) {
             // This branch reuses the adapter and collections built by an earlier result, or creates
-            // them on the first result, and refills them in account order. An issuer key present in
-            // two accounts ends up twice in mkeys, but mEmisores2 keeps only the later account's list for it.
+            // them on the first result, and refills them in account order. Each group is keyed by
+            // its account and issuer, so an issuer present in two accounts keeps both lists.
             expListView = findViewById(R.id.receipts_list_EV);
             if (expListAdapter == null) {
                 mkeys = new ArrayList<>();
@@ -232,9 +232,11 @@ public class ReceiptsListActivity extends BaseMVPActivity<ReceiptsListPresenter>
             mkeys.clear();
             for (int a = 0; a < keys.size(); a++) {
                 ArrayList<String> nKeys = keys.get(a);
-                mkeys.addAll(nKeys);
                 LinkedHashMap<String, List<Receipt>> receipt = data.get(accounts.get(a));
-                mEmisores2.putAll(receipt);
+                for (String nKey : nKeys) {
+                    mkeys.add(accounts.get(a) + nKey);
+                    mEmisores2.put(accounts.get(a) + nKey, receipt.get(nKey));
+                }
                 expListAdapter.notifyDataSetChanged();
             }
             onLayoutReady(data, keys, accounts);

@@ -25,9 +25,10 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Expandable list adapter whose groups are the issuer names in emisores and whose children are the
- * receipt lists mapped to those names in mEmisoresCollection1. Every name in the list needs a key
- * in the map, or getChild and getChildrenCount throw NullPointerException.
+ * Expandable list adapter whose groups are the keys in emisores (issuer names, or account and
+ * issuer when several accounts are listed) and whose children are the receipt lists mapped to
+ * those keys in mEmisoresCollection1. Every key in the list needs a key in the map, or getChild
+ * and getChildrenCount throw NullPointerException.
  */
 public class ReceiptsListAdapter2 extends BaseExpandableListAdapter {
 
@@ -65,8 +66,8 @@ public class ReceiptsListAdapter2 extends BaseExpandableListAdapter {
 
     @Override
     public Object getChild(int mGroupPosition, int mChildPosition) {
-        // The group position picks the issuer name, which is the key to its receipt list. A
-        // position out of range throws.
+        // The group position picks the group's key to its receipt list. A position out of range
+        // throws.
         return mEmisoresCollection1.get(emisores.get(mGroupPosition)).get(
                 mChildPosition);
 
@@ -162,7 +163,9 @@ public class ReceiptsListAdapter2 extends BaseExpandableListAdapter {
                              View mConvertView, ViewGroup parent) {
 
         ViewHolderHeader holder;
-        String emisor = (String) getGroup(mGroupPosition);
+        // The issuer is read from the group's first receipt, as the group's key may also name its
+        // account.
+        String emisor = ((Receipt) getChild(mGroupPosition, 0)).getEmisor();
         // Arrows and the account block are updated on new and recycled headers alike.
         if (mConvertView == null) {
             LayoutInflater inflater = (LayoutInflater) context

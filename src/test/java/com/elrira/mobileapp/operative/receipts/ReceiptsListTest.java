@@ -69,6 +69,38 @@ public class ReceiptsListTest {
         assertEquals(View.GONE, header.findViewById(R.id.icon_group_issuerUp).getVisibility());
     }
 
+    @Test
+    public void issuerChargingTwoAccountsKeepsEachAccountsReceipts() {
+        Activity receipts = openReceipts();
+        AppHarness.waitUntil(() -> AppHarness.shows(receipts, "FEDA"), 20000);
+        // the electricity company charges the savings account too, for its heating
+        synchronized (BankServer.state()) {
+            BankServer.state().account(DemoData.SAVINGS_IBAN).postAt(new java.util.Date(),
+                    Wire.money("-41.25"), "Heating - FEDA", "125", "01");
+        }
+        // the user lists the receipts of all the accounts
+        AppHarness.click(receipts, R.id.fragment_receipts_list_account_consult_tv2);
+        android.widget.ListView accounts = (android.widget.ListView) com.elrira.mobileapp.Screens.find(receipts, R.id.fragment_dialog_list_accounts_lv);
+        for (int i = 0; i < accounts.getAdapter().getCount(); i++) {
+            if ("".equals(((com.elrira.mobileapp.entities.Account) accounts.getAdapter().getItem(i)).getIban())) {
+                accounts.performItemClick(null, i, i);
+                break;
+            }
+        }
+        ExpandableListView list = receipts.findViewById(R.id.receipts_list_EV);
+        AppHarness.waitUntil(() -> list.getExpandableListAdapter() != null
+                && list.getExpandableListAdapter().getGroupCount() > 3, 20000);
+        // the user opens the issuers one after another
+        boolean heating = false;
+        for (int g = 0; g < list.getExpandableListAdapter().getGroupCount(); g++) {
+            list.expandGroup(g);
+            AppHarness.idle();
+            heating |= AppHarness.shows(receipts, "Heating");
+        }
+        // the savings account's receipt is listed with its issuer, not replaced by the main account's
+        assertTrue(heating);
+    }
+
     /** The account's client requests tab opens the list of its receipts. */
     private static Activity openReceipts() {
         Activity detail = PaymentSteps.accountDetail(PaymentSteps.mainScreen(), "Main account");

@@ -239,8 +239,9 @@ public class ScheduledTransfersAdapter extends RecyclerView.Adapter<RecyclerView
                 mDividerEdit.setVisibility(View.GONE);
             }
 
-            // status must not be null, or equals throws. A status other than E, R or P only hides
-            // the status label.
+            // status must not be null, or equals throws. A status other than E, R or P hides the
+            // status label, and its button offers the pause that a tap on it sends
+            // (getInverseEstadoPediodica).
             if (status.equals(ACTIVE) || status.equals(RESTART)) {
                 String accountStatus = res.getString(R.string.pause);
                 mPauseRestart.setText(accountStatus);
@@ -275,6 +276,8 @@ public class ScheduledTransfersAdapter extends RecyclerView.Adapter<RecyclerView
                 mDeferredTv.setVisibility(View.GONE);
             }
             else {
+                mPauseRestart.setText(res.getString(R.string.pause));
+                mPauseRestart.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_pause, 0, 0, 0);
                 mStatus.setVisibility(View.GONE);
             }
 

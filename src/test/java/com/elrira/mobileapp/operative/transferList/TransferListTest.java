@@ -125,6 +125,48 @@ public class TransferListTest {
     }
 
     @Test
+    public void scheduledRowInAnotherStateOffersThePauseItsTapSends() {
+        Activity main = PaymentSteps.mainScreen();
+        synchronized (BankServer.state()) {
+            for (int i = 1; i <= 10; i++) {
+                // the bank lists five deferred transfers in their own state, then five paused ones
+                TransferServices.Order o = new TransferServices.Order();
+                o.id = "SCHED" + i;
+                o.date = new Date();
+                o.type = i <= 5 ? "F" : "P";
+                o.status = i <= 5 ? "F" : "P";
+                o.periodicity = i <= 5 ? null : "05";
+                o.sourceIban = DemoData.MAIN_IBAN;
+                o.beneficiaryAccount = DemoData.SAVINGS_IBAN;
+                o.beneficiaryName = DemoData.CUSTOMER_NAME;
+                o.concept = String.format("Sched %02d", i);
+                o.chargeCurrency = "EUR";
+                o.charge = new BigDecimal(i);
+                o.creditCurrency = "EUR";
+                o.credit = new BigDecimal(i);
+                o.signed = true;
+                TransferServices.book(BankServer.state()).orders.add(o);
+            }
+        }
+        Activity list = TransferSteps.scheduledTab(main, "Sched 10");
+        // the user scrolls down to the deferred ones: their button offers the pause a tap sends,
+        // not the restart of a paused row shown before in the same place
+        scrollUntilShown(list, "Sched 01");
+        RecyclerView rows = list.findViewById(R.id.activity_transfer_list);
+        int deferred = 0;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            String title = String.valueOf(((TextView) row.findViewById(R.id.transfer_list_cell_title_tv)).getText());
+            if (title.compareTo("Sched 05") <= 0) {
+                deferred++;
+                assertEquals(title, list.getString(R.string.pause),
+                        String.valueOf(((TextView) row.findViewById(R.id.transfer_list_cell_pause_restart_btn)).getText()));
+            }
+        }
+        assertTrue(deferred > 0);
+    }
+
+    @Test
     public void savedTransferIsListedUnderItsAliasUntilDeleted() {
         Activity steps = TransferSteps.openTransfer();
         TransferSteps.toSavings(steps, "60", "Books");

@@ -4,6 +4,7 @@ package com.elrira.bankstub;
 import com.elrira.mobileapp.entities.BankDetail;
 import com.elrira.mobileapp.entities.Commission;
 import com.elrira.mobileapp.entities.Country;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
@@ -26,7 +27,7 @@ import java.util.Map;
  * MCPS_ORDER_TRANSFER       JSONCuentasServlet  orderTransfer(V2)     orders a transfer / exchange to be signed
  * MCPS_GET_ALL_TRANSFER_DATA JSONCuentasServlet getOrderedTransfers   the signed transfers of an account, newest first, paged
  *                                              (estadoOperacion "6" confirmed, "5" sent for the scheduled ones)
- * MCPS_GET_COMPLETED_TRANSFER_DETAILS         getOrderedTransfersDetails  the details of one ordered transfer
+ * MCPS_GET_COMPLETED_TRANSFER_DETAILS         getOrderedTransfersDetails  the details of one ordered transfer (with the bills it pays)
  * MCPS_GET_PROG_TRANSFER_DATA JSONCuentasServlet getScheduledTransfers  the signed deferred / periodic orders, not cancelled, paged
  * MCPS_GET_PENDING_TRANSFER_DETAILS           getPendingTransferDetails   the details of one of them (idPeriodica)
  * MCPS_CANCEL_TRANSF        JSONCuentasServlet  cancelScheduledTransfers  cancels one (it leaves the scheduled list)
@@ -120,6 +121,8 @@ public final class TransferServices {
         /** estadoPeriodica of a scheduled order: "E" active, "P" paused. */
         public String status = "E";
         public boolean cancelled;
+        /** References of the bills the transfer pays (its detail's "detail" list); none by default. */
+        public final List<String> bills = new ArrayList<>();
     }
 
     /** A transfer kept as a favourite. */
@@ -563,6 +566,15 @@ public final class TransferServices {
         d.addProperty("importeIGI", Wire.amount(o.igi));
         d.addProperty("gastosSwift", Wire.amount(o.swiftFees));
         d.addProperty("nomTitulOrd", s.customer.fullName);
+        if (!o.bills.isEmpty()) {
+            JsonArray bills = new JsonArray();
+            for (String bill : o.bills) {
+                JsonObject b = new JsonObject();
+                b.addProperty("referencia", bill);
+                bills.add(b);
+            }
+            d.add("detail", bills);
+        }
         return d;
     }
 

@@ -279,10 +279,10 @@ public class OrderedTransfersAdapter extends RecyclerView.Adapter<RecyclerView.V
                 referenceList = transferDetail.getDetail();
             }
 
+            // Clears links left by a previous bind of this recycled holder before adding the
+            // current ones, also when this transfer has none.
+            billsLL.removeAllViews();
             if(referenceList != null){
-                // Clears links left by a previous bind of this recycled holder before adding the
-                // current ones.
-                billsLL.removeAllViews();
                 for(Reference ref: referenceList){
                     // References that are null or empty get no link. Every link carries the
                     // operation date.

@@ -95,6 +95,66 @@ public class TransferListTest {
         }
     }
 
+    @Test
+    public void transferWithoutBillsShowsNoBillOfAnotherTransfer() {
+        Activity main = PaymentSteps.mainScreen();
+        synchronized (BankServer.state()) {
+            for (String concept : new String[] {"Books", "Gym fee", "Water bill"}) {
+                TransferServices.Order o = new TransferServices.Order();
+                o.id = "ORDER" + concept.charAt(0);
+                o.date = new Date();
+                o.type = "E";
+                o.sourceIban = DemoData.MAIN_IBAN;
+                o.beneficiaryAccount = DemoData.SAVINGS_IBAN;
+                o.beneficiaryName = DemoData.CUSTOMER_NAME;
+                o.concept = concept;
+                o.chargeCurrency = "EUR";
+                o.charge = new BigDecimal(10);
+                o.creditCurrency = "EUR";
+                o.credit = new BigDecimal(10);
+                o.signed = true;
+                if (concept.equals("Water bill")) {
+                    // this one paid a bill, whose receipt its details offer
+                    o.bills.add("BILL0001");
+                }
+                TransferServices.book(BankServer.state()).orders.add(o);
+            }
+        }
+        Activity list = TransferSteps.openList(main);
+        AppHarness.waitUntil(() -> AppHarness.shows(list, "Water bill") && AppHarness.shows(list, "Gym fee"), 20000);
+        // the user opens each transfer in turn, the last one further down the list
+        PaymentSteps.tapRow(list, "Water bill");
+        AppHarness.waitUntil(() -> bills(list, "Water bill") == 1, 20000);
+        PaymentSteps.tapRow(list, "Gym fee");
+        AppHarness.waitUntil(() -> BankServer.state().lastCall("MCPS_GET_COMPLETED_TRANSFER_DETAILS")
+                .body.get("idNumtrans").getAsString().equals("ORDERG"), 20000);
+        AppHarness.idleFor(1000);
+        scrollUntilShown(list, "Books");
+        PaymentSteps.tapRow(list, "Books");
+        AppHarness.waitUntil(() -> BankServer.state().lastCall("MCPS_GET_COMPLETED_TRANSFER_DETAILS")
+                .body.get("idNumtrans").getAsString().equals("ORDERB"), 20000);
+        AppHarness.idleFor(1000);
+        // then opens the gym fee again: it paid no bill, so it offers none
+        ((RecyclerView) list.findViewById(R.id.activity_transfer_list)).scrollBy(0, -300);
+        AppHarness.idleFor(500);
+        PaymentSteps.tapRow(list, "Gym fee");
+        AppHarness.idleFor(1000);
+        assertTrue(opened(list, "Gym fee"));
+        assertEquals(0, bills(list, "Gym fee"));
+    }
+
+    /** How many bill links the ordered transfer's row with this concept shows. */
+    private static int bills(Activity list, String concept) {
+        RecyclerView rows = list.findViewById(R.id.activity_transfer_list);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if (concept.equals(String.valueOf(((TextView) row.findViewById(R.id.transfer_list_cell_title_tv)).getText()))) {
+                return ((ViewGroup) row.findViewById(R.id.transfer_ordered_list_cell_bill_ll)).getChildCount();
+            }
+        }
+        throw new AssertionError("no row " + concept);
+    }
+
     /** Whether the ordered transfer's row with this concept shows its details. */
     private static boolean opened(Activity list, String concept) {
         RecyclerView rows = list.findViewById(R.id.activity_transfer_list);

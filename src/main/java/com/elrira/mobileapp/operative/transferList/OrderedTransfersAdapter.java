@@ -235,8 +235,10 @@ public class OrderedTransfersAdapter extends RecyclerView.Adapter<RecyclerView.V
             mStatus.setTextColor(getStateColor(context, status));
 
             // Only the row at mExpandedPos with a confirmed status shows its extra info; every
-            // other row is collapsed on bind.
+            // other row is collapsed on bind. A shown one wraps its content again, as this holder
+            // may keep the fixed height an earlier animation left (0 after a collapse).
             if (mExpandedPos == getAdapterPosition() && isConfirmedStatus(status)) {
+                mExtraInfo.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 mExtraInfo.setVisibility(View.VISIBLE);
             } else {
                 mExtraInfo.setVisibility(View.GONE);

@@ -698,7 +698,8 @@ public class EditTransferPresenterImpl extends BasePresenterImpl<TransferView> i
 
     /**
      * Priority order: the account already in the model, then the user's preferred account from the
-     * user data, then position 0. The IBAN lookups return -1 when the account is not in mAccounts.
+     * user data, then position 0. The IBAN lookups return -1 when the account is not in mAccounts,
+     * and a model account not found there passes on to the next choice.
      */
     private int getInitialAccountPosition() {
         Account sourceAccount = mTransferOperativeModel.getAccount();
@@ -708,7 +709,7 @@ public class EditTransferPresenterImpl extends BasePresenterImpl<TransferView> i
             defaultNationalAccount = Utils.findAccountByIban(mAccounts, mUserDetailForm.getCuentaPref());
         }
 
-        if (sourceAccount != null) {
+        if (sourceAccount != null && findMyAccountPosition(sourceAccount.getIban()) != -1) {
             return findMyAccountPosition(sourceAccount.getIban());
         }
 

@@ -327,8 +327,11 @@ public class ScheduledTransfersAdapter extends RecyclerView.Adapter<RecyclerView
                 mTypeSpace.setVisibility(View.VISIBLE);
             }
 
-            // Rebinding keeps the options open only on the row recorded in mExpandedPos.
+            // Rebinding keeps the options open only on the row recorded in mExpandedPos. Open ones
+            // wrap their content again, as this holder may keep the fixed height an earlier
+            // animation left (0 after a collapse).
             if (mExpandedPos == getAdapterPosition()) {
+                mContainerOptions.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 mContainerOptions.setVisibility(View.VISIBLE);
             } else {
                 mContainerOptions.setVisibility(View.GONE);
@@ -418,7 +421,8 @@ public class ScheduledTransfersAdapter extends RecyclerView.Adapter<RecyclerView
 
         /**
          * Starts from the current laid-out height. Both containers are hidden only when the
-         * animation ends, and mContainerOptions keeps a height of 0 until the next expand.
+         * animation ends, and mContainerOptions keeps a height of 0 until the next expand or until
+         * the holder is bound to the expanded row.
          */
         private void collapse(String iban) {
             int finalHeight;

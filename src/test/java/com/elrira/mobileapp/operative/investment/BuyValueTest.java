@@ -212,4 +212,17 @@ public class BuyValueTest {
         assertNull(BankServer.state().lastCall("MCPS_COMISIONES_GASTOS"));
         assertNull(BankServer.state().lastCall("MCPS_ORDENAR_COMPRA"));
     }
+    /**
+     * Shares by titles, the user tapping Continue straight from the titles field (it keeps the
+     * focus): the form gives way to the confirm step with the order's charges.
+     */
+    @Test
+    public void continueStraightFromTheTitlesField() {
+        Activity form = openBuyForm();
+        chooseStock(form, "Pyrenees", "PYRENEES ENERGY SA");
+        InvestmentScreens.click(form, R.id.fragment_buy_value_accept_conditions_sw);
+        AppHarness.type(form, R.id.fragment_buy_value_quantity, "10");
+        InvestmentScreens.click(form, R.id.fragment_buy_value_continue_button);
+        AppHarness.waitUntil(() -> AppHarness.shows(form, "140,95"), 20000);
+    }
 }

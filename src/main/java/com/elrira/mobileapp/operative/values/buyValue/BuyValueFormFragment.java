@@ -1406,6 +1406,9 @@ public class BuyValueFormFragment extends BaseStepFragment<BuyValuePresenter>
 
     @Override
     public void onDestroyView() {
+        // A focused titles field reports its focus loss when the view is removed, after the
+        // fields are unbound here, so it stops calling back first.
+        mTitlesFields.setTextCallbacks(null);
         super.onDestroyView();
         ButterKnife.unbind(this);
     }

@@ -215,6 +215,36 @@ public class UserProfileTest {
         }, 10000);
     }
 
+    /**
+     * Swiping the grid up a page: the pictures that come into view show bare, as the first ones
+     * do, whichever tile's view the grid hands them (the camera tile's among them).
+     */
+    @Test
+    public void picturesSwipedIntoViewShowBare() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        Robolectric.setupContentProvider(GalleryOfTwoScreens.class, android.provider.MediaStore.AUTHORITY);
+        Activity profile = openConfiguration();
+        AppHarness.click(profile, R.id.activity_user_profile_information_camera_btn);
+        Screens.tapText(profile, profile.getString(R.string.select_photo));
+        Activity select = AppHarness.next(profile, 10000);
+        androidx.recyclerview.widget.RecyclerView grid = select.findViewById(R.id.activity_user_profile_select_pictures_recycler_view);
+        AppHarness.waitUntil(() -> grid.findViewHolderForAdapterPosition(0) != null, 10000);
+        android.view.View camera = grid.findViewHolderForAdapterPosition(0).itemView;
+        AppHarness.waitUntil(() -> {
+            grid.scrollBy(0, 300);
+            AppHarness.idle();
+            return camera.getParent() != null && grid.getChildAdapterPosition(camera) > 1;
+        }, 10000);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            android.view.View tile = grid.getChildAt(i);
+            if (grid.getChildAdapterPosition(tile) > 1) {
+                android.widget.ImageView image = tile.findViewById(R.id.user_image_gallery_item_iv);
+                assertEquals(0, image.getPaddingTop());
+                assertNull(image.getBackground());
+            }
+        }
+    }
+
     /** Opens the select-picture screen from the profile and taps the grid's tile at position. */
     private static Activity tapPictureTile(Activity profile, int position) {
         AppHarness.click(profile, R.id.activity_user_profile_information_camera_btn);
@@ -264,6 +294,18 @@ public class UserProfileTest {
             android.database.MatrixCursor c = new android.database.MatrixCursor(new String[] {"_id",
                     android.provider.MediaStore.Images.Media.DATA, android.provider.MediaStore.Images.Media.DISPLAY_NAME});
             for (int i = 0; i < 30; i++) {
+                c.addRow(new Object[] {i, "/sdcard/DCIM/IMG_" + i + ".png", "IMG_" + i + ".png"});
+            }
+            return c;
+        }
+    }
+
+    /** The phone's gallery with 60 pictures in DCIM, more than the grid shows at once. */
+    public static class GalleryOfTwoScreens extends Gallery {
+        @Override public android.database.Cursor query(android.net.Uri u, String[] p, String s, String[] a, String o) {
+            android.database.MatrixCursor c = new android.database.MatrixCursor(new String[] {"_id",
+                    android.provider.MediaStore.Images.Media.DATA, android.provider.MediaStore.Images.Media.DISPLAY_NAME});
+            for (int i = 0; i < 60; i++) {
                 c.addRow(new Object[] {i, "/sdcard/DCIM/IMG_" + i + ".png", "IMG_" + i + ".png"});
             }
             return c;

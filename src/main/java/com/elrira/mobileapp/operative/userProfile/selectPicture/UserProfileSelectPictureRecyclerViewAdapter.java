@@ -62,6 +62,10 @@ public class UserProfileSelectPictureRecyclerViewAdapter extends RecyclerView.Ad
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
+        // A recycled holder may have shown the camera tile, so its padding and grey background are
+        // cleared before this position's tile is set.
+        holder.image.setPadding(0, 0, 0, 0);
+        holder.image.setBackground(null);
         // Positions 0 and 1 hold nulls, so they must be handled before any Uri is read.
         if (position == 0) {
             holder.image.setAdjustViewBounds(true);

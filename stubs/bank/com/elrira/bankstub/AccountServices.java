@@ -334,7 +334,7 @@ public final class AccountServices {
     /** Whether operations are waiting for the customer's signature: "S"/"N". */
     static Object expiredSignatures(Services.Call c) {
         ExpiredSignatures e = new ExpiredSignatures();
-        e.setExpiredSignatures("N");
+        e.setExpiredSignatures(Wire.flag(c.state.customer.expiredSignatures));
         return e;
     }
 

@@ -252,6 +252,8 @@ public final class BankState {
         public boolean forcePassword;
         public boolean forceSignature;
         public boolean signatureKeyExpired;
+        /** Operations wait for the customer's signature (MCPS_EXPIRED_SIGNATURES answers "S"). */
+        public boolean expiredSignatures;
         public String signatureKey;
         /** Access level "1" COMPLETE, "2" CONSULT, "3" ADMINISTRATION, "4" OPERATIVE, "5" SPECIAL. */
         public String accessLevel = "1";

@@ -129,6 +129,12 @@ public class GlobalPositionPresenterImpl extends BasePresenterImpl<GlobalPositio
      * Static, so the value set by retrieveFirm is shared by every instance of this presenter.
      */
     public static boolean haveExpiredSignatures = false;
+    /**
+     * The login info whose permissions, access level and signature flag retrieveFirm has stored
+     * and replaced. Static like haveExpiredSignatures, so the screen built again in the same
+     * session finds them already replaced and keeps the stored originals.
+     */
+    private static LoginUserInfo sStoredLoginUserInfo;
 
     private GlobalPositionOperativeModel operativeModel;
 
@@ -1693,7 +1699,8 @@ public class GlobalPositionPresenterImpl extends BasePresenterImpl<GlobalPositio
     /**
      * Only "S" sets the expired-signature flags. The order matters: permissions, access level and
      * signature flag are stored in shared preferences before they are overwritten, so the earlier
-     * values stay readable from there.
+     * values stay readable from there. They are stored once per login info: a later pass finds
+     * them already replaced and leaves the stored ones as they are.
      */
     public void retrieveFirm() {
         Subscription retrieveFirmSubscription = mAccountCardListUseCase.execute()
@@ -1738,9 +1745,12 @@ public class GlobalPositionPresenterImpl extends BasePresenterImpl<GlobalPositio
 
                             // Stored in the "accessLevel" preferences file under the keys
                             // "accessLevel" and "operationSignatureEnable".
-                            editor.putString("accessLevel", id);
-                            editor.putBoolean("operationSignatureEnable", firm);
-                            editor.apply();
+                            if (mUserState.getLoginUserInfo() != sStoredLoginUserInfo) {
+                                editor.putString("accessLevel", id);
+                                editor.putBoolean("operationSignatureEnable", firm);
+                                editor.apply();
+                                sStoredLoginUserInfo = mUserState.getLoginUserInfo();
+                            }
 
                             // These overwrites must come after the values above were saved.
                             mUserState.getLoginUserInfo().setOperationSignatureEnable(false);
@@ -1757,7 +1767,8 @@ public class GlobalPositionPresenterImpl extends BasePresenterImpl<GlobalPositio
 
 
     /*
-     * Saves the current permissions of each account and replaces them with the signature codes.
+     * Saves the current permissions of each account, unless this login info's are saved already,
+     * and replaces them with the signature codes.
      * */
     private void setPermissions(){
         // Each permission list is stored as JSON under "userPermissions" plus its IBAN, and only
@@ -1770,8 +1781,10 @@ public class GlobalPositionPresenterImpl extends BasePresenterImpl<GlobalPositio
         for (Permission iterator: mUserState.getPermissions().getPermissions()){
             String key = "userPermissions" + iterator.getCuentaIban();
             String value = gson.toJson(iterator.getPermisos());
-            editor.putString(key, value);
-            editor.apply();
+            if (mUserState.getLoginUserInfo() != sStoredLoginUserInfo) {
+                editor.putString(key, value);
+                editor.apply();
+            }
             //Borrar cada uno de los permisos y sustituir por el código de firma
             iterator.getPermisos().clear();
             iterator.getPermisos().add("005");

@@ -71,4 +71,40 @@ public class MainScreenTest {
         AppHarness.waitUntil(() -> AppHarness.shows(back, "12.345,67"), 20000);
         assertEquals("0000123456", BankServer.state().activeContract().id);
     }
+    /**
+     * With operations waiting for the customer's signature, the main screen keeps the customer's
+     * own access level, signature flag and account permissions aside before it narrows them; built
+     * again in the same session (another language chosen in the profile), it still keeps those.
+     */
+    @Test
+    public void mainScreenBuiltAgainKeepsTheCustomersOwnPermissionsAside() {
+        Activity login = AppHarness.openLogin();
+        java.util.List<String> own = null;
+        synchronized (BankServer.state()) {
+            BankServer.state().customer.expiredSignatures = true;
+            for (com.elrira.bankstub.BankState.Account a : BankServer.state().accounts) {
+                if (a.iban.equals(DemoData.MAIN_IBAN)) {
+                    own = new java.util.ArrayList<>(a.permissions);
+                }
+            }
+        }
+        Activity main = AppHarness.login(login, AppHarness.DEMO_USER, AppHarness.DEMO_PASSWORD);
+        AppHarness.waitUntil(() -> ((GlobalPositionActivity) main).getFlagFirm(), 20000);
+
+        AppHarness.click(main, R.id.activity_global_position_menu_configuration_tv);
+        Activity profile = AppHarness.next(main, 10000);
+        AppHarness.waitUntil(() -> AppHarness.shows(profile, "anna.serra@mail.example"), 10000);
+        AppHarness.click(profile, R.id.fragment_user_configuration_language_edit_tv);
+        String spanish = profile.getString(R.string.language_es);
+        AppHarness.waitUntil(() -> AppHarness.shows(profile, spanish), 10000);
+        com.elrira.mobileapp.operative.userProfile.Screens.tapText(profile, spanish);
+        Activity again = AppHarness.next(profile, 10000);
+        AppHarness.waitUntil(() -> ((GlobalPositionActivity) again).getFlagFirm(), 20000);
+
+        android.content.SharedPreferences access = again.getSharedPreferences("accessLevel", 0);
+        assertEquals("1", access.getString("accessLevel", null));
+        assertTrue(access.getBoolean("operationSignatureEnable", false));
+        assertEquals(new com.google.gson.Gson().toJson(own),
+                again.getSharedPreferences("userPermissions", 0).getString("userPermissions" + DemoData.MAIN_IBAN, null));
+    }
 }

@@ -65,20 +65,7 @@ public class TransferListTest {
         Activity main = PaymentSteps.mainScreen();
         synchronized (BankServer.state()) {
             for (String concept : new String[] {"Gym fee", "Books"}) {
-                TransferServices.Order o = new TransferServices.Order();
-                o.id = "ORDER" + concept.charAt(0);
-                o.date = new Date();
-                o.type = "E";
-                o.sourceIban = DemoData.MAIN_IBAN;
-                o.beneficiaryAccount = DemoData.SAVINGS_IBAN;
-                o.beneficiaryName = DemoData.CUSTOMER_NAME;
-                o.concept = concept;
-                o.chargeCurrency = "EUR";
-                o.charge = new BigDecimal(10);
-                o.creditCurrency = "EUR";
-                o.credit = new BigDecimal(10);
-                o.signed = true;
-                TransferServices.book(BankServer.state()).orders.add(o);
+                TransferServices.book(BankServer.state()).orders.add(sentOrder(concept));
             }
         }
         Activity list = TransferSteps.openList(main);
@@ -100,19 +87,7 @@ public class TransferListTest {
         Activity main = PaymentSteps.mainScreen();
         synchronized (BankServer.state()) {
             for (String concept : new String[] {"Books", "Gym fee", "Water bill"}) {
-                TransferServices.Order o = new TransferServices.Order();
-                o.id = "ORDER" + concept.charAt(0);
-                o.date = new Date();
-                o.type = "E";
-                o.sourceIban = DemoData.MAIN_IBAN;
-                o.beneficiaryAccount = DemoData.SAVINGS_IBAN;
-                o.beneficiaryName = DemoData.CUSTOMER_NAME;
-                o.concept = concept;
-                o.chargeCurrency = "EUR";
-                o.charge = new BigDecimal(10);
-                o.creditCurrency = "EUR";
-                o.credit = new BigDecimal(10);
-                o.signed = true;
+                TransferServices.Order o = sentOrder(concept);
                 if (concept.equals("Water bill")) {
                     // this one paid a bill, whose receipt its details offer
                     o.bills.add("BILL0001");
@@ -141,6 +116,24 @@ public class TransferListTest {
         AppHarness.idleFor(1000);
         assertTrue(opened(list, "Gym fee"));
         assertEquals(0, bills(list, "Gym fee"));
+    }
+
+    /** A signed 10 EUR transfer from the main account to the savings account, with this concept. */
+    private static TransferServices.Order sentOrder(String concept) {
+        TransferServices.Order o = new TransferServices.Order();
+        o.id = "ORDER" + concept.charAt(0);
+        o.date = new Date();
+        o.type = "E";
+        o.sourceIban = DemoData.MAIN_IBAN;
+        o.beneficiaryAccount = DemoData.SAVINGS_IBAN;
+        o.beneficiaryName = DemoData.CUSTOMER_NAME;
+        o.concept = concept;
+        o.chargeCurrency = "EUR";
+        o.charge = new BigDecimal(10);
+        o.creditCurrency = "EUR";
+        o.credit = new BigDecimal(10);
+        o.signed = true;
+        return o;
     }
 
     /** How many bill links the ordered transfer's row with this concept shows. */

@@ -201,13 +201,7 @@ public class UserProfileTest {
     /** A gallery of more pictures than the grid's first page (12): swiping up reaches the last one. */
     @Test
     public void scrollAGalleryOfSeveralPages() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
-        Robolectric.setupContentProvider(LargeGallery.class, android.provider.MediaStore.AUTHORITY);
-        Activity profile = openConfiguration();
-        AppHarness.click(profile, R.id.activity_user_profile_information_camera_btn);
-        Screens.tapText(profile, profile.getString(R.string.select_photo));
-        Activity select = AppHarness.next(profile, 10000);
-        androidx.recyclerview.widget.RecyclerView grid = select.findViewById(R.id.activity_user_profile_select_pictures_recycler_view);
+        androidx.recyclerview.widget.RecyclerView grid = openPictureGrid(LargeGallery.class);
         // the camera and no-picture tiles, then the 30 pictures
         AppHarness.waitUntil(() -> {
             grid.scrollBy(0, 300);
@@ -221,13 +215,7 @@ public class UserProfileTest {
      */
     @Test
     public void picturesSwipedIntoViewShowBare() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
-        Robolectric.setupContentProvider(GalleryOfTwoScreens.class, android.provider.MediaStore.AUTHORITY);
-        Activity profile = openConfiguration();
-        AppHarness.click(profile, R.id.activity_user_profile_information_camera_btn);
-        Screens.tapText(profile, profile.getString(R.string.select_photo));
-        Activity select = AppHarness.next(profile, 10000);
-        androidx.recyclerview.widget.RecyclerView grid = select.findViewById(R.id.activity_user_profile_select_pictures_recycler_view);
+        androidx.recyclerview.widget.RecyclerView grid = openPictureGrid(GalleryOfTwoScreens.class);
         AppHarness.waitUntil(() -> grid.findViewHolderForAdapterPosition(0) != null, 10000);
         android.view.View camera = grid.findViewHolderForAdapterPosition(0).itemView;
         AppHarness.waitUntil(() -> {
@@ -288,12 +276,26 @@ public class UserProfileTest {
         @Override public int update(android.net.Uri u, android.content.ContentValues v, String s, String[] a) { return 0; }
     }
 
+    /** Opens the profile's picture choice on the phone's gallery given, and gives its grid. */
+    private static androidx.recyclerview.widget.RecyclerView openPictureGrid(Class<? extends Gallery> gallery) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        Robolectric.setupContentProvider(gallery, android.provider.MediaStore.AUTHORITY);
+        Activity profile = openConfiguration();
+        AppHarness.click(profile, R.id.activity_user_profile_information_camera_btn);
+        Screens.tapText(profile, profile.getString(R.string.select_photo));
+        Activity select = AppHarness.next(profile, 10000);
+        return select.findViewById(R.id.activity_user_profile_select_pictures_recycler_view);
+    }
+
     /** The phone's gallery with 30 pictures in DCIM. */
     public static class LargeGallery extends Gallery {
+        /** How many pictures the gallery holds. */
+        int count() { return 30; }
+
         @Override public android.database.Cursor query(android.net.Uri u, String[] p, String s, String[] a, String o) {
             android.database.MatrixCursor c = new android.database.MatrixCursor(new String[] {"_id",
                     android.provider.MediaStore.Images.Media.DATA, android.provider.MediaStore.Images.Media.DISPLAY_NAME});
-            for (int i = 0; i < 30; i++) {
+            for (int i = 0; i < count(); i++) {
                 c.addRow(new Object[] {i, "/sdcard/DCIM/IMG_" + i + ".png", "IMG_" + i + ".png"});
             }
             return c;
@@ -301,15 +303,8 @@ public class UserProfileTest {
     }
 
     /** The phone's gallery with 60 pictures in DCIM, more than the grid shows at once. */
-    public static class GalleryOfTwoScreens extends Gallery {
-        @Override public android.database.Cursor query(android.net.Uri u, String[] p, String s, String[] a, String o) {
-            android.database.MatrixCursor c = new android.database.MatrixCursor(new String[] {"_id",
-                    android.provider.MediaStore.Images.Media.DATA, android.provider.MediaStore.Images.Media.DISPLAY_NAME});
-            for (int i = 0; i < 60; i++) {
-                c.addRow(new Object[] {i, "/sdcard/DCIM/IMG_" + i + ".png", "IMG_" + i + ".png"});
-            }
-            return c;
-        }
+    public static class GalleryOfTwoScreens extends LargeGallery {
+        @Override int count() { return 60; }
     }
 
     /**
